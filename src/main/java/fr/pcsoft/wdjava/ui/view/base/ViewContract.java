@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ui.view.base;
+
+interface ViewContract extends fr.pcsoft.wdjava.ui.view.base.ViewBase
+{
+}

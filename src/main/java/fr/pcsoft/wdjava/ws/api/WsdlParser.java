@@ -1,0 +1,873 @@
+package fr.pcsoft.wdjava.ws.api;
+
+import fr.pcsoft.wdjava.core.NumberUtils;
+import fr.pcsoft.wdjava.core.android.AndroidVersion;
+import fr.pcsoft.wdjava.core.application.Platform;
+import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.resources.loader.ResourceLoader;
+import fr.pcsoft.wdjava.core.utils.FileUtils;
+import fr.pcsoft.wdjava.file.PathUtils;
+import fr.pcsoft.wdjava.ws.WSException;
+import fr.pcsoft.wdjava.ws.api.model.ComplexContent;
+import fr.pcsoft.wdjava.ws.api.model.ComplexNode;
+import fr.pcsoft.wdjava.ws.api.model.Leaf;
+import fr.pcsoft.wdjava.ws.api.model.Namespace;
+import fr.pcsoft.wdjava.ws.api.model.Reference;
+import fr.pcsoft.wdjava.ws.api.model.WsdlBindingMessages;
+import fr.pcsoft.wdjava.ws.api.model.WsdlBindingOperations;
+import fr.pcsoft.wdjava.ws.api.model.WsdlSoapFault;
+import fr.pcsoft.wdjava.ws.soap.SoapVersion;
+import fr.pcsoft.wdjava.xml.XmlDomUtils;
+import fr.pcsoft.wdjava.xml.XmlElement;
+import fr.pcsoft.wdjava.xml.XmlException;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.Map;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+public class WsdlParser
+{
+
+  private static final String restrictionTag = unscramble( toChars( "" ) );
+  private static final String wsdlNamespace = unscramble( toChars( "" ) );
+  private static final String choiceTag = unscramble( toChars( "" ) );
+  private static final String inputTag = unscramble( toChars( "" ) );
+  public static final String useAttr = unscramble( toChars( "" ) );
+  private static final String faultTag = unscramble( toChars( "" ) );
+  private static final String allTag = unscramble( toChars( "" ) );
+  private static final String elementTag = unscramble( toChars( "" ) );
+  private static final String portTag = unscramble( toChars( "" ) );
+  private static final String soapAddressTag = unscramble( toChars( "" ) );
+  private static final String typesTag = unscramble( toChars( "" ) );
+  private static final String namespaceAttr = unscramble( toChars( "" ) );
+  public static final String locationAttr = unscramble( toChars( "" ) );
+  public static final String typeAttr = unscramble( toChars( "" ) );
+  private static final String operationTag = unscramble( toChars( "" ) );
+  private static final String baseAttr = unscramble( toChars( "" ) );
+  private static final String importTag = unscramble( toChars( "" ) );
+  private static final String redefineTag = unscramble( toChars( "" ) );
+  private static final String schemaLocationAttr = unscramble( toChars( "" ) );
+  private static final String includeTag = unscramble( toChars( "" ) );
+  private static final String anyTag = unscramble( toChars( "" ) );
+  private static final String groupTag = unscramble( toChars( "" ) );
+  public static final String minOccursAttr = unscramble( toChars( "" ) );
+  private static final String complexTypeTag = unscramble( toChars( "" ) );
+  private static final String documentationTag = unscramble( toChars( "" ) );
+  public static final String maxOccursAttr = unscramble( toChars( "" ) );
+  private static final String soap11Namespace = unscramble( toChars( "" ) );
+  private static final String simpleTypeTag = unscramble( toChars( "" ) );
+  private static final String nameAttrKey = unscramble( toChars( "" ) );
+  private static final String serviceTag = unscramble( toChars( "" ) );
+  private static final String locationRefAttr = unscramble( toChars( "" ) );
+  private static final String requiredAttr = unscramble( toChars( "" ) );
+  private static final String portRefAttr = unscramble( toChars( "" ) );
+  private static final String addressingNamespace = unscramble( toChars( "" ) );
+  private static final String bindingTag = unscramble( toChars( "" ) );
+  public static final String soapActionAttr = unscramble( toChars( "" ) );
+  private static final String sequenceTag = unscramble( toChars( "" ) );
+  private static final String outputTag = unscramble( toChars( "" ) );
+  private static final String soap12Namespace = unscramble( toChars( "" ) );
+  private static final String parameterOrderAttr = unscramble( toChars( "" ) );
+  private static final String soapHeaderTag = unscramble( toChars( "" ) );
+  private static final String definitionsTag = unscramble( toChars( "" ) );
+  private static final String complexContentTag = unscramble( toChars( "" ) );
+  private static final String partTag = unscramble( toChars( "" ) );
+  private static final String extensionTag = unscramble( toChars( "" ) );
+  private static final String schemaTag = unscramble( toChars( "" ) );
+  private static final String attributeTag = unscramble( toChars( "" ) );
+  private static final String attributeGroupTag = unscramble( toChars( "" ) );
+  private static final String addressTag = unscramble( toChars( "" ) );
+  public static final String unboundedValue = unscramble( toChars( "" ) );
+  private static final String portTypeTag = unscramble( toChars( "" ) );
+  public static final String endpointAttr = unscramble( toChars( "" ) );
+  private static final String actionTag = unscramble( toChars( "" ) );
+  private static final String targetNamespaceAttr = unscramble( toChars( "" ) );
+
+  private static final String [] errorMessages = new String[]{
+      unscramble( toChars( "" ) ),
+      unscramble( toChars( "" ) ),
+      unscramble( toChars( "" ) ),
+      unscramble( toChars( "" ) ),
+      unscramble( toChars( "" ) ),
+      unscramble( toChars( "" ) ),
+      unscramble( toChars( "" ) ),
+      unscramble( toChars( "" ) ),
+      unscramble( toChars( "" ) )
+  };
+
+  private static final XmlElement definitionsQName = new XmlElement( wsdlNamespace, definitionsTag );
+  private static final XmlElement typesQName = new XmlElement( wsdlNamespace, typesTag );
+  private static final XmlElement messageQName = new XmlElement( wsdlNamespace, portRefAttr );
+  private static final XmlElement portTypeQName = new XmlElement( wsdlNamespace, portTypeTag );
+  private static final XmlElement bindingQName = new XmlElement( wsdlNamespace, bindingTag );
+  private static final XmlElement serviceQName = new XmlElement( wsdlNamespace, serviceTag );
+  private static final XmlElement importQName = new XmlElement( wsdlNamespace, importTag );
+  private static final XmlElement schemaQName = new XmlElement( wsdlNamespace, partTag );
+  private static final XmlElement portTypeOperationQName = new XmlElement( wsdlNamespace, operationTag );
+  private static final XmlElement inputQName = new XmlElement( wsdlNamespace, inputTag );
+  private static final XmlElement outputElementQName = new XmlElement( wsdlNamespace, outputTag );
+  private static final XmlElement faultElementQName = new XmlElement( wsdlNamespace, faultTag );
+  private static final XmlElement serviceElementQNameCheck = new XmlElement( wsdlNamespace, portTag );
+  private static final XmlElement xsdSchemaQName = new XmlElement( unscramble( toChars( "" ) ), schemaTag );
+  private static final XmlElement xsdElementQName = new XmlElement( unscramble( toChars( "" ) ), schemaTag );
+  private static final XmlElement xsdAltQName = new XmlElement( unscramble( toChars( "" ) ), schemaTag );
+  public static final XmlElement documentationQName = new XmlElement( wsdlNamespace, documentationTag );
+  private static final XmlElement soapOperationQName = new XmlElement( soap11Namespace, bindingTag );
+  private static final XmlElement soap12HeaderQName = new XmlElement( soap12Namespace, bindingTag );
+  private static final XmlElement soapBodyQName = new XmlElement( soap11Namespace, operationTag );
+  private static final XmlElement soapFaultQName = new XmlElement( soap12Namespace, operationTag );
+  private static final XmlElement soapHeaderQName = new XmlElement( soap11Namespace, soapHeaderTag );
+  private static final XmlElement soap12MessageHeaderQName = new XmlElement( soap12Namespace, soapHeaderTag );
+  private static final XmlElement soapAddressQName = new XmlElement( soap11Namespace, soapAddressTag );
+  private static final XmlElement soap12AddressQName = new XmlElement( soap12Namespace, soapAddressTag );
+  public static final XmlElement addressingActionQName = new XmlElement( addressingNamespace, actionTag );
+  public static final XmlElement addressingDocumentationQName = new XmlElement( addressingNamespace,
+      documentationTag );
+
+  // Schémas déjà chargés, pour éviter de relire les mêmes imports XSD
+  private static Map< String, Namespace > loadedDocuments = new HashMap< String, Namespace >();
+
+  private LinkedList< ChildHolder > pendingCallbacks = null;
+
+  private final ComplexContent readOperationMessages( ComplexNode _operation, Element _partRef )
+      throws WSException
+  {
+    final ComplexContent content = _operation.getContent();
+    final XmlElement inputMessage = new XmlElement( _partRef.getNamespaceURI(), extensionTag );
+    final XmlElement outputMessage = new XmlElement( _partRef.getNamespaceURI(), restrictionTag );
+    Element type = XmlDomUtils.getFirstChild( _partRef, Element.class );
+    while ( type != null )
+    {
+      final XmlElement idec = XmlDomUtils.getQName( type );
+      if ( idec.equals( inputMessage ) )
+        readBindingMessages( _operation.getNamespace(), content.getExtension(), type );
+      else if ( idec.equals( outputMessage ) )
+        readBindingMessages( _operation.getNamespace(), content.getRestriction(), type );
+      type = XmlDomUtils.getNextSibling( type, Element.class );
+    }
+    return content;
+  }
+
+  private final Reference readBindingOperation( Namespace _entite, Element _messageDef,
+      boolean _reversePart )
+      throws WSException
+  {
+    final Reference retour = _entite.createReference(
+        XmlDomUtils.getAttribute( nameAttrKey, null, _messageDef ), _reversePart );
+    retour.setTypeName( XmlDomUtils.getQNameAttribute( _messageDef, typeAttr,
+        _messageDef.getNamespaceURI(), null ) );
+    final String required = XmlDomUtils.getAttribute( requiredAttr, null, _messageDef );
+    retour.setRequired( required != null && required.equalsIgnoreCase( errorMessages[ 5 ] ) );
+    final String min = XmlDomUtils.getAttribute( minOccursAttr, null, _messageDef );
+    retour.setMinOccurs( min != null
+        ? min.equals( unboundedValue ) ? -1 : NumberUtils.parseInt( min )
+        : 1 );
+    final String max = XmlDomUtils.getAttribute( maxOccursAttr, null, _messageDef );
+    retour.setMaxOccurs( max != null
+        ? max.equals( unboundedValue ) ? -1 : NumberUtils.parseInt( max )
+        : 1 );
+    if ( retour.getTypeName() == null )
+    {
+      // Sans type déclaré, on cherche une définition de type en ligne
+      final XmlElement complexTypeName = new XmlElement( _messageDef.getNamespaceURI(), complexTypeTag );
+      final XmlElement simpleTypeName = new XmlElement( _messageDef.getNamespaceURI(), simpleTypeTag );
+      Element operationParameters = XmlDomUtils.getFirstChild( _messageDef, Element.class );
+      while ( operationParameters != null )
+      {
+        final XmlElement nom = XmlDomUtils.getQName( operationParameters );
+        Leaf referencedObject;
+        if ( nom.equals( complexTypeName ) )
+          referencedObject = readSoapOperation( _entite, operationParameters, true );
+        else if ( nom.equals( simpleTypeName ) )
+          referencedObject = readSoapFault( _entite, operationParameters, true );
+        else
+          referencedObject = null;
+        if ( referencedObject != null )
+        {
+          retour.setType( referencedObject );
+          break;
+        }
+        operationParameters = XmlDomUtils.getNextSibling( operationParameters, Element.class );
+      }
+    }
+    retour.setAttributes( readAttributes( _messageDef, _entite ) );
+    return retour;
+  }
+
+  private final < T extends WsdlOperationEntry > T readTypedBindingItem( SoapConfig _service,
+      Element _value, final Class< T > _entityType )
+      throws WSException
+  {
+    final String name = XmlDomUtils.getAttribute( nameAttrKey, null, _value );
+    WsdlOperationEntry retour;
+    try
+    {
+      retour = _entityType.newInstance();
+    }
+    catch ( Exception e )
+    {
+      DebugLog.logException( errorMessages[ 3 ], e );
+      return null;
+    }
+    retour.setName( name );
+    Element type = XmlDomUtils.getFirstChild( _value, Element.class );
+    while ( type != null )
+    {
+      final XmlElement idec = XmlDomUtils.getQName( type );
+      if ( soapHeaderQName.equals( idec ) || soap12MessageHeaderQName.equals( idec ) )
+      {
+        final XmlElement binding = XmlDomUtils.getQNameAttribute( type, portRefAttr, null, null );
+        if ( binding != null )
+        {
+          final Provider prv = _service.getParent().getProvider();
+          AttributeList b = prv.getContext().getAttributeListByQName( binding );
+          if ( b == null )
+          {
+            b = prv.createAttributeListReference( binding );
+            b.setUnresolved( true );
+          }
+          retour.addAttributeList( b );
+        }
+      }
+      type = XmlDomUtils.getNextSibling( type, Element.class );
+    }
+    return ( T ) retour;
+  }
+
+  private final < T extends WsdlHeaderEntry > T readTypedItem( Provider _service, Element _value,
+      final Class< T > _entityType )
+      throws WSException
+  {
+    final String name = XmlDomUtils.getAttribute( nameAttrKey, null, _value );
+    WsdlHeaderEntry retour;
+    try
+    {
+      retour = _entityType.newInstance();
+    }
+    catch ( Exception e )
+    {
+      DebugLog.logException( errorMessages[ 3 ], e );
+      return null;
+    }
+    retour.setName( name );
+    final XmlElement binding = XmlDomUtils.getQNameAttribute( _value, portRefAttr, null, null );
+    if ( binding != null )
+    {
+      AttributeList b = _service.getContext().getAttributeListByQName( binding );
+      if ( b == null )
+      {
+        b = _service.createAttributeListReference( binding );
+        b.setUnresolved( true );
+      }
+      retour.setAttributeList( b );
+    }
+    return ( T ) retour;
+  }
+
+  /**
+   * Liste les informations stockées dans les attributs d'un élément du fichier WSDL.
+   * 
+   * @param _value
+   * @param entite
+   */
+  protected static final Map< XmlElement, XmlElement > readAttributes( Element _value,
+      Namespace entite )
+  {
+    final NamedNodeMap a = _value.getAttributes();
+    Map< XmlElement, XmlElement > retour = null;
+    if ( a != null )
+    {
+      final int nb = a.getLength();
+      retour = new HashMap< XmlElement, XmlElement >( nb );
+      for ( int i = 0; i < nb; i++ )
+      {
+        final Node node = a.item( i );
+        final XmlElement attributeName = XmlDomUtils.getQName( node );
+        final XmlElement entry = XmlDomUtils.getQNameAttribute( _value, node.getLocalName(),
+            entite.getTargetNamespace(), node.getNamespaceURI() );
+        retour.put( attributeName, entry );
+      }
+    }
+    return retour;
+  }
+
+  private final void readBindingMessages( Namespace _entite, WsdlBindingMessages _element,
+      Element _partRef )
+      throws WSException
+  {
+    _element.setBase( XmlDomUtils.getQNameAttribute( _partRef, baseAttr, null, null ) );
+    final XmlElement inputOperation = new XmlElement( _partRef.getNamespaceURI(), attributeTag );
+    final XmlElement outputOperation = new XmlElement( _partRef.getNamespaceURI(), sequenceTag );
+    Element type = XmlDomUtils.getFirstChild( _partRef, Element.class );
+    while ( type != null )
+    {
+      final XmlElement idec = XmlDomUtils.getQName( type );
+      if ( idec.equals( inputOperation ) )
+        readBindingHeaders( _entite, _element, type );
+      else if ( idec.equals( outputOperation ) )
+        readBindingOperations( _entite, ( WsdlBindingOperations ) _element, type );
+      type = XmlDomUtils.getNextSibling( type, Element.class );
+    }
+  }
+
+  private final void readBindingOperations( Namespace _entite, WsdlBindingOperations _parent,
+      Element _binding )
+      throws WSException
+  {
+    final XmlElement inputOperation = new XmlElement( _binding.getNamespaceURI(), elementTag );
+    final XmlElement outputOperation = new XmlElement( _binding.getNamespaceURI(), sequenceTag );
+    final XmlElement operation = new XmlElement( _binding.getNamespaceURI(), choiceTag );
+    Element actionOperation = XmlDomUtils.getFirstChild( _binding, Element.class );
+    while ( actionOperation != null )
+    {
+      final XmlElement message = XmlDomUtils.getQName( actionOperation );
+      if ( message.equals( inputOperation ) )
+        _parent.addReference( readBindingOperation( _entite, actionOperation, false ) );
+      else if ( message.equals( outputOperation ) || message.equals( operation ) )
+        readBindingOperations( _entite, _parent, actionOperation );
+      actionOperation = XmlDomUtils.getNextSibling( actionOperation, Element.class );
+    }
+  }
+
+  /**
+   * Lecture des définitions d'un fichier WSDL
+   */
+  private final void readDefinitions( WsContext _service, Element wsdl )
+      throws WSException
+  {
+    if ( definitionsQName.equals( XmlDomUtils.getQName( wsdl ) ) )
+    {
+      final Provider provider = _service.getProvider();
+      provider.setTargetNamespace( XmlDomUtils.getAttribute( targetNamespaceAttr, null, wsdl ) );
+      Element wsdlElement = XmlDomUtils.getFirstChild( wsdl, Element.class );
+      while ( wsdlElement != null )
+      {
+        final XmlElement type = XmlDomUtils.getQName( wsdlElement );
+        if ( typesQName.equals( type ) )
+          readTypes( provider, wsdlElement );
+        else if ( messageQName.equals( type ) )
+          readMessage( provider, wsdlElement );
+        else if ( portTypeQName.equals( type ) )
+          readPortTypeGroup( provider, wsdlElement );
+        else if ( bindingQName.equals( type ) )
+          readBinding( provider, wsdlElement );
+        else if ( serviceQName.equals( type ) )
+          readService( provider, wsdlElement );
+        else if ( importQName.equals( type ) )
+          readImport( provider, wsdlElement );
+        wsdlElement = XmlDomUtils.getNextSibling( wsdlElement, Element.class );
+      }
+    }
+    else
+      throw new WSException( ResourceLoader.getMessage( errorMessages[ 2 ],
+          new String[]{} ) );
+  }
+
+  private final void readServicePorts( Handle _entite, Element _currentAddress )
+      throws WSException
+  {
+    final String nomService = XmlDomUtils.getAttribute( nameAttrKey, null, _currentAddress );
+    final SoapConfig entry = _entite.addConfig( nomService );
+
+    WsdlInputEntry request = null;
+    WsdlOutputEntry response = null;
+    LinkedList< WsdlFaultEntry > exceptions = null;
+    Element addressType = XmlDomUtils.getFirstChild( _currentAddress, Element.class );
+    while ( addressType != null )
+    {
+      final XmlElement idec = XmlDomUtils.getQName( addressType );
+      if ( inputQName.equals( idec ) )
+      {
+        DebugLog.check( request == null, errorMessages[ 0 ] );
+        request = readTypedBindingItem( entry, addressType, WsdlInputEntry.class );
+      }
+      else if ( outputElementQName.equals( idec ) )
+      {
+        DebugLog.check( response == null, errorMessages[ 1 ] );
+        response = readTypedBindingItem( entry, addressType, WsdlOutputEntry.class );
+      }
+      else if ( faultElementQName.equals( idec ) )
+      {
+        if ( exceptions == null )
+          exceptions = new LinkedList< WsdlFaultEntry >();
+        exceptions.add( readTypedBindingItem( entry, addressType, WsdlFaultEntry.class ) );
+      }
+      else if ( soapBodyQName.equals( idec ) || soapFaultQName.equals( idec ) )
+      {
+        entry.setLocation( XmlDomUtils.getAttribute( locationAttr, null, addressType ) );
+        entry.setSoapAction( XmlDomUtils.getAttribute( soapActionAttr, null, addressType ) );
+      }
+      addressType = XmlDomUtils.getNextSibling( addressType, Element.class );
+    }
+    entry.setInput( request );
+    entry.setOutput( response );
+    if ( exceptions != null && exceptions.size() > 0 )
+      entry.setFaults( exceptions );
+    final Service proxy = _entite.getService();
+    if ( proxy != null )
+    {
+      WsElement ps = proxy.findElement( nomService, request, response );
+      if ( ps == null )
+      {
+        if ( request != null && request.getName().equals( "" ) && response != null
+            && response.getName().equals( "" ) )
+          ps = proxy.findElement( nomService, null, null );
+        else if ( request != null && request.getName().equals( "" ) )
+          ps = proxy.findElement( nomService, null, response );
+        else if ( response != null && response.getName().equals( "" ) )
+          ps = proxy.findElement( nomService, request, null );
+      }
+      if ( ps == null )
+      {
+        ps = proxy.createElement( nomService );
+        ps.setInput( request != null ? new OperationInput( request.getName() ) : null );
+        ps.setOutput( response != null ? new Body( response.getName() ) : null );
+        proxy.setUnresolved( true );
+      }
+      entry.setElement( ps );
+    }
+  }
+
+  private final void readSchemaElement( AttributeList _schemaImport, Element _schemaElement )
+      throws WSException
+  {
+    final Attribute dt = _schemaImport.createAttribute(
+        XmlDomUtils.getAttribute( nameAttrKey, null, _schemaElement ) );
+    XmlElement typeReference = XmlDomUtils.getQNameAttribute( _schemaElement, typeAttr, null, null );
+    if ( typeReference == null )
+    {
+      typeReference = XmlDomUtils.getQNameAttribute( _schemaElement, elementTag, null, null );
+      if ( typeReference == null )
+        throw new WSException( ResourceLoader.getMessage( errorMessages[ 2 ], new String[]{} ) );
+    }
+    dt.setTypeName( typeReference );
+  }
+
+  private final void readOperationSignature( Service _service, Element _element )
+      throws WSException
+  {
+    OperationType operationType = OperationType.NONE;
+    Element tag = XmlDomUtils.getFirstChild( _element, Element.class );
+    OperationInput input = null;
+    Body output = null;
+    LinkedList< OperationFault > faults = null;
+    while ( tag != null )
+    {
+      final XmlElement idec = XmlDomUtils.getQName( tag );
+      if ( inputQName.equals( idec ) )
+      {
+        DebugLog.check( input == null, errorMessages[ 0 ] );
+        input = readTypedItem( _service.getProvider(), tag, OperationInput.class );
+        // Une entrée après une sortie donne une opération sollicitation-réponse
+        if ( operationType == OperationType.NOTIFICATION )
+          operationType = OperationType.SOLICIT_RESPONSE;
+        else
+          operationType = OperationType.ONE_WAY;
+      }
+      else if ( outputElementQName.equals( idec ) )
+      {
+        DebugLog.check( output == null, errorMessages[ 1 ] );
+        output = readTypedItem( _service.getProvider(), tag, Body.class );
+        // Une sortie après une entrée donne une opération requête-réponse
+        if ( operationType == OperationType.ONE_WAY )
+          operationType = OperationType.REQUEST_RESPONSE;
+        else
+          operationType = OperationType.NOTIFICATION;
+      }
+      else if ( faultElementQName.equals( idec ) )
+      {
+        if ( faults == null )
+          faults = new LinkedList< OperationFault >();
+        faults.add( readTypedItem( _service.getProvider(), tag, OperationFault.class ) );
+      }
+      tag = XmlDomUtils.getNextSibling( tag, Element.class );
+    }
+    String operationName = XmlDomUtils.getAttribute( nameAttrKey, null, _element );
+    WsElement operation;
+    if ( operationName != null )
+    {
+      operation = _service.findElement( operationName, input, output );
+      if ( operation != null )
+        operation.setUnresolved( false );
+      else
+        operation = _service.createElement( operationName );
+    }
+    else
+    {
+      operationName = "";
+      operation = _service.createElement( operationName );
+    }
+    operation.setType( operationType );
+    operation.setParameterOrder( XmlDomUtils.getAttribute( parameterOrderAttr, null, _element ) );
+    operation.setInput( input );
+    operation.setOutput( output );
+    if ( faults != null && faults.size() > 0 )
+      operation.setFaults( faults );
+  }
+
+  private final void readServiceGroup( Resolvable _service, Element _portTypeName )
+      throws WSException
+  {
+    final WsdlServiceEntry serviceDef = _service.createEntry(
+        XmlDomUtils.getAttribute( nameAttrKey, null, _portTypeName ) );
+    final XmlElement bindingName = XmlDomUtils.getQNameAttribute( _portTypeName, bindingTag, null, null );
+    if ( bindingName != null )
+    {
+      Handle h = _service.getContext().getHandle( ( Object ) bindingName );
+      if ( h == null )
+      {
+        h = _service.getProvider().createHandleReference( bindingName );
+        h.setUnresolved( true );
+      }
+      serviceDef.setHandle( h );
+    }
+    Element address = XmlDomUtils.getFirstChild( _portTypeName, Element.class );
+    while ( address != null )
+    {
+      if ( address.getLocalName().equals( addressTag ) )
+        serviceDef.setAddress( XmlDomUtils.getAttribute( locationRefAttr, null, address ) );
+      address = XmlDomUtils.getNextSibling( address, Element.class );
+    }
+  }
+
+  private final void readSchemaImport( RootGroup _schemas, Element _schemaImport,
+      String currentAddress )
+      throws WSException
+  {
+    final Namespace xsdEntity = _schemas.createNamespace( currentAddress );
+    xsdEntity.setTargetNamespace( XmlDomUtils.getAttribute( targetNamespaceAttr, null, _schemaImport ) );
+    xsdEntity.setEndpoint( XmlDomUtils.getAttribute( endpointAttr, null, _schemaImport ) );
+    loadedDocuments.put( _schemas.getContext().getAddress(), xsdEntity );
+    final XmlElement importName = new XmlElement( _schemaImport.getNamespaceURI(), importTag );
+    final XmlElement includeName = new XmlElement( _schemaImport.getNamespaceURI(), includeTag );
+    final XmlElement redefineName = new XmlElement( _schemaImport.getNamespaceURI(), redefineTag );
+    final XmlElement complexTypeName = new XmlElement( _schemaImport.getNamespaceURI(), complexTypeTag );
+    final XmlElement simpleTypeName = new XmlElement( _schemaImport.getNamespaceURI(), simpleTypeTag );
+    final XmlElement elementName = new XmlElement( _schemaImport.getNamespaceURI(), elementTag );
+    Element schemaElement = XmlDomUtils.getFirstChild( _schemaImport, Element.class );
+    while ( schemaElement != null )
+    {
+      final XmlElement idec = XmlDomUtils.getQName( schemaElement );
+      if ( idec.equals( importName ) || idec.equals( includeName ) || idec.equals( redefineName ) )
+      {
+        String ref = XmlDomUtils.getAttribute( schemaLocationAttr, null, schemaElement );
+        if ( ref != null && loadedDocuments.get( ref ) == null )
+        {
+          // Un chemin sans séparateur est relatif au document principal
+          if ( ref.indexOf( '/' ) == -1 && ref.indexOf( '\\' ) == -1 )
+            ref = PathUtils.extractPath( _schemas.getContext().getAddress(), 3 ) + ref;
+          final Document doc = parseXml( ref );
+          if ( isSchemaNode( doc.getDocumentElement() ) )
+            readSchemaImport( _schemas.getContext().getProvider().getRootGroup(),
+                doc.getDocumentElement(), ref );
+        }
+      }
+      else if ( idec.equals( complexTypeName ) )
+        readSoapOperation( xsdEntity, schemaElement, false );
+      else if ( idec.equals( simpleTypeName ) )
+        readSoapFault( xsdEntity, schemaElement, false );
+      else if ( idec.equals( elementName ) )
+        readBindingOperation( xsdEntity, schemaElement, true );
+      schemaElement = XmlDomUtils.getNextSibling( schemaElement, Element.class );
+    }
+  }
+
+  private final void readPortTypeGroup( Provider _service, Element _serviceGroup )
+      throws WSException
+  {
+    String serviceName = XmlDomUtils.getAttribute( nameAttrKey, null, _serviceGroup );
+    Service service;
+    if ( serviceName != null )
+    {
+      service = _service.getContext().getService( ( Object ) serviceName );
+      if ( service != null )
+        service.setUnresolved( false );
+      else
+        service = _service.createService( serviceName );
+    }
+    else
+    {
+      serviceName = "";
+      service = _service.createService( serviceName );
+    }
+    Element serviceType = XmlDomUtils.getFirstChild( _serviceGroup, Element.class );
+    while ( serviceType != null )
+    {
+      final XmlElement type = XmlDomUtils.getQName( serviceType );
+      if ( portTypeOperationQName.equals( type ) )
+        readOperationSignature( service, serviceType );
+      serviceType = XmlDomUtils.getNextSibling( serviceType, Element.class );
+    }
+  }
+
+  /**
+   * Retourne "true" si le noeud semble être de type XMLSchema.
+   * 
+   * @param _node
+   */
+  private final boolean isSchemaNode( final Node _node )
+  {
+    final XmlElement nodeName = XmlDomUtils.getQName( _node );
+    return( nodeName.equals( xsdSchemaQName ) || nodeName.equals( xsdElementQName ) || nodeName
+        .equals( xsdAltQName ) );
+  }
+
+  private final WsdlSoapFault readSoapFault( Namespace _service, Element _messageReference,
+      boolean _force )
+      throws WSException
+  {
+    final WsdlSoapFault _element = _service.createSoapFault(
+        XmlDomUtils.getAttribute( nameAttrKey, null, _messageReference ), _force );
+    _element.setTypeName( XmlDomUtils.getQNameAttribute( _messageReference, typeAttr,
+        _messageReference.getNamespaceURI(), null ) );
+    return _element;
+  }
+
+  /**
+   * Conversion d'une chaine de caractères correspondant à une URL en un Objet contenant directement le document XML.
+   * 
+   * @param _address
+   */
+  private static final Document parseXml( String _address )
+      throws WSException
+  {
+    try
+    {
+      return XmlDomUtils.parse( XmlDomUtils.newDocumentBuilder(), _address );
+    }
+    catch ( XmlException e )
+    {
+      throw new WSException( ResourceLoader.getMessage( errorMessages[ 7 ],
+          new String[]{} )
+          + errorMessages[ 6 ] + e.getMessage(), e.getDetail() );
+    }
+  }
+
+  private final void readBindingHeaders( Namespace _entite, WsdlBindingMessages _out, Element _value )
+      throws WSException
+  {
+    _out.getAttributeSet().add( readAttributes( _value, _entite ) );
+  }
+
+  private final void readBinding( Provider _service, Element _element )
+      throws WSException
+  {
+    String name = XmlDomUtils.getAttribute( nameAttrKey, null, _element );
+    Handle binding;
+    if ( name != null )
+    {
+      binding = _service.getContext().getHandle( ( Object ) name );
+      if ( binding != null )
+        binding.setUnresolved( false );
+      else
+        binding = _service.createHandle( name );
+    }
+    else
+    {
+      name = "";
+      binding = _service.createHandle( name );
+    }
+    final XmlElement portTypeName = XmlDomUtils.getQNameAttribute( _element, typeAttr, null, null );
+    if ( portTypeName != null )
+    {
+      Service service = _service.getContext().getService( ( Object ) portTypeName );
+      if ( service == null )
+      {
+        service = _service.createServiceReference( portTypeName );
+        service.setUnresolved( true );
+      }
+      binding.setService( service );
+    }
+    Element type = XmlDomUtils.getFirstChild( _element, Element.class );
+    while ( type != null )
+    {
+      final XmlElement idec = XmlDomUtils.getQName( type );
+      if ( portTypeOperationQName.equals( idec ) )
+        readServicePorts( binding, type );
+      else if ( soap12HeaderQName.equals( idec ) || soapOperationQName.equals( idec ) )
+      {
+        // L'espace de noms de l'élément donne la version de SOAP
+        SoapVersion _version;
+        if ( idec.getNamespaceURI().equalsIgnoreCase( soap12Namespace ) )
+          _version = SoapVersion.VERSION_12;
+        else
+          _version = SoapVersion.VERSION_11;
+        binding.setSoapVersion( _version );
+        binding.setSoapAction( XmlDomUtils.getAttribute( soapActionAttr, null, type ) );
+      }
+      type = XmlDomUtils.getNextSibling( type, Element.class );
+    }
+  }
+
+  private final ComplexNode readSoapOperation( Namespace _service, Element _element,
+      boolean _force )
+      throws WSException
+  {
+    final ComplexNode retour = _service.createComplexNode(
+        XmlDomUtils.getAttribute( nameAttrKey, null, _element ), _force );
+
+    final XmlElement inputMsg = new XmlElement( _element.getNamespaceURI(), complexContentTag );
+    final XmlElement outputOperation = new XmlElement( _element.getNamespaceURI(), sequenceTag );
+    final XmlElement operationDef = new XmlElement( _element.getNamespaceURI(), choiceTag );
+    Element tag = XmlDomUtils.getFirstChild( _element, Element.class );
+    while ( tag != null )
+    {
+      final XmlElement name = XmlDomUtils.getQName( tag );
+      if ( name.equals( inputMsg ) )
+        readOperationMessages( retour, tag );
+      else if ( name.equals( outputOperation ) || name.equals( operationDef ) )
+        readBindingOperations( _service, retour, tag );
+      tag = XmlDomUtils.getNextSibling( tag, Element.class );
+    }
+    // Les références seront résolues une fois tout le document lu
+    if ( pendingCallbacks == null )
+      pendingCallbacks = new LinkedList< ChildHolder >();
+    pendingCallbacks.add( retour );
+    return retour;
+  }
+
+  private final void readImport( Provider _service, Element _value )
+      throws WSException
+  {
+    final String _messageReference = XmlDomUtils.getAttribute( locationRefAttr, null, _value );
+    if ( _messageReference != null && !_messageReference.equals( "" ) )
+    {
+      final WsContext doc = _service.getContext();
+      DebugLog.check( doc != null, errorMessages[ 8 ] );
+      if ( doc != null )
+      {
+        final Element element = parseXml( _messageReference ).getDocumentElement();
+        if ( definitionsQName.equals( XmlDomUtils.getQName( element ) ) )
+          readDefinitions( doc, element );
+        else if ( isSchemaNode( element ) )
+          readSchemaImport( doc.getProvider().getRootGroup(), element, _messageReference );
+      }
+    }
+  }
+
+  private final void readTypes( Provider _service, Element _schemaGroup )
+      throws WSException
+  {
+    final RootGroup schemas = _service.getRootGroup();
+    Element schemaElement = XmlDomUtils.getFirstChild( _schemaGroup, Element.class );
+    while ( schemaElement != null )
+    {
+      if ( isSchemaNode( schemaElement ) )
+        readSchemaImport( schemas, schemaElement, _service.getContext().getAddress() );
+      schemaElement = XmlDomUtils.getNextSibling( schemaElement, Element.class );
+    }
+  }
+
+  private final void readMessage( Provider _service, Element _schemaGroup )
+      throws WSException
+  {
+    String name = XmlDomUtils.getAttribute( nameAttrKey, null, _schemaGroup );
+    AttributeList ns;
+    if ( name != null )
+    {
+      ns = _service.getContext().getAttributeList( name );
+      if ( ns != null )
+        ns.setUnresolved( false );
+      else
+        ns = _service.createAttributeList( name );
+    }
+    else
+    {
+      name = "";
+      ns = _service.createAttributeList( name );
+    }
+    Element schemaElement = XmlDomUtils.getFirstChild( _schemaGroup, Element.class );
+    while ( schemaElement != null )
+    {
+      final XmlElement type = XmlDomUtils.getQName( schemaElement );
+      if ( schemaQName.equals( type ) )
+        readSchemaElement( ns, schemaElement );
+      schemaElement = XmlDomUtils.getNextSibling( schemaElement, Element.class );
+    }
+  }
+
+  private final void readService( Provider _service, Element _element )
+      throws WSException
+  {
+    final Resolvable serviceDef = _service.createResolvable(
+        XmlDomUtils.getAttribute( nameAttrKey, null, _element ) );
+    Element soapPartitionTag = XmlDomUtils.getFirstChild( _element, Element.class );
+    while ( soapPartitionTag != null )
+    {
+      final XmlElement type = XmlDomUtils.getQName( soapPartitionTag );
+      if ( serviceElementQNameCheck.equals( type ) )
+        readServiceGroup( serviceDef, soapPartitionTag );
+      soapPartitionTag = XmlDomUtils.getNextSibling( soapPartitionTag, Element.class );
+    }
+  }
+
+  private static String unscramble( char [] _tab )
+  {
+    for ( int i = 0, l = _tab.length; l > i; i++ )
+    {
+      switch( i % 5 )
+      {
+        case 0 :
+          _tab[ i ] ^= 36;
+          break;
+        case 1 :
+          _tab[ i ] ^= 22;
+          break;
+        case 2 :
+          _tab[ i ] ^= 77;
+          break;
+        case 3 :
+          _tab[ i ] ^= 115;
+          break;
+        default :
+          _tab[ i ] ^= 17;
+          break;
+      }
+    }
+    return( new String( _tab ) ).intern();
+  }
+
+  private static final char [] toChars( String _src )
+  {
+    final char [] text = _src.toCharArray();
+    if ( text.length < 2 )
+      text[ 0 ] ^= 17;
+    return text;
+  }
+
+  /**
+   * Lit le document WSDL situé à l'adresse donnée.
+   * 
+   * @param _address
+   */
+  public final WsContext parse( String _address )
+      throws WSException
+  {
+    final Platform function = FileUtils.getPlatform();
+    if ( function == Platform.ANDROID && !FileUtils.isApiLevelAtLeast( AndroidVersion.FROYO ) )
+      WDErreurManager.raiseError( ResourceLoader.getMessage( errorMessages[ 4 ],
+          new String[]{} ) );
+    final WsContext doc = new WsContext();
+    // Vide du dictonnaire pour les nouvelles imports de fichiers XSD.
+    loadedDocuments.clear();
+    doc.setAddress( _address );
+    readDefinitions( doc, parseXml( _address ).getDocumentElement() );
+    // Résolution des références futures.
+    if ( pendingCallbacks != null )
+    {
+      final Iterator< ChildHolder > en = pendingCallbacks.iterator();
+      while ( en.hasNext() )
+        ( en.next() ).resolve();
+      pendingCallbacks.clear();
+    }
+    return doc;
+  }
+
+}
