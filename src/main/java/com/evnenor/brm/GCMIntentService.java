@@ -23,8 +23,8 @@ import java.util.Date;
 
 public class GCMIntentService extends GCMBaseIntentService {
 
-  public static String NomApp = "com.evnenor.bcinafa";
-  public static String CodeApp = "BCINAFA";
+  public static String NomApp = "com.evnenor.bagri";
+  public static String CodeApp = "BAGRINET";
   public static String ProjetID = "YOUR_GCM_SENDER_ID";
 
   public GCMIntentService() {

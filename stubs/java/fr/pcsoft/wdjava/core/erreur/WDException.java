@@ -1,0 +1,25 @@
+/*
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: a WLanguage error.
+ */
+package fr.pcsoft.wdjava.core.erreur;
+
+public class WDException extends RuntimeException
+{
+	private final int code;
+
+	public WDException(String message)
+	{
+		this(message, 0);
+	}
+
+	public WDException(String message, int code)
+	{
+		super(message);
+		this.code = code;
+	}
+
+	public int getCode()
+	{
+		return code;
+	}
+}

@@ -1,0 +1,81 @@
+/*
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
+ * a WLanguage array, indexed from 1; a two-dimension array holds one array per row.
+ */
+package fr.pcsoft.wdjava.core.types.collection.tableau;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+
+public class WDTableauSimple extends WDObjet
+{
+	private final int[] dimensions;
+	private final IWDAllocateur allocateur;
+	private final int typeElement;
+	private final List<WDObjet> elements = new ArrayList<>();
+
+	public WDTableauSimple(int nbDimensions, int[] dimensions, int options, int typeElement)
+	{
+		this(dimensions, null, typeElement);
+	}
+
+	public WDTableauSimple(int nbDimensions, int[] dimensions, int options, IWDAllocateur allocateur)
+	{
+		this(dimensions, allocateur, 0);
+	}
+
+	private WDTableauSimple(int[] dimensions, IWDAllocateur allocateur, int typeElement)
+	{
+		this.dimensions = dimensions;
+		this.allocateur = allocateur;
+		this.typeElement = typeElement;
+		for (int i = 0; i < dimensions[0]; i++)
+			elements.add(nouvelElement());
+	}
+
+	private WDObjet nouvelElement()
+	{
+		if (dimensions.length > 1)
+			return new WDTableauSimple(Arrays.copyOfRange(dimensions, 1, dimensions.length), allocateur, typeElement);
+		return allocateur != null ? allocateur.creerInstance() : nouveau(typeElement);
+	}
+
+	@Override
+	public WDObjet get(int indice)
+	{
+		if (indice < 1 || indice > elements.size())
+			WDErreurManager.raiseError("Indice " + indice + " hors du tableau (" + elements.size() + " éléments)");
+		return elements.get(indice - 1);
+	}
+
+	/** Appends an element with the given value (none: the type's default) and returns it. */
+	public WDObjet ajoute(Object valeur)
+	{
+		WDObjet e = nouvelElement();
+		if (valeur != null)
+			e.setValeur(valeur);
+		elements.add(e);
+		return e;
+	}
+
+	public int getNbElements()
+	{
+		return elements.size();
+	}
+
+	public void supprimeTout()
+	{
+		elements.clear();
+	}
+
+	@Override
+	public boolean estComposite()
+	{
+		return true;
+	}
+}

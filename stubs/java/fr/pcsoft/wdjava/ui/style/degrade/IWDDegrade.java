@@ -1,0 +1,8 @@
+/*
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: a gradient background (not drawn).
+ */
+package fr.pcsoft.wdjava.ui.style.degrade;
+
+public interface IWDDegrade
+{
+}
