@@ -4,6 +4,8 @@
 package fr.pcsoft.wdjava.api;
 
 import android.os.Build;
+import android.os.Environment;
+import android.provider.Settings;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -15,5 +17,22 @@ public class WDAPISys
 	public static WDObjet sysVersionAndroid(int information)
 	{
 		return information == 6 ? new WDEntier4(Build.VERSION.SDK_INT) : new WDChaineU(Build.VERSION.RELEASE);
+	}
+
+	/** SysIdentifiant: the device's Android id. */
+	public static WDObjet sysIdentifiant()
+	{
+		return new WDChaineU(Settings.Secure.getString(fr.pcsoft.wdjava.core.application.AppContext.getInstance().getContext().getContentResolver(), Settings.Secure.ANDROID_ID));
+	}
+
+	/** SysNumSérie: the device's serial number, its Android id where Android hides the serial. */
+	public static WDObjet sysNumSerie()
+	{
+		return Build.UNKNOWN.equals(Build.SERIAL) ? sysIdentifiant() : new WDChaineU(Build.SERIAL);
+	}
+
+	public static WDObjet sysRepCarteStockage()
+	{
+		return new WDChaineU(Environment.getExternalStorageDirectory().getPath());
 	}
 }

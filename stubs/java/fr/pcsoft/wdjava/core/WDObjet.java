@@ -148,6 +148,55 @@ public class WDObjet
 		return new WDReel(getDouble() / d);
 	}
 
+	/** Null, the WLanguage constant. */
+	public static final WDObjet NULL = new WDObjet();
+
+	/** The character at a position (from 1); empty past the end. */
+	public WDObjet extraireChaine(int position)
+	{
+		String s = getString();
+		return new WDChaineU(position >= 1 && position <= s.length() ? s.substring(position - 1, position) : "");
+	}
+
+	/** The part of the string from a position (from 1) over a length. */
+	public WDObjet extraireSousChaine(int debut, int longueur)
+	{
+		String s = getString();
+		int d = Math.min(Math.max(debut - 1, 0), s.length());
+		return new WDChaineU(s.substring(d, Math.min(s.length(), d + Math.max(longueur, 0))));
+	}
+
+	/** The end of the string from a position (from 1). */
+	public WDObjet extraireFinChaine(int debut)
+	{
+		String s = getString();
+		return new WDChaineU(s.substring(Math.min(Math.max(debut - 1, 0), s.length())));
+	}
+
+	/** True if the value equals one of the given values. */
+	public boolean opDans(WDObjet[] valeurs)
+	{
+		for (WDObjet v : valeurs)
+			if (v == NULL ? getValeur() == null : opEgal(v))
+				return true;
+		return false;
+	}
+
+	public void opInc()
+	{
+		setValeur(opPlus(1));
+	}
+
+	public void opAffecte(Object valeur)
+	{
+		setValeur(valeur);
+	}
+
+	public void opCopie(Object valeur)
+	{
+		setValeur(valeur);
+	}
+
 	/** A structure, an array or an object: assigned by reference into a variant. */
 	public boolean estComposite()
 	{

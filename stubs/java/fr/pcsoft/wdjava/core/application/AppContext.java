@@ -14,6 +14,7 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 	private static final AppContext instance = new AppContext();
 	private Application application;
 	private Activity activiteEnCours;
+	private final java.util.List<Activity> activites = new java.util.ArrayList<>();
 
 	public static AppContext getInstance()
 	{
@@ -43,6 +44,7 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 	@Override
 	public void onActivityCreated(Activity activity, Bundle etat)
 	{
+		activites.add(activity);
 		activiteEnCours = activity;
 	}
 
@@ -55,8 +57,16 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 	@Override
 	public void onActivityDestroyed(Activity activity)
 	{
+		activites.remove(activity);
 		if (activiteEnCours == activity)
 			activiteEnCours = null;
+	}
+
+	/** FinProgramme: every activity of the app closes. */
+	public void finProgramme()
+	{
+		for (Activity a : new java.util.ArrayList<>(activites))
+			a.finish();
 	}
 
 	@Override

@@ -7,6 +7,9 @@ public class WDException extends RuntimeException
 {
 	private final int code;
 
+	/** The last error raised, which ErreurInfo and ExceptionInfo describe. */
+	public static volatile WDException derniere;
+
 	public WDException(String message)
 	{
 		this(message, 0);
@@ -16,6 +19,7 @@ public class WDException extends RuntimeException
 	{
 		super(message);
 		this.code = code;
+		derniere = this;
 	}
 
 	public int getCode()

@@ -73,6 +73,31 @@ public class WDTableauSimple extends WDObjet
 		elements.clear();
 	}
 
+	public void supprime(int indice)
+	{
+		get(indice);
+		elements.remove(indice - 1);
+	}
+
+	/** Sets the number of elements: new ones get the type's default. */
+	public void redimensionne(int taille)
+	{
+		while (elements.size() > taille)
+			elements.remove(elements.size() - 1);
+		while (elements.size() < taille)
+			elements.add(nouvelElement());
+	}
+
+	public void trie(java.util.Comparator<WDObjet> ordre)
+	{
+		elements.sort(ordre);
+	}
+
+	public void melange(java.util.Random hasard)
+	{
+		java.util.Collections.shuffle(elements, hasard);
+	}
+
 	@Override
 	public boolean estComposite()
 	{
