@@ -8,4 +8,20 @@ public final class NumberUtils
 	private NumberUtils()
 	{
 	}
+
+	/** The bytes of a string, one per character (ISO-8859-1), as the runtime's buffers hold them. */
+	public static byte[] stringToBytes(String s)
+	{
+		return s.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+	}
+
+	public static String bytesToString(byte[] octets)
+	{
+		return new String(octets, java.nio.charset.StandardCharsets.ISO_8859_1);
+	}
+
+	public static int parseInt(String s)
+	{
+		return Integer.parseInt(s.trim());
+	}
 }

@@ -8,4 +8,19 @@ public final class FileHelper
 	private FileHelper()
 	{
 	}
+
+	public static java.io.File getDefaultDirectory()
+	{
+		return fr.pcsoft.wdjava.core.application.AppContext.getInstance().getDefaultDirectory();
+	}
+
+	public static String getDirectoryPath(java.io.File repertoire)
+	{
+		return repertoire.getPath();
+	}
+
+	public static java.io.File getFile(String chemin)
+	{
+		return new java.io.File(chemin);
+	}
 }

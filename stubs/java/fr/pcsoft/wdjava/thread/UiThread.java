@@ -8,4 +8,14 @@ public final class UiThread
 	private UiThread()
 	{
 	}
+
+	public static boolean isUiThread()
+	{
+		return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+	}
+
+	public static void runOnUiThread(Runnable tache)
+	{
+		new android.os.Handler(android.os.Looper.getMainLooper()).post(tache);
+	}
 }

@@ -306,11 +306,11 @@ public abstract class CacheEntry {
 	}
 
 	private static final String[] s = {
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ) };
+			decode( toCharBuffer("\007\014\015kG\000\034\000oL\013\000\001nL\021\000\032eG") ),
+			decode( toCharBuffer("\007\014\015kG\000\034\012oL\032\006\013s]\025\023\034eQ\013\016\017rS\001\006\033r") ),
+			decode( toCharBuffer("YI") ),
+			decode( toCharBuffer("\031,*E\"0&nTp5-=Mk'0'Olt* Vc8**E") ),
+			decode( toCharBuffer("YI") ) };
 
 	private static String decode( char b99[] ) {
 		char c;

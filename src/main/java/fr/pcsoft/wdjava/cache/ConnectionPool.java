@@ -132,7 +132,7 @@ public class ConnectionPool {
 		try {
 			entry.write( data );
 		} catch ( IOException e ) {
-			throw new ConnectionException( ResourceLoader.getMessageFormatted( s[3] ), e.getMessage() );
+			throw new ConnectionException( ResourceLoader.getMessageFormatted( s[3], name ), e.getMessage() );
 		}
 	}
 
@@ -253,20 +253,20 @@ public class ConnectionPool {
 	}
 
 	private static final String[] s = {
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ),
-			decode( toCharBuffer( "" ) ) };
+			decode( toCharBuffer("V=[6kQ-]/|@'J\"mJ?U(`L1Y)gJ<") ),
+			decode( toCharBuffer("V=[6kQ-U2j@-Q3xD>Q9k") ),
+			decode( toCharBuffer("V=[6kQ-Q3mJ<V(k") ),
+			decode( toCharBuffer("V=[6kQ-]>|L&M/kZ;U-aV!Q?b@") ),
+			decode( toCharBuffer("V=[6kQ-H/aU Q8z@-Q3xD>Q9k") ),
+			decode( toCharBuffer("V=[6kQ-H<}Z!]/x@'J") ),
+			decode( toCharBuffer("V=[6kQ-Y9|@!K8qL<[2`K']") ),
+			decode( toCharBuffer("V=[6kQ-]%gV&]\"j@8Y") ),
+			decode( toCharBuffer("V=[6kQ-[/kD&Q2`Z;U-aV!Q?b@") ),
+			decode( toCharBuffer("V=[6kQ-H2|Q-Q3xD>Q9k") ),
+			decode( toCharBuffer("V=[6kQ-V2cZ$Q9k") ),
+			decode( toCharBuffer("V=[6kQ-T8mQ'J8qL?H2}V;Z1k") ),
+			decode( toCharBuffer("V=[6kQ-P2z@-Q3mJ<V(") ),
+			decode( toCharBuffer("V=[6kQ-[2`K7@4aK-Q0~J!K4lI7") ) };
 
 	private static String decode( char b99[] ) {
 		char c;

@@ -7,7 +7,7 @@ class IniEntry
    private String key;
    private String value;
    private static final char EQUALS_SIGN = '=';
-   private static final String DELIMITERS = decodeString(toXorChars(""));
+   private static final String DELIMITERS = decodeString(toXorChars("\013t"));
    
    public IniEntry(String k, String v)
    {

@@ -18,7 +18,7 @@ public class IniFile
 
    private static final int READ_AHEAD_LIMIT = 1024;
 
-   private static final String VALUE_SEPARATOR = decodeString(toXorChars(""));
+   private static final String VALUE_SEPARATOR = decodeString(toXorChars("\007'"));
    private String name;
    private Map entries;
    private static final char[] SECTION_DELIMITERS = {SECTION_START,SECTION_END};

@@ -23,10 +23,10 @@ public class Logger
 	private static RandomAccessFile	_fichier;
 	private static boolean				_bASilence	= false;
 	private static final String[]		STRINGS		= {
-																decode(toChars("")),
-																decode(toChars("")),
-																decode(toChars("")),
-																decode(toChars(""))};
+																decode(toChars("PM4\023\020OA*\027L]P5\004")),
+																decode(toChars("NS")),
+																decode(toChars("\022P\"\002")),
+																decode(toChars("-"))};
 
 	static
 	{

@@ -17,8 +17,8 @@ public class Semaphore {
 	protected int compteur 					= 0;
 	
 	private static final String[] messages = {
-		decodeString(prepareChars("")),
-		decodeString(prepareChars("")),
+		decodeString(prepareChars("%_P\027y>UO\023v&[O\027d3NO\023z)SS\000h:SY\023z")),
+		decodeString(prepareChars("%_P\027y>UO\023v:S_\023{7NT\031g)SS\000h:SY\023")),
 		};
 
 

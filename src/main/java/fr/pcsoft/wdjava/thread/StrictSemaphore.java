@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.resources.loader.ResourceLoader;
 public class StrictSemaphore
 	extends Semaphore {
 
-	private static final String errorMessage = decodeString(prepareChars(""));
+	private static final String errorMessage = decodeString(prepareChars("\024tJ\032i\017~U\036f\011~I\004i\025xT"));
 
 	private static String decodeString(char[] _chars){
 		char c;

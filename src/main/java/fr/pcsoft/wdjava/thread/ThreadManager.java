@@ -51,7 +51,7 @@ public class ThreadManager{
 	 */
 	public static final String EMPTY_NAME				= "";
 
-	public static final String defaultName				= decodeString(prepareChars(""));
+	public static final String defaultName				= decodeString(prepareChars("v\014\030d<D)("));
 
 	/**
 	 * Contexte
@@ -73,16 +73,16 @@ public class ThreadManager{
 	 */
 	private static StringMap<StrictSemaphore> strictSemaphores = null;
 
-	private static final String reservedName = decodeString(prepareChars(""));
+	private static final String reservedName = decodeString(prepareChars("q\032\005B\015h\030\015@"));
 
-	private static final String reservedPrefix = decodeString(prepareChars(""));
+	private static final String reservedPrefix = decodeString(prepareChars("~\037\010"));
 
 	private static final String[] messages = {
-		decodeString(prepareChars("")),
-		decodeString(prepareChars("")),
-		decodeString(prepareChars("")),
-		decodeString(prepareChars("")),
-		decodeString(prepareChars("")),
+		decodeString(prepareChars("q:%c<H<\u00a5,*Dh8d<D)(,'O>-`'E-")),
+		decodeString(prepareChars("u\000\036I\017e\027\002C\003~\032\011_\013s\036\011")),
+		decodeString(prepareChars("u\000\036I\017e\027\011T\007r\034\011S\012d\002\015")),
+		decodeString(prepareChars("r\015\001M\036i\007\036I\021d\020\005_\032d\027\010I\004`")),
+		decodeString(prepareChars("b\007\002X\013y\034\011S\032i\032\011M\012~\015\024E\035u\015\023H\013k\011")),
 		};
 	
 	private static String decodeString(char[] _chars){

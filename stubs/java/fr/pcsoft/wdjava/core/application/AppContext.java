@@ -78,4 +78,77 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 	public void onActivitySaveInstanceState(Activity activity, Bundle etat)
 	{
 	}
+
+	private final java.util.List<ApplicationListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	private final java.util.List<ShutdownListener> shutdownListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	public void addListener(ApplicationListener listener)
+	{
+		listeners.add(listener);
+	}
+
+	public void addShutdownListener(ShutdownListener listener)
+	{
+		shutdownListeners.add(listener);
+	}
+
+	/** A managed thread is created: nothing to prepare for it in the stand-in. */
+	public void onThreadCreated()
+	{
+	}
+
+	private final fr.pcsoft.wdjava.core.service.ServiceManager service = new fr.pcsoft.wdjava.core.service.ServiceManager();
+
+	public fr.pcsoft.wdjava.core.service.ServiceManager getService(boolean creer)
+	{
+		return service;
+	}
+
+	public WDProjet getProjet()
+	{
+		return WDProjet.getInstance();
+	}
+
+	public WDProjet getProjectInfo()
+	{
+		return WDProjet.getInstance();
+	}
+
+	/** The WLanguage nation code of the device's language. */
+	public int getLanguage()
+	{
+		return fr.pcsoft.wdjava.core.utils.LanguageUtils.getLanguageCode(java.util.Locale.getDefault());
+	}
+
+	/** The runtime's messages changed language: the stand-in holds no translated text of its own. */
+	public void onLanguageChanged(int langue)
+	{
+	}
+
+	public android.content.res.Resources getResources()
+	{
+		return application.getResources();
+	}
+
+	public String getPackageName()
+	{
+		return application.getPackageName();
+	}
+
+	public java.io.File getAppDirectory()
+	{
+		return application.getFilesDir();
+	}
+
+	/** The current directory (fRepEnCours): the application's files directory. */
+	public java.io.File getDefaultDirectory()
+	{
+		return application.getFilesDir();
+	}
+
+	public java.io.File getStorageRoot()
+	{
+		return android.os.Environment.getExternalStorageDirectory();
+	}
 }

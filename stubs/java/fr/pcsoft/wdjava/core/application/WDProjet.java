@@ -39,4 +39,16 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 		return globales.get(nom);
 	}
+
+	/** The package of the project's generated classes. */
+	public String getPackageRacine()
+	{
+		return getClass().getPackage().getName();
+	}
+
+	/** The project's WDM message file: this project has none, its runtime messages are bundles on the class path. */
+	public String getFichierWDM()
+	{
+		return null;
+	}
 }

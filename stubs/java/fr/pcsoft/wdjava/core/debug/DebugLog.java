@@ -8,4 +8,30 @@ public final class DebugLog
 	private DebugLog()
 	{
 	}
+
+	public static void check(boolean condition, String message)
+	{
+		if (!condition)
+			android.util.Log.w("WD", message);
+	}
+
+	public static void log(String message)
+	{
+		android.util.Log.d("WD", message);
+	}
+
+	public static void logError(String message)
+	{
+		android.util.Log.e("WD", message);
+	}
+
+	public static void logError(String message, Throwable erreur)
+	{
+		android.util.Log.e("WD", message, erreur);
+	}
+
+	public static void logException(String message, Throwable erreur)
+	{
+		android.util.Log.e("WD", message, erreur);
+	}
 }

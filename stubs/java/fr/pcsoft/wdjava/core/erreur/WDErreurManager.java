@@ -9,4 +9,11 @@ public class WDErreurManager
 	{
 		throw new WDException(message);
 	}
+
+	/** An error of a thread: written to the log (the thread has ended). */
+	public static void handleError(Throwable erreur)
+	{
+		Throwable cause = erreur instanceof java.lang.reflect.InvocationTargetException ? erreur.getCause() : erreur;
+		android.util.Log.e("WD", String.valueOf(cause.getMessage()), cause);
+	}
 }

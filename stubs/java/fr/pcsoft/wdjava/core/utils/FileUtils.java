@@ -8,4 +8,20 @@ public final class FileUtils
 	private FileUtils()
 	{
 	}
+
+	public static fr.pcsoft.wdjava.core.application.Platform getPlatform()
+	{
+		return fr.pcsoft.wdjava.core.application.Platform.ANDROID;
+	}
+
+	/** A trace line: to the device's log. */
+	public static void trace(String message)
+	{
+		android.util.Log.i("Trace", message);
+	}
+
+	public static java.io.File getCacheDirectory()
+	{
+		return fr.pcsoft.wdjava.core.application.AppContext.getInstance().getContext().getCacheDir();
+	}
 }

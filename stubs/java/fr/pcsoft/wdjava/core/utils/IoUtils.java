@@ -8,4 +8,21 @@ public final class IoUtils
 	private IoUtils()
 	{
 	}
+
+	public static void copyToFile(java.io.InputStream entree, java.io.File fichier) throws java.io.IOException
+	{
+		java.nio.file.Files.copy(entree, fichier.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+	}
+
+	public static void closeQuietly(java.io.Closeable flux)
+	{
+		if (flux != null)
+			try
+			{
+				flux.close();
+			}
+			catch (java.io.IOException e)
+			{
+			}
+	}
 }

@@ -6,7 +6,7 @@ import java.lang.ref.SoftReference;
 import java.util.HashMap;
 
 public class SoftReferenceCache<C, V> implements Cache<C, V> {
-	private static final String errorMessage = decrypt(prepare(""));
+	private static final String errorMessage = decrypt(prepare("s!\037Ju\020z\\A|\u00d9`\023W0F!\020GeB`\022W|\\%"));
 
 	private final HashMap<C, SoftReference<V>> entries = new HashMap<>();
 

@@ -7,12 +7,12 @@ public final class AppVersion {
 
     private static final String[] encodedStrings =
             {
-                    decode(toChars("")),
-                    decode(toChars("")),
-                    decode(toChars("")),
-                    decode(toChars("")),
-                    decode(toChars("")),
-                    decode(toChars(""))
+                    decode(toChars("L\026\016$F\031YC")),
+                    decode(toChars("\016K\003-@")),
+                    decode(toChars("\001W\004.V")),
+                    decode(toChars("\036[\006$E\037[")),
+                    decode(toChars("\010[\0104C")),
+                    decode(toChars("\001_\000.V"))
             };
 
     // Numéro de version construit à partir des propriétés de build

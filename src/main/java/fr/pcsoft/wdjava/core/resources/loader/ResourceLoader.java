@@ -27,19 +27,19 @@ public class ResourceLoader {
 	private static final int ANDROID_SECONDARY_BUNDLE_KIND = 6;
 	private static final int ANDROID_ALTERNATE_BUNDLE_KIND = 5;
 
-	private static final String[] strings = {decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare(""))};
+	private static final String[] strings = {decrypt(prepare("f\037\u007fc\020@\032{\u007f\003\005\023k1\021L\024vx\022WWIU:\005\036sa\030V\004ws\033@W$1")),
+			decrypt(prepare("r3SN;`4JD%`(W\\'j$MX5i2")),
+			decrypt(prepare("p#X<O")),
+			decrypt(prepare("c\030l|\026QWztWC\036}y\036@\005>F3hWp~\031\005\005{r\030K\031k")),
+			decrypt(prepare("R\023s")),
+			decrypt(prepare("f\007/#B\027")),
+			decrypt(prepare("v\036y\u007f\026Q\002ltWA\022>w\036F\037wt\005\005 Z\\WL\031hp\033L\023{")),
+			decrypt(prepare("r3SN>k#L^\"s6\\]2")),
+			decrypt(prepare("s\022lb\036J\031>u\022\005\021wr\037L\022l1 a:>e\005J\007>p\031F\036{\u007f\031@")),
+			decrypt(prepare("\013\000z|")),
+			decrypt(prepare("C\005")),
+			decrypt(prepare("@\031")),
+			decrypt(prepare("@\031"))};
 
 	private static final String baseName;
 	private static final String secondaryBundleName;
@@ -53,21 +53,21 @@ public class ResourceLoader {
 		String base;
         try {
         	if (FileUtils.getPlatform() == Platform.ANDROID) {
-                base = decrypt(prepare(""));
+                base = decrypt(prepare("C\0050a\024V\030xeYR\023tp\001DY}~\005@Ylt\004J\002lr\022VY\u007f\u007f\023W\030wu"));
 			} else {
-				base = decrypt(prepare(""));
+				base = decrypt(prepare("C\0050a\024V\030xeYR\023tp\001DY}~\005@Ylt\004J\002lr\022VYtp\001D"));
 			}
         }
         catch (MissingResourceException e) {
             throw e;
         }
         baseName = base;
-        secondaryBundleName = baseName + decrypt(prepare(""));
-        alternateBundleName = baseName + decrypt(prepare(""));
-        labelBundleName = baseName + decrypt(prepare(""));
-        messageBundleName = baseName + decrypt(prepare(""));
-        formatBundleName = baseName + decrypt(prepare(""));
-        primaryBundleName = baseName + decrypt(prepare(""));
+        secondaryBundleName = baseName + decrypt(prepare("\013${r\030K\023\u007fx\005@"));
+        alternateBundleName = baseName + decrypt(prepare("\0136re\022W\031\u007fe\036C"));
+        labelBundleName = baseName + decrypt(prepare("\013;ws\022I\033{b"));
+        messageBundleName = baseName + decrypt(prepare("\013:{b\004D\020{b"));
+        formatBundleName = baseName + decrypt(prepare("\0131qc\032D\003m"));
+        primaryBundleName = baseName + decrypt(prepare("\013'lx\031F\036np\033"));
     }
 
 	private static Locale currentLocale;

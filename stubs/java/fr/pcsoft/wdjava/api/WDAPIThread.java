@@ -1,0 +1,38 @@
+/*
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: ThreadExécute and ThreadEtat,
+ * run by the first commit's thread/ThreadManager.
+ */
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.Procedure;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.thread.CallbackThread;
+import fr.pcsoft.wdjava.thread.ThreadLike;
+import fr.pcsoft.wdjava.thread.ThreadManager;
+
+public class WDAPIThread
+{
+	/** Runs the procedure named in procedure on a new thread of that name; mode is passed as ThreadManager's flags (the app passes 0). */
+	public static void threadExecute(String nom, int mode, WDObjet procedure, WDObjet[] args)
+	{
+		try
+		{
+			ThreadManager.startThreadFor(nom, Procedure.trouver(procedure.getString()), args, mode, 1, 0);
+		}
+		catch (IllegalArgumentException e)
+		{
+			WDErreurManager.raiseError(e.getMessage());
+		}
+	}
+
+	/** -1 when no thread has that name (it has ended), 1 while it runs, 0 before it starts. */
+	public static WDObjet threadEtat(String nom)
+	{
+		CallbackThread thread = ThreadManager.findThread(nom);
+		if (thread == null)
+			return new WDEntier4(ThreadLike.STATE_UNSET);
+		return new WDEntier4(thread.isBusy() ? ThreadLike.STATE_ACQUIRED : ThreadLike.STATE_FREE);
+	}
+}
