@@ -61,7 +61,7 @@ public class WDAPIVariant
 		try
 		{
 			Object json = versJson(valeur);
-			return new WDChaineU(json instanceof JSONObject || json instanceof JSONArray ? json.toString() : JSONObject.valueToString(json));
+			return new WDChaineU(json instanceof String ? JSONObject.quote((String) json) : json.toString());
 		}
 		catch (JSONException e)
 		{
