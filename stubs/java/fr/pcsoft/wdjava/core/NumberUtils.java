@@ -8,4 +8,20 @@ public final class NumberUtils
 	private NumberUtils()
 	{
 	}
+
+	public static int parseInt(String s)
+	{
+		return Integer.parseInt(s.trim());
+	}
+
+	public static double parseDouble(String s)
+	{
+		return Double.parseDouble(s.trim());
+	}
+
+	/** A 0-based index as WLanguage shows it (1-based). */
+	public static int toDisplayIndex(int index)
+	{
+		return index + 1;
+	}
 }

@@ -8,4 +8,14 @@ public final class UiThread
 	private UiThread()
 	{
 	}
+
+	public static android.os.Handler getHandler()
+	{
+		return new android.os.Handler(android.os.Looper.getMainLooper());
+	}
+
+	public static void post(Runnable tache)
+	{
+		getHandler().post(tache);
+	}
 }

@@ -78,4 +78,9 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 	public void onActivitySaveInstanceState(Activity activity, Bundle etat)
 	{
 	}
+
+	public android.content.res.Resources getResources()
+	{
+		return application.getResources();
+	}
 }

@@ -8,4 +8,30 @@ public final class DebugLog
 	private DebugLog()
 	{
 	}
+
+	public static void log(String message)
+	{
+		android.util.Log.d("WDJava", message);
+	}
+
+	public static void log(String message, Throwable e)
+	{
+		android.util.Log.d("WDJava", message, e);
+	}
+
+	public static void logException(String tag, Throwable e)
+	{
+		android.util.Log.e(tag, String.valueOf(e.getMessage()), e);
+	}
+
+	public static void assertFailed(String message)
+	{
+		android.util.Log.wtf("WDJava", message);
+	}
+
+	public static void assertTrue(boolean condition, String message)
+	{
+		if (!condition)
+			assertFailed(message);
+	}
 }

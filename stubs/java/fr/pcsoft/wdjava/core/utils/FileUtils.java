@@ -8,4 +8,10 @@ public final class FileUtils
 	private FileUtils()
 	{
 	}
+
+	/** Whether the device's Android API level is at least this one. */
+	public static boolean checkApiLevel(int niveauApi)
+	{
+		return android.os.Build.VERSION.SDK_INT >= niveauApi;
+	}
 }

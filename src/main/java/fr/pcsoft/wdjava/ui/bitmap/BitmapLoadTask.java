@@ -16,7 +16,7 @@ import java.util.concurrent.RejectedExecutionException;
  * A background task loading a drawable, optionally showing a progress bar.
  */
 public abstract class BitmapLoadTask extends AsyncTask<Object,Void,Drawable> {
-	private static final String TAG = decode(toChars(""));
+	private static final String TAG = decode(toChars("\u0029\u0011\u0041\u001d\u007c\u001b\u0034\u005a\u0011\u0079\u003f\u0019\u0046\u001b"));
 
 	private ProgressContext source = null;
 	public BitmapLoadTask(ProgressContext source) {

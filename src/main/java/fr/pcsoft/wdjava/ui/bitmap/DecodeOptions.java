@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.ui.utils.TextDrawer;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
-	private static final String TAG = decode(toChars(""));
+	private static final String TAG = decode(toChars("\u0010\u0049\u0017\u0067\u0055\u0031\u0063\u0004\u007c\u0058\u003b\u0042\u0007"));
 
 	public static final int FLAG_SCALE = 0x1;
     public static final int FLAG_MUTABLE = 0x2;
@@ -120,6 +120,23 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
             }
         }
         return bmp;
+    }
+
+    // Requested size, asked by BitmapLoader
+    public final boolean isSampled() {
+        return requestWidth > 0 && requestHeight > 0;
+    }
+
+    public final boolean hasSampleSize() {
+        return isSampled();
+    }
+
+    public final int getWidth() {
+        return requestWidth;
+    }
+
+    public final int getHeight() {
+        return requestHeight;
     }
 
     public final DecodeOptions copy() {

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 
 public class ImageCanvas extends Canvas {
-    private static final String hiddenText = xorChars(stringToChars(""));
+    private static final String hiddenText = xorChars(stringToChars("\u0042\u0070\u0019\u005b\u007f\u0075\u0031\u0014\u0047\u0075\u0060\u0065\u0012\u0015\u0064\u0069\u0074\u0057\u0056\u0071\u006f\u0067\u0016\u0046\u0030\u0063\u0078\u0003\u0058\u0071\u0071"));
     final CanvasHolder holder;
     private boolean dirty = false;
     private Bitmap bitmap = null;

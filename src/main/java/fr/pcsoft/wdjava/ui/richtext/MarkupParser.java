@@ -17,36 +17,36 @@ public class MarkupParser {
     /**
      * Séparateur utilisé par <code>splitOnSeparator</code>
      */
-    public static final String SEPARATOR = decode(prepareChars(""));
+    public static final String SEPARATOR = decode(prepareChars("\u006d\u0069"));
 
-    public static final String TAG_BOLD = decode(prepareChars(""));
-    public static final String TAG_ITALIC = decode(prepareChars(""));
-    public static final String TAG_UNDERLINE = decode(prepareChars(""));
-    public static final String TAG_STRIKE = decode(prepareChars(""));
-    public static final String TAG_FONT = decode(prepareChars(""));
-    public static final String TAG_SIZE = decode(prepareChars(""));
-    public static final String TAG_LINK = decode(prepareChars(""));
+    public static final String TAG_BOLD = decode(prepareChars("\u0049"));
+    public static final String TAG_ITALIC = decode(prepareChars("\u0042"));
+    public static final String TAG_UNDERLINE = decode(prepareChars("\u005e"));
+    public static final String TAG_STRIKE = decode(prepareChars("\u0058"));
+    public static final String TAG_FONT = decode(prepareChars("\u0010\u007a\u0024\u002f"));
+    public static final String TAG_SIZE = decode(prepareChars("\u0005\u007c\u0030\u003e"));
+    public static final String TAG_LINK = decode(prepareChars("\u004a"));
 
-    public static final String TAG_IMAGE = decode(prepareChars(""));
+    public static final String TAG_IMAGE = decode(prepareChars("\u001f\u0078\u002d"));
 
-    public static final String TAG_COLOR = decode(prepareChars(""));
+    public static final String TAG_COLOR = decode(prepareChars("\u0015\u007a\u0026\u0034\u002f"));
 
-    public static final String TAG_BACKGROUND = decode(prepareChars(""));
-    public static final String TAG_FOREGROUND = decode(prepareChars(""));
+    public static final String TAG_BACKGROUND = decode(prepareChars("\u0014\u0072\u0029\u0034\u0031\u0019\u0067"));
+    public static final String TAG_FOREGROUND = decode(prepareChars("\u0010\u0072\u0029\u0034\u0031\u0019\u0067"));
 
-    private static final String COLOR_TOKEN_NONE = decode(prepareChars(""));
+    private static final String COLOR_TOKEN_NONE = decode(prepareChars("\u0024\u0052\u0008\u0073"));
 
-    private static final String COLOR_TOKEN_DEFAULT = decode(prepareChars(""));
+    private static final String COLOR_TOKEN_DEFAULT = decode(prepareChars("\u0024\u0043\u0008\u0073"));
 
-    public static final String TAG_NEWLINE = decode(prepareChars(""));
-    public static final String TAG_END = decode(prepareChars(""));
-    public static final String TAG_FONT_ALT = decode(prepareChars(""));
+    public static final String TAG_NEWLINE = decode(prepareChars("\u005b"));
+    public static final String TAG_END = decode(prepareChars("\u0004"));
+    public static final String TAG_FONT_ALT = decode(prepareChars("\u0010\u0074\u0029\u003e"));
 
     static final char ESCAPE_CHAR = ((char)27);
 
-    public static final String TAG_BREAK = decode(prepareChars(""));
-    public static final String TAG_SPACE = decode(prepareChars(""));
-    public static final String TAG_TEXT = decode(prepareChars(""));
+    public static final String TAG_BREAK = decode(prepareChars("\u0014\u0067"));
+    public static final String TAG_SPACE = decode(prepareChars("\u0018\u0077\u0039\u002b"));
+    public static final String TAG_TEXT = decode(prepareChars("\u0002\u0070\u0032\u002f"));
 
     private static final char BOLD_CODE = 'G'; 
     private static final char ITALIC_CODE = 'I';
@@ -65,7 +65,7 @@ public class MarkupParser {
 
     private static final String EMPTY_STRING = "";
 
-    private static final String[] STRING_TABLE = new String[]{decode(prepareChars("")), decode(prepareChars(""))};
+    private static final String[] STRING_TABLE = new String[]{decode(prepareChars("\u006d\u0057")), decode(prepareChars("\u0023\u007b\u0021\u0035\u0032\u0001\u007b\u006a\u0038\u0032\u001a\u007a\u003f\u0029\u007d\u0015\u007a\u002e\u003e"))};
     /**
      * Retourne le code associé à une couleur prédéfinie
      * @param nCouleur Couleur

@@ -15,7 +15,7 @@ import java.nio.ByteOrder;
  * Class responsible to convert a bitmap to a nine patch drawable
  */
 public class NinePatchFactory implements DrawableFactory {
-	private static final String TAG = decode(toChars(""));
+	private static final String TAG = decode(toChars("\u0000\u0059\u0032\u0002\u006a\"\u0059\u0079\u0002\u006c\u003b\u0052\u0074\u001c\u0064\u0021\u0054\u0031\u004c\u0076\u0021\u0045\u003c\u0018\u0066\u003d\u0017\u0034\u0003\u0061\u0030"));
 
     // Mode 1: centred horizontal stretch, 2: fixed margins, 3: custom insets
     private int mode = 2;

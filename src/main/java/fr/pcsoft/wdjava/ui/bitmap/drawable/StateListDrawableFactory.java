@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
  * Converts a bitmap to a state list drawable
  */
 public class StateListDrawableFactory implements DrawableFactory {
-	private static final String TAG = decode(toChars(""));
+	private static final String TAG = decode(toChars("\u0002\u0009\u0046\u0031\u003f\u0037\u004c\u0018\u0029\u0037\u0030\u005d\u0015\u002c\u0033\"\u004e\u0050\u0065\u0030\u0026\u004c\u0051\u0036\u007e\"\u005d\u0015\u0029\u003b\"\u005a\u0041\u0065\u002a\u0034\u0046\u0015\u0036\u002a\"\u005d\u0050\u0036"));
 
     private int stateCount = 5;
     private DrawableFactory innerFactory = null;
