@@ -8,4 +8,30 @@ public final class FileHelper
 	private FileHelper()
 	{
 	}
+
+	/** fExtraitChemin: the parts of a path (1 drive, 2 directory, 4 name, 8 extension with its dot), joined. */
+	public static String extractPart(String chemin, int parties)
+	{
+		String c = chemin.replace('\\', '/');
+		int deuxPoints = c.indexOf(':') == 1 ? 2 : 0;
+		int barre = c.lastIndexOf('/') + 1;
+		int point = c.lastIndexOf('.');
+		if (point < barre)
+			point = c.length();
+		StringBuilder resultat = new StringBuilder();
+		if ((parties & 1) != 0)
+			resultat.append(c, 0, deuxPoints);
+		if ((parties & 2) != 0)
+			resultat.append(c, Math.min(deuxPoints, barre), barre);
+		if ((parties & 4) != 0)
+			resultat.append(c, barre, point);
+		if ((parties & 8) != 0)
+			resultat.append(c, point, c.length());
+		return resultat.toString();
+	}
+
+	public static java.io.File getFile(String chemin)
+	{
+		return new java.io.File(chemin);
+	}
 }
