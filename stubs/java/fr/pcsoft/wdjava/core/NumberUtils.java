@@ -24,4 +24,15 @@ public final class NumberUtils
 	{
 		return Integer.parseInt(s.trim());
 	}
+
+	public static double parseDouble(String s)
+	{
+		return Double.parseDouble(s.trim());
+	}
+
+	/** A 0-based index as WLanguage shows it (1-based). */
+	public static int toDisplayIndex(int index)
+	{
+		return index + 1;
+	}
 }

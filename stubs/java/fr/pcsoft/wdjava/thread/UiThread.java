@@ -17,5 +17,13 @@ public final class UiThread
 	public static void runOnUiThread(Runnable tache)
 	{
 		new android.os.Handler(android.os.Looper.getMainLooper()).post(tache);
+	public static android.os.Handler getHandler()
+	{
+		return new android.os.Handler(android.os.Looper.getMainLooper());
+	}
+
+	public static void post(Runnable tache)
+	{
+		getHandler().post(tache);
 	}
 }

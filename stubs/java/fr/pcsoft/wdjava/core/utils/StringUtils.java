@@ -65,5 +65,15 @@ public final class StringUtils
 		for (int i = 0; i < longueur; i++)
 			nom.append(lettres.charAt(hasard.nextInt(lettres.length())));
 		return nom.toString();
+		return s == null || s.length() == 0;
+	}
+
+	/** "a, b,c" -> {"a", "b", "c"}. */
+	public static String[] splitValues(String s)
+	{
+		String[] valeurs = s.split(",", -1);
+		for (int i = 0; i < valeurs.length; i++)
+			valeurs[i] = valeurs[i].trim();
+		return valeurs;
 	}
 }
