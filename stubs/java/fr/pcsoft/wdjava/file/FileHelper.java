@@ -17,6 +17,8 @@ public final class FileHelper
 	public static String getDirectoryPath(java.io.File repertoire)
 	{
 		return repertoire.getPath();
+	}
+
 	/** fExtraitChemin: the parts of a path (1 drive, 2 directory, 4 name, 8 extension with its dot), joined. */
 	public static String extractPart(String chemin, int parties)
 	{

@@ -17,6 +17,8 @@ public final class UiThread
 	public static void runOnUiThread(Runnable tache)
 	{
 		new android.os.Handler(android.os.Looper.getMainLooper()).post(tache);
+	}
+
 	public static android.os.Handler getHandler()
 	{
 		return new android.os.Handler(android.os.Looper.getMainLooper());

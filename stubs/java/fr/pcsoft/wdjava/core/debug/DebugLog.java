@@ -32,20 +32,12 @@ public final class DebugLog
 
 	public static void logException(String message, Throwable erreur)
 	{
-		android.util.Log.e("WD", message, erreur);
-	public static void log(String message)
-	{
-		android.util.Log.d("WDJava", message);
+		android.util.Log.e("WD", String.valueOf(message), erreur);
 	}
 
 	public static void log(String message, Throwable e)
 	{
 		android.util.Log.d("WDJava", message, e);
-	}
-
-	public static void logException(String tag, Throwable e)
-	{
-		android.util.Log.e(tag, String.valueOf(e.getMessage()), e);
 	}
 
 	public static void assertFailed(String message)

@@ -23,6 +23,8 @@ public final class FileUtils
 	public static java.io.File getCacheDirectory()
 	{
 		return fr.pcsoft.wdjava.core.application.AppContext.getInstance().getContext().getCacheDir();
+	}
+
 	/** Whether the device's Android API level is at least this one. */
 	public static boolean checkApiLevel(int niveauApi)
 	{

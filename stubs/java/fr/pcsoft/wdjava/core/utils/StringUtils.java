@@ -65,7 +65,6 @@ public final class StringUtils
 		for (int i = 0; i < longueur; i++)
 			nom.append(lettres.charAt(hasard.nextInt(lettres.length())));
 		return nom.toString();
-		return s == null || s.length() == 0;
 	}
 
 	/** "a, b,c" -> {"a", "b", "c"}. */
