@@ -8,4 +8,10 @@ public final class UiThread
 	private UiThread()
 	{
 	}
+
+	/** True on the main (UI) thread. */
+	public static boolean isCurrent()
+	{
+		return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+	}
 }

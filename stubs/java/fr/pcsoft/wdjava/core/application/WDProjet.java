@@ -39,4 +39,16 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 		return globales.get(nom);
 	}
+
+	/** The project's date display mask. */
+	public String getFormatMasqueDate()
+	{
+		return "JJ/MM/AAAA";
+	}
+
+	/** The project's time display mask. */
+	public String getFormatMasqueHeure()
+	{
+		return "HH:mm";
+	}
 }

@@ -8,4 +8,29 @@ public final class ColorUtils
 	private ColorUtils()
 	{
 	}
+
+	/** Alpha of an ARGB colour (0 transparent, 255 opaque). */
+	public static int getAlpha(int argb)
+	{
+		return argb >>> 24;
+	}
+
+	/** A darker shade of the colour (three quarters of each component), same alpha. */
+	public static ColorValue shade(int argb)
+	{
+		int r = ((argb >> 16) & 0xFF) * 3 / 4, g = ((argb >> 8) & 0xFF) * 3 / 4, b = (argb & 0xFF) * 3 / 4;
+		return new ColorValue((argb & 0xFF000000) | (r << 16) | (g << 8) | b);
+	}
+
+	/** Colour of the border drawn around a fill of this colour. */
+	public static ColorValue borderColorOf(int argb)
+	{
+		return shade(argb);
+	}
+
+	/** The ARGB colour, 0 when it is fully transparent. */
+	public static int toArgb(int color)
+	{
+		return (color >>> 24) == 0 ? 0 : color;
+	}
 }

@@ -5,4 +5,6 @@ package fr.pcsoft.wdjava.ui.style.degrade;
 
 public interface IWDDegrade
 {
+	/** Shader painting this gradient over the rectangle. */
+	android.graphics.Shader createShader(int x, int y, int width, int height);
 }

@@ -22,8 +22,8 @@ import fr.pcsoft.wdjava.ui.utils.TextDrawer;
 final class CircularGaugeView extends View
 {
   private static final String[] strings = {
-    xorDecode(toCharArrayPadded("")),
-    xorDecode(toCharArrayPadded(""))
+    xorDecode(toCharArrayPadded("f*\031\003:G-K\010uN*\031\016:E=]\002;D\u00a6\\\036uN*\031\001rK&^\030<F#\\M1E&MM\u00bf^=\\M%K&K")),
+    xorDecode(toCharArrayPadded("\032~\013^a\037y\016Ul"))
   };
 
   private int radius = 0;

@@ -33,7 +33,7 @@ import fr.pcsoft.wdjava.ui.utils.TextDrawer;
  */
 public abstract class ChartAxis implements ChartElement
 {
-	private static final String[] ASSERT_MESSAGES = {xorDecode(toChars("")), xorDecode(toChars(""))};
+	private static final String[] ASSERT_MESSAGES = {xorDecode(toChars("Sm5-;#e1j(bm1?,p!:\u00a39bu=<;")), xorDecode(toChars("Mn9(,f!0/~oh6/2o\u00e8'j:jg2\u00a3,fo j:v!:%3as1j:f!38?gt5>7lo'"))};
 
 	/**
 	 * The model of this axis.

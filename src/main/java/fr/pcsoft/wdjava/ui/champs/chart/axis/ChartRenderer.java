@@ -718,14 +718,14 @@ public abstract class ChartRenderer implements ChartElement,
 
 	static {
 		final String[] tmp = {
-				"",
-				"",
-				"",
-				"",
-				"",
-				"",
-				"",
-				""
+				"\022=c.&\014_o=;\014=}",
+				"\022=s* \000]\0052Rs8{J$\010Te: lE",
+				"\022=s* \000]\0052",
+				"\022=c.&\014_o=+lE",
+				"\022=s* \000]sJ/",
+				"\022=v.>\014MrJ/",
+				"\032]r&7\026V",
+				"1"
 		};
 		for(int n=0,nSize=tmp.length; nSize>n; ++n) {
 			tmp[n] = decodeXor(toXorChars(tmp[n]));

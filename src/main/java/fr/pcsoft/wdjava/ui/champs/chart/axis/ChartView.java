@@ -58,7 +58,7 @@ public class ChartView extends BaseImageView
    /**
     * Debug message used when the chart type is not handled.
     */
-   private static final String DEBUG_MESSAGE = xorDecode(toChars(""));
+   private static final String DEBUG_MESSAGE = xorDecode(toChars("\003]<cv3Ala$6T$cv9K\"&1\u00beV\u00a5"));
 
    /**
     * Deferred reload flag: when true, the data is refreshed before the next

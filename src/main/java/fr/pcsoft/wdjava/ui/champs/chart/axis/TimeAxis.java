@@ -29,7 +29,7 @@ import java.util.GregorianCalendar;
  */
 public class TimeAxis
 {
-	private static final String debugMessage = unscramble(toChars(""));
+	private static final String debugMessage = unscramble(toChars("YE05PiY`&\021aY5\"PcS.p\027\u00e4N\u00a9p\000bI2p\005c\034!(\025-H%=\000bN%<"));
 
 	/**
 	 * Le modèle du champ.
