@@ -35,4 +35,11 @@ public final class NumberUtils
 	{
 		return index + 1;
 	}
+
+	/** The number with at most {@code decimals} decimals, without trailing zeros. */
+	public static String formatDouble(double value, int decimals)
+	{
+		java.math.BigDecimal d = java.math.BigDecimal.valueOf(value).setScale(decimals, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+		return d.scale() < 0 ? d.setScale(0).toPlainString() : d.toPlainString();
+	}
 }

@@ -28,4 +28,10 @@ public final class UiThread
 	{
 		getHandler().post(tache);
 	}
+
+	/** True on the main (UI) thread. */
+	public static boolean isCurrent()
+	{
+		return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+	}
 }

@@ -50,4 +50,10 @@ public final class DebugLog
 		if (!condition)
 			assertFailed(message);
 	}
+
+	/** Logs the message as an error: a case that should not happen. */
+	public static void fail(String message)
+	{
+		android.util.Log.e("WDDebug", message);
+	}
 }

@@ -75,4 +75,15 @@ public final class StringUtils
 			valeurs[i] = valeurs[i].trim();
 		return valeurs;
 	}
+
+	public static boolean isNullOrEmpty(String s)
+	{
+		return s == null || s.length() == 0;
+	}
+
+	/** The lines of s (separated by CR LF, CR or LF). */
+	public static String[] splitLines(String s)
+	{
+		return s.split("\r\n|\r|\n", -1);
+	}
 }

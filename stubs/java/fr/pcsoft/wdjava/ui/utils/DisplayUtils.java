@@ -41,4 +41,11 @@ public final class DisplayUtils
 	{
 		return getDensity();
 	}
+
+	public static final int THIN_LINE = 1;
+	public static final int MEDIUM_LINE = 2;
+	public static final int THICK_LINE = 3;
+	public static final int borderWidth = 2;
+	public static final int cornerRadius = 6;
+	public static final int markerRadius = 4;
 }
