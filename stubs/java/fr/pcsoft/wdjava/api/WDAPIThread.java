@@ -14,12 +14,23 @@ import fr.pcsoft.wdjava.thread.ThreadManager;
 
 public class WDAPIThread
 {
+	/** The name of the last thread started under an encrypted literal (see threadEtat). */
+	private static volatile String dernierNomChiffre;
+
+	/** A name that is an encrypted literal (WDContexte.compact): hex digits, in 16-byte blocks. */
+	private static boolean estChiffre(String nom)
+	{
+		return nom.length() >= 64 && nom.matches("[0-9A-F]+");
+	}
+
 	/** Runs the procedure named in procedure on a new thread of that name; mode is passed as ThreadManager's flags (the app passes 0). */
 	public static void threadExecute(String nom, int mode, WDObjet procedure, WDObjet[] args)
 	{
 		try
 		{
 			ThreadManager.startThreadFor(nom, Procedure.trouver(procedure.getString()), args, mode, 1, 0);
+			if (estChiffre(nom))
+				dernierNomChiffre = nom;
 		}
 		catch (IllegalArgumentException e)
 		{
@@ -27,10 +38,14 @@ public class WDAPIThread
 		}
 	}
 
-	/** -1 when no thread has that name (it has ended), 1 while it runs, 0 before it starts. */
+	/** -1 when no thread has that name (it has ended), 1 while it runs, 0 before it starts. The key of the encrypted
+	 * literals is not available, so two encryptions of one thread name can't be matched: an encrypted name that no
+	 * thread has stands for the last thread started under an encrypted name. */
 	public static WDObjet threadEtat(String nom)
 	{
 		CallbackThread thread = ThreadManager.findThread(nom);
+		if (thread == null && estChiffre(nom) && dernierNomChiffre != null)
+			thread = ThreadManager.findThread(dernierNomChiffre);
 		if (thread == null)
 			return new WDEntier4(ThreadLike.STATE_UNSET);
 		return new WDEntier4(thread.isBusy() ? ThreadLike.STATE_ACQUIRED : ThreadLike.STATE_FREE);

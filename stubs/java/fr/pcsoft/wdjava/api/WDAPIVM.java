@@ -19,6 +19,74 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 public class WDAPIVM
 {
 	private static long chrono;
+	private static final Object attente = new Object();
+	private static final java.util.Queue<Runnable> filePrincipale = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+	/** ExécuteThreadPrincipal: the procedure (named in the value) runs on the main thread: at once from there, else queued. */
+	public static void executeThreadPrincipal(WDObjet procedure)
+	{
+		executeThreadPrincipal(procedure, new WDObjet[0]);
+	}
+
+	public static void executeThreadPrincipal(WDObjet procedure, WDObjet[] parametres)
+	{
+		Runnable appel = () -> {
+			try
+			{
+				fr.pcsoft.wdjava.core.WDCallback.create(fr.pcsoft.wdjava.core.Procedure.trouver(procedure.getString()), parametres.length).execute(parametres);
+			}
+			catch (java.lang.reflect.InvocationTargetException e)
+			{
+				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new WDException(String.valueOf(e.getCause()));
+			}
+		};
+		if (fr.pcsoft.wdjava.thread.UiThread.isUiThread())
+			appel.run();
+		else
+		{
+			filePrincipale.add(appel);
+			fr.pcsoft.wdjava.thread.UiThread.post(WDAPIVM::videFilePrincipale);
+			reveille();
+		}
+	}
+
+	private static void videFilePrincipale()
+	{
+		Runnable appel;
+		while ((appel = filePrincipale.poll()) != null)
+			appel.run();
+	}
+
+	/** Ends a Multitâche wait early: a thread has ended or work is queued for the main thread. */
+	public static void reveille()
+	{
+		synchronized (attente)
+		{
+			attente.notifyAll();
+		}
+	}
+
+	/** Multitâche: waits up to the duration (in hundredths of a second, sign ignored); on the main thread, the work
+	 * queued for it runs meanwhile. */
+	public static void multitache(WDObjet duree)
+	{
+		boolean principal = fr.pcsoft.wdjava.thread.UiThread.isUiThread();
+		if (principal)
+			videFilePrincipale();
+		synchronized (attente)
+		{
+			try
+			{
+				attente.wait(Math.max(1, Math.abs((long) duree.getDouble()) * 10));
+			}
+			catch (InterruptedException e)
+			{
+				Thread.currentThread().interrupt();
+			}
+		}
+		if (principal)
+			videFilePrincipale();
+	}
 
 	/** EnModeSimulateur: the app runs on Android, not in WinDev's simulator. */
 	public static WDObjet enModeSimulateur()

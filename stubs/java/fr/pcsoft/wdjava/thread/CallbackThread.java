@@ -34,6 +34,7 @@ public class CallbackThread extends AbstractManagedThread
 	protected void onFinish()
 	{
 		ThreadManager.removeThread(this);
+		fr.pcsoft.wdjava.api.WDAPIVM.reveille();
 	}
 
 	/** Lets the thread go: it starts running its procedure. */
