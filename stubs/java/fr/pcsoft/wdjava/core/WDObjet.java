@@ -267,4 +267,16 @@ public class WDObjet
 		long l = n.longValue();
 		return l == (int) l ? new WDEntier4((int) l) : new WDEntier8(l);
 	}
+
+	/** A WLanguage property (..Valeur, ..Visible...): controls, windows and the objects that have some override it. */
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		WDErreurManager.raiseError("Propriété " + propriete + " inconnue dans " + getClass().getSimpleName());
+		return null;
+	}
+
+	public void setProp(EWDPropriete propriete, Object valeur)
+	{
+		WDErreurManager.raiseError("Propriété " + propriete + " inconnue dans " + getClass().getSimpleName());
+	}
 }

@@ -11,6 +11,8 @@ public class GWDPBAGRINET extends WDProjet
 {
 	private final static GWDPBAGRINET ms_instance = new GWDPBAGRINET();
 
+	public GWDFFEN_MODALITE mWD_FEN_MODALITE = new GWDFFEN_MODALITE();
+
 	public static GWDPBAGRINET getInstance()
 	{
 		return ms_instance;

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
+ * a non-fatal WLanguage error, which the code catches where it turned on the automatic handling of non-fatal errors.
+ */
+package fr.pcsoft.wdjava.core.erreur;
+
+public class WDErreurNonFatale extends WDException
+{
+	public WDErreurNonFatale(String message)
+	{
+		super(message);
+	}
+}

@@ -1,0 +1,71 @@
+/*
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
+ * the activity of a window (each window's inner WDActiviteFenetre): shows the window's action bar and controls
+ * as plain Android views, in a vertical column that scrolls.
+ */
+package fr.pcsoft.wdjava.ui.activite;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.application.AppContext;
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public abstract class WDActivite extends Activity
+{
+	protected abstract WDFenetre getFenetre();
+
+	@Override
+	protected void onCreate(Bundle etat)
+	{
+		super.onCreate(etat);
+		AppContext.getInstance().init(getApplication());
+		WDFenetre fenetre = getFenetre();
+		if (!fenetre.isOuverte())
+			fenetre.ouvrir(null, null);
+		fenetre.setActivite(this);
+		setTitle(WDChamp.sansEchappement(fenetre.getLibelle()));
+		LinearLayout page = new LinearLayout(this);
+		page.setOrientation(LinearLayout.VERTICAL);
+		WDActionBar actionBar = fenetre.getActionBar();
+		if (actionBar != null)
+			page.addView(creerActionBar(fenetre, actionBar));
+		ScrollView defilement = new ScrollView(this);
+		defilement.addView(fenetre.creerVueFenetre(this));
+		page.addView(defilement);
+		setContentView(page);
+	}
+
+	/** The action bar: its left button (back or menu) runs the action bar's left-button event; the window's title. */
+	private LinearLayout creerActionBar(WDFenetre fenetre, WDActionBar actionBar)
+	{
+		LinearLayout barre = new LinearLayout(this);
+		barre.setTag(actionBar.getNom().toUpperCase());
+		if (actionBar.isBoutonGaucheVisible())
+		{
+			Button gauche = new Button(this);
+			gauche.setText("\u2190");
+			gauche.setOnClickListener(v -> actionBar.executer(actionBar::clicSurBoutonGauche));
+			barre.addView(gauche);
+		}
+		TextView titre = new TextView(this);
+		titre.setText(WDChamp.sansEchappement(fenetre.getLibelle()));
+		barre.addView(titre);
+		return barre;
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		WDFenetre fenetre = getFenetre();
+		if (fenetre.getActivite() == this)
+			fenetre.setActivite(null);
+		super.onDestroy();
+	}
+}
