@@ -43,6 +43,11 @@ public class WDAPIListe
 			liste(liste).setValeur(indice);
 	}
 
+	public static void listeSelectPlus(WDObjet liste, int indice)
+	{
+		liste(liste).setValeur(indice);
+	}
+
 	/** Whether the list's memorised values (gLien) are used. */
 	public static void gLienActive(WDObjet liste, boolean actif)
 	{

@@ -9,7 +9,16 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 public abstract class WDProcedureInterne extends WDObjet
 {
-	public abstract WDObjet executer(WDObjet... parametres);
+	/** Runs the procedure (a procedure without a result gives executer_void). */
+	public WDObjet executer(WDObjet... parametres)
+	{
+		executer_void(parametres);
+		return null;
+	}
+
+	public void executer_void(WDObjet... parametres)
+	{
+	}
 
 	public abstract String getNom();
 

@@ -14,6 +14,12 @@ public class WDActionBar extends WDChamp
 		return visible == null || booleen(visible);
 	}
 
+	/** A pane (tab) of the action bar; the action bar's value is the shown pane's subscript. */
+	protected void ajouterVolet(WDVoletActionBar volet)
+	{
+		ajouter(volet.getNom(), volet);
+	}
+
 	public void clicSurBoutonDroit()
 	{
 		entrer();

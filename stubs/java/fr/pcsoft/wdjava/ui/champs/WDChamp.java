@@ -8,7 +8,6 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -35,8 +34,9 @@ public abstract class WDChamp extends l
 	public static final char ECHAPPEMENT = '\u001B';
 
 	private final Map<String, Object[]> reglages = new HashMap<>();
-	private final Map<String, WDChamp> champs = new LinkedHashMap<>();
+	private final List<WDChamp> champs = new ArrayList<>();
 	private final Map<EWDPropriete, Object> proprietes = new HashMap<>();
+	private final Map<String, WDObjet> variablesGlobales = new HashMap<>();
 	protected String nom = "";
 	protected String libelle = "";
 	protected Object valeur = "";
@@ -79,6 +79,32 @@ public abstract class WDChamp extends l
 	}
 
 	public void activerEcoute()
+	{
+	}
+
+	/** Global declarations of a control template (windows: see WDFenetre). */
+	public void declarerGlobale()
+	{
+	}
+
+	/** A global variable of the window or control template, declared in its declarerGlobale. */
+	protected void ajouterVariableGlobale(String nom, WDObjet variable)
+	{
+		variablesGlobales.put(nom.toUpperCase(Locale.ROOT), variable);
+	}
+
+	public WDObjet getVariableGlobale(String nom)
+	{
+		return variablesGlobales.get(nom.toUpperCase(Locale.ROOT));
+	}
+
+	/** A local procedure of the window or control starts and ends (its name). */
+	protected void initExecProcLocale(String nom)
+	{
+		entrer();
+	}
+
+	protected void finExecProcLocale()
 	{
 	}
 
@@ -328,24 +354,41 @@ public abstract class WDChamp extends l
 	/** Adds a control into this one (window, internal window, layout, cell, super-control). */
 	public void ajouter(String nom, WDChamp champ)
 	{
-		champs.put(nom.toUpperCase(Locale.ROOT), champ);
+		if (champ.nom.isEmpty())
+			champ.nom = nom;
+		champs.add(champ);
 		if (champ.parent == null && champ != this)
 			champ.parent = this;
 	}
 
-	public List<WDChamp> getChamps()
+	protected void ajouterChamp(String nom, WDChamp champ)
 	{
-		return new ArrayList<>(champs.values());
+		ajouter(nom, champ);
 	}
 
+	protected void ajouterChamp(WDChamp champ)
+	{
+		ajouter(champ.getNom(), champ);
+	}
+
+	public List<WDChamp> getChamps()
+	{
+		return new ArrayList<>(champs);
+	}
+
+	/** The control of that name in this one, at any depth. */
 	public WDChamp getChamp(String nom)
 	{
-		WDChamp champ = champs.get(nom.toUpperCase(Locale.ROOT));
-		if (champ == null)
-			for (WDChamp c : champs.values())
-				if ((champ = c.getChamp(nom)) != null)
-					break;
-		return champ;
+		for (WDChamp champ : champs)
+			if (champ.getNom().equalsIgnoreCase(nom))
+				return champ;
+		for (WDChamp c : champs)
+		{
+			WDChamp champ = c.getChamp(nom);
+			if (champ != null)
+				return champ;
+		}
+		return null;
 	}
 
 	@Override
@@ -406,6 +449,17 @@ public abstract class WDChamp extends l
 			case PROP_INDICATION: regler("Indication", texte(valeur)); rafraichir(); break;
 			default: proprietes.put(propriete, valeur instanceof WDObjet ? valeur : valeurDe(valeur)); rafraichir();
 		}
+	}
+
+	/** ..Property += value (null: 1). */
+	public void opIncProp(EWDPropriete propriete, WDObjet valeur)
+	{
+		setProp(propriete, getProp(propriete).opPlus(valeur == null ? 1 : valeur));
+	}
+
+	public void opDecProp(EWDPropriete propriete, WDObjet valeur)
+	{
+		setProp(propriete, getProp(propriete).opMoins(valeur == null ? 1 : valeur));
 	}
 
 	// Events: the runtime runs them with this control as MoiMême; the generated subclasses override them.
@@ -496,7 +550,7 @@ public abstract class WDChamp extends l
 	public void detacherVue()
 	{
 		vue = null;
-		for (WDChamp champ : champs.values())
+		for (WDChamp champ : champs)
 			champ.detacherVue();
 	}
 

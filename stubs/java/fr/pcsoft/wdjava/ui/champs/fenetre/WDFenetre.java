@@ -28,7 +28,6 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
 public abstract class WDFenetre extends WDChamp
 {
-	private final Map<String, WDObjet> variablesGlobales = new HashMap<>();
 	private final Map<Integer, WDSlidingMenu> voletsCoulissants = new HashMap<>();
 	private WDObjet[] parametres;
 	private WDActionBar actionBar;
@@ -66,16 +65,6 @@ public abstract class WDFenetre extends WDChamp
 	public WDObjet[] getParametres()
 	{
 		return parametres;
-	}
-
-	protected void ajouterVariableGlobale(String nom, WDObjet variable)
-	{
-		variablesGlobales.put(nom.toUpperCase(), variable);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return variablesGlobales.get(nom.toUpperCase());
 	}
 
 	public WDProjet getProjet()
@@ -194,6 +183,18 @@ public abstract class WDFenetre extends WDChamp
 		else
 			super.setProp(propriete, valeur);
 	}
+
+	// How the window is shown (overridden by each generated window): stored looks, not drawn.
+	public int getModeActionBar() { return 0; }
+	public int getModeBarreSysteme() { return 0; }
+	public int getModeContexteHF() { return 0; }
+	public String getNomGabarit() { return ""; }
+	public boolean isAvecAscenseurAuto() { return false; }
+	public boolean isAvecBarreDeTitre() { return true; }
+	public boolean isMasquageAutomatiqueActionBar() { return false; }
+	public boolean isMaximisee() { return true; }
+	public boolean isThemeDark() { return false; }
+	public boolean isUniteAffichageLogique() { return true; }
 
 	// Window events, overridden by the generated windows.
 	public void fermetureFenetre() { entrer(); }

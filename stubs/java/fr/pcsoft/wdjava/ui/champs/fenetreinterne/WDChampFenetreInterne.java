@@ -5,10 +5,14 @@
  */
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
+import java.lang.reflect.Method;
+
 import android.content.Context;
 import android.view.View;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDChampFenetreInterne extends WDChamp
@@ -29,6 +33,45 @@ public class WDChampFenetreInterne extends WDChamp
 				return null;
 			}
 		return fenetreAffichee;
+	}
+
+	// How the browsed elements scroll (overridden by the generated controls): not drawn.
+	protected boolean isAvecAscenseurAuto() { return false; }
+	protected boolean isAccesDirect() { return false; }
+	protected boolean isBalayageVertical() { return false; }
+
+	/** A control of the internal window shown (its field's name, mWD_...). */
+	public WDObjet getElement(String champ)
+	{
+		try
+		{
+			return (WDObjet) getFenetreInterneAffichee().getClass().getField(champ).get(getFenetreInterneAffichee());
+		}
+		catch (ReflectiveOperationException e)
+		{
+			WDErreurManager.raiseError("Champ " + champ + " inconnu dans " + nom);
+			return null;
+		}
+	}
+
+	/** Runs a procedure of the internal window shown (its method's name, fWD_...). */
+	public WDObjet invoquerMethode(String procedure, WDObjet[] parametres)
+	{
+		WDFenetreInterne fenetre = getFenetreInterneAffichee();
+		int nb = parametres == null ? 0 : parametres.length;
+		for (Method methode : fenetre.getClass().getMethods())
+			if (methode.getName().equalsIgnoreCase(procedure) && methode.getParameterCount() == nb)
+				try
+				{
+					Object resultat = methode.invoke(fenetre, (Object[]) (parametres == null ? new WDObjet[0] : parametres));
+					return resultat instanceof WDObjet ? (WDObjet) resultat : null;
+				}
+				catch (ReflectiveOperationException e)
+				{
+					throw new IllegalStateException(e);
+				}
+		WDErreurManager.raiseError("Procédure " + procedure + " inconnue dans " + nom);
+		return null;
 	}
 
 	/** The number of elements browsed (one without a source). */

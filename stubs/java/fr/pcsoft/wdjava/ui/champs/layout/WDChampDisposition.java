@@ -8,4 +8,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDChampDisposition extends WDChamp
 {
+	protected void ajouterCellule(WDCellule cellule)
+	{
+		ajouter(cellule.getNom(), cellule);
+	}
 }

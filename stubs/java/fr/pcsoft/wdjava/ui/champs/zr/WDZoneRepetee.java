@@ -36,9 +36,9 @@ public class WDZoneRepetee extends WDChamp
 		attribut.setZoneRepetee(this);
 	}
 
-	protected void ajouterChamp(String nom, WDChamp champ)
+	/** The attributes the looper makes itself (none: the generated loopers declare theirs). */
+	protected void creerAttributAuto()
 	{
-		ajouter(nom, champ);
 	}
 
 	public List<WDAttributZR> getAttributs()

@@ -17,10 +17,6 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee
 {
 	private final List<WDFenetreInterne> fenetres = new ArrayList<>();
 
-	protected void creerAttributAuto()
-	{
-	}
-
 	/** Adds a row showing a new instance of that internal window, opened with these parameters; returns its subscript. */
 	public int ajouterFenetreInterne(WDFenetreInterne modele, WDObjet[] parametres)
 	{
