@@ -37,18 +37,18 @@ import java.util.zip.CRC32;
  * Classe utilitaire pour la gestion des resources
  */
 public class ResourceHelper {
-   public static final String extensionOne = xorDecode(toXorChars(""));
-   public static final String extensionTwo = xorDecode(toXorChars(""));
-   public static final String extensionThree = xorDecode(toXorChars(""));
-   public static final String extensionFour = xorDecode(toXorChars(""));
-   public static final String extensionFive = xorDecode(toXorChars(""));
-   public static final String extensionSix = xorDecode(toXorChars(""));
-   public static final String extensionSeven = xorDecode(toXorChars(""));
-   public static final String extensionEight = xorDecode(toXorChars(""));
-   public static final String extensionNine = xorDecode(toXorChars(""));
-   public static final String extensionTen = xorDecode(toXorChars(""));
-   public static final String markerSeparator = xorDecode(toXorChars(""));
-   public static final String prefixRegistered = xorDecode(toXorChars(""));
+   public static final String extensionOne = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0055\u0008"));
+   public static final String extensionTwo = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0055\u002f\u0014\u007a"));
+   public static final String extensionThree = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0056\u0008"));
+   public static final String extensionFour = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0057\u0008"));
+   public static final String extensionFive = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0050\u0008"));
+   public static final String extensionSix = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0055\u0046\u0011"));
+   public static final String extensionSeven = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0056\u0044\u0011"));
+   public static final String extensionEight = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0057\u0042\u0011"));
+   public static final String extensionNine = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0050\u0048\u0011"));
+   public static final String extensionTen = xorDecode(toXorChars("\u0030\u0045\u0072\u0041\u0052\u0044\u0011"));
+   public static final String markerSeparator = xorDecode(toXorChars("\u0054"));
+   public static final String prefixRegistered = xorDecode(toXorChars("\u0002\u0044\u0071\u0012\u004b\u005f"));
 
    private static String xorDecode(char[] s) {
       for (int i = 0, n = s.length; n > i; i++) {
@@ -84,10 +84,10 @@ public class ResourceHelper {
       return result;
    }
 
-   private static final String prefixAppDir = xorDecode(toXorChars(""));
-   private static final String prefixExternalDir = xorDecode(toXorChars(""));
-   private static final String prefixCacheDir = xorDecode(toXorChars(""));
-   private static final String prefixDefaultDir = xorDecode(toXorChars(""));
+   private static final String prefixAppDir = xorDecode(toXorChars("\u0053\u0073\u0047\u0078\u0025\u0020\u0071\u0021"));
+   private static final String prefixExternalDir = xorDecode(toXorChars("\u0053\u0073\u0047\u0078\u0021\u0028\u0075\u0047\u007a\u002a\u0035\u0002"));
+   private static final String prefixCacheDir = xorDecode(toXorChars("\u0053\u0073\u0047\u0078\u0027\u0031\u0062\u004a\u006d\u0047"));
+   private static final String prefixDefaultDir = xorDecode(toXorChars("\u0053\u0073\u0047\u0078\u0020\u0035\u0067\u0043\u007d\u0030\u0053"));
 
 
    private static final HashMap<String, Integer> resourceIds = new HashMap<String, Integer>();
@@ -95,27 +95,27 @@ public class ResourceHelper {
    private static MultiMap<String, FontEntry> fontCache = null;
 
    private static final String[] decodedStrings = new String[]{
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
-         xorDecode(toXorChars("")),
+         xorDecode(toXorChars("\u007d\u002b")),
+         xorDecode(toXorChars("\u0055\u0010\u0038\r\u0056\u005f\u0004\u0031")),
+         xorDecode(toXorChars("\u001c\u0040\u007b\u0047\u0011\u0004")),
+         xorDecode(toXorChars("\u0033\u0040\u006c\u0046\u000b\u0004\u0001\u0061\u0047\u0014\u0009\u0001\u0076\u0040\u0001\u0050\u0053\u0067\u005b\u000b\u0005\u0053\u0061\u004d\u0044")),
+         xorDecode(toXorChars("\"\u0064\u0052\u006d\u0036\u0024\u006e\u004b\u007a\u0021\u002f\u0062\u0050\u006d\u0025\u0024\u0068\u004d\u0066\u003b\u0039\u006c\u0052\u0067\u0037\u0023\u0068\u0040\u0064\u0021")),
+         xorDecode(toXorChars("\u002f\u0053\u0067\u005b")),
+         xorDecode(toXorChars("\u0002\u0040\u0075")),
+         xorDecode(toXorChars("\u0033\u0040\u006c\u0046\u000b\u0004\u0001\u006d\u0058\u0001\u001e\u0001\u0076\u0040\u0001\u0050\u0053\u0067\u005b\u000b\u0005\u0053\u0061\u004d\u0044\u0053")),
+         xorDecode(toXorChars("\u0039\u004f\u0074\u0049\u0008\u0019\u0045\"\u005a\u0001\u0003\u004e\u0077\u005a\u0007\u0015\u0001\u006b\u004c")),
+         xorDecode(toXorChars("\u0003\u0055\u0070\u0041\n\u0017")),
+         xorDecode(toXorChars("\u0002\u0040\u0075")),
+         xorDecode(toXorChars("\u0003\u0055\u007b\u0044\u0001")),
+         xorDecode(toXorChars("\u0014\u0053\u0063\u005f\u0005\u0012\u004d\u0067")),
+         xorDecode(toXorChars("\u0033\u0040\u006c\u0046\u000b\u0004\u0001\u006d\u0058\u0001\u001e\u0001\u0076\u0040\u0001\u0050\u0053\u0067\u005b\u000b\u0005\u0053\u0061\u004d\u0044")),
+         xorDecode(toXorChars("\u0039\u004c\u0063\u004f\u0001\u0050\u004f\u006d\\\u0044\u0016\u004e\u0077\u0046\u0000\u0050\u0048\u006c\u0008\u0010\u0018\u0044\"\u005a\u0001\u0003\u004e\u0077\u005a\u0007\u0015\u0052\u0038\u0008")),
+         xorDecode(toXorChars("\u0003\u0045\u0061\u0049\u0016\u0014")),
+         xorDecode(toXorChars("\"\u0064\u0051\u007b\u002b\u0025\u0073\u0041\u006d\u003b\u0039\u006f\u0056\u007a\u002b\u0025\u0077\u0043\u006a\u0028\u0035")),
+         xorDecode(toXorChars("\"\u0064\u0051\u007b\u002b\u0025\u0073\u0041\u006d\u003b\u0035\u0079\u0056\u007a\u0025\u0033\u0075\u004b\u0067\u002a\u002f\u0068\u004f\u0078\u002b\u0023\u0072\u004b\u006a\u0028\u0035")),
+         xorDecode(toXorChars("\u0013\u004e\u006e\u0047\u0016")),
+         xorDecode(toXorChars("\u004a\u000e\u002d")),
+         xorDecode(toXorChars("\u0011\u004f\u0066\u005a\u000b\u0019\u0045\u002c\u005a\u0001\u0003\u004e\u0077\u005a\u0007\u0015\u001b\u002d\u0007")),
    };
 
    /**

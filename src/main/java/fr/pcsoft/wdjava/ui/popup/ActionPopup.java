@@ -25,13 +25,13 @@ import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 public class ActionPopup implements View.OnClickListener
 {
 
-    private static final String TRACKS_BACKGROUND = decrypt(toChars(""));
-    private static final String ARROW_UP_DRAWABLE = decrypt(toChars(""));
-    private static final String ARROW_DOWN_DRAWABLE = decrypt(toChars(""));
+    private static final String TRACKS_BACKGROUND = decrypt(toChars("\u002a\u0045\u0030\u0026\u0035\u003a\u0053\u002d\u002c\u0031\u0035\u006f\u003b\u0024\u003d\u0030\u0057\u002b\u002a\u002b\u0035\u0054"));
+    private static final String ARROW_UP_DRAWABLE = decrypt(toChars("\u002a\u0045\u0030\u0026\u0035\u003a\u0053\u002d\u002c\u0031\u0035\u006f\u0038\u0037\u002c\u0034\u0047\u0006\u0030\u002e"));
+    private static final String ARROW_DOWN_DRAWABLE = decrypt(toChars("\u002a\u0045\u0030\u0026\u0035\u003a\u0053\u002d\u002c\u0031\u0035\u006f\u0038\u0037\u002c\u0034\u0047\u0006\u0021\u0031\u002c\u005e"));
 
-    private static final String[] LOOKUP_NAMES = { decrypt(toChars("")),
-                                                   decrypt(toChars("")),
-                                                   decrypt(toChars("")) };
+    private static final String[] LOOKUP_NAMES = { decrypt(toChars("\u001a\u005e\u0030\u0028\u003f\u002f\u0059\u0036\u002b\u002d\u0004\u0060\u0036\u0035\u000b\u002b\u007d\u003c\u002b\u002b")),
+                                                   decrypt(toChars("\u001a\u005e\u0030\u0028\u003f\u002f\u0059\u0036\u002b\u002d\u0004\u0060\u0036\u0035\u001a\u0034\u0047\u0037\u0008\u003b\u0035\u0045")),
+                                                   decrypt(toChars("\u002c\u0059\u0037\u0021\u0031\u002c")) };
 
 
 

@@ -19,7 +19,7 @@ public final class AgencementManager
 		extends
 			ArrayList<Agencement>
 {
-	private static final String	errorKey	= decodeString(toCharArray(""));
+	private static final String	errorKey	= decodeString(toCharArray("\u0016\u004c\u0006\u002c\u001f\u0012\u0046\u0006\u002c\u0008\u0008\u0042\r\u0034\u001d\u001b\u0042\u0007\u0027"));
 
 	/**
 	 * Instance du composant propriétaire du gestionnaire

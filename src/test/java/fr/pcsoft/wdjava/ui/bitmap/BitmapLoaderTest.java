@@ -1,0 +1,46 @@
+package fr.pcsoft.wdjava.ui.bitmap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.evnenor.bagri.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import fr.pcsoft.wdjava.core.application.AppContext;
+import fr.pcsoft.wdjava.core.resources.ResourceHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BitmapLoaderTest
+{
+	@Test
+	public void imageChargeeALaTailleDepuisUnFichierEtUneRessourceEtFichierAbsent() throws Exception
+	{
+		AppContext.getInstance().init(RuntimeEnvironment.getApplication());
+		File fichier = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+		try (FileOutputStream sortie = new FileOutputStream(fichier))
+		{
+			Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, sortie);
+		}
+		DecodeOptions options = BitmapLoader.obtainOptions();
+		options.setTarget(100, 50, true);
+		Bitmap image = ((BitmapDrawable) BitmapLoader.loadDrawableCached(fichier.getPath(), options)).getBitmap();
+		assertEquals(100, image.getWidth());
+		assertEquals(50, image.getHeight());
+
+		ResourceHelper.registerResource("logo.png", R.drawable.a39x139_3, "");
+		Bitmap ressource = ((BitmapDrawable) BitmapLoader.loadDrawable("logo@dpi1x.png")).getBitmap();
+		assertEquals(1, ressource.getWidth());
+
+		assertNull(BitmapLoader.loadDrawable(new File(fichier.getParent(), "absente.png").getPath()));
+	}
+}
