@@ -22,15 +22,15 @@ public class WDAPIChaine
 		return n == Math.rint(n) ? new WDEntier8((long) n) : new WDReel(n);
 	}
 
-	/** ExtraitChaine: the part of a given rank (from 1) between separators (default: tab), from the start or the end (sens 2). */
+	/** ExtraitChaine: the part of a given rank (from 1) between separators (default: tab), from the start (sens 0) or the end (sens 1). */
 	public static WDObjet extraitChaine(Object chaine, Object rang)
 	{
-		return extraitChaine(chaine, rang, "\t", 1);
+		return extraitChaine(chaine, rang, "\t", 0);
 	}
 
 	public static WDObjet extraitChaine(Object chaine, Object rang, Object separateur)
 	{
-		return extraitChaine(chaine, rang, separateur, 1);
+		return extraitChaine(chaine, rang, separateur, 0);
 	}
 
 	public static WDObjet extraitChaine(Object chaine, Object rang, Object separateur, Object sens)
@@ -39,7 +39,7 @@ public class WDAPIChaine
 		int r = (int) WDObjet.nombre(rang);
 		if (r < 1 || r > parties.length)
 			return new WDChaineU(EOT);
-		return new WDChaineU(parties[WDObjet.nombre(sens) == 2 ? parties.length - r : r - 1]);
+		return new WDChaineU(parties[WDObjet.nombre(sens) == 1 ? parties.length - r : r - 1]);
 	}
 
 	public static WDObjet taille(Object chaine)

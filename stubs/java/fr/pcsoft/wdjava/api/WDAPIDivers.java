@@ -14,4 +14,25 @@ public class WDAPIDivers
 	{
 		return new WDChaineU(WDChamp.ECHAPPEMENT + "P" + WDObjet.texte(police) + WDChamp.ECHAPPEMENT);
 	}
+
+	/** Sablier: the busy indicator (kept, not drawn). */
+	public static boolean sablier;
+
+	public static void sablier(int afficher)
+	{
+		sablier = afficher != 0;
+	}
+
+	/** ClavierVisible: shows or hides the soft keyboard of the window in front. */
+	public static void clavierVisible(boolean visible)
+	{
+		android.app.Activity a = fr.pcsoft.wdjava.core.application.AppContext.getInstance().getActiviteEnCours();
+		if (a == null || a.getCurrentFocus() == null)
+			return;
+		android.view.inputmethod.InputMethodManager clavier = (android.view.inputmethod.InputMethodManager) a.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+		if (visible)
+			clavier.showSoftInput(a.getCurrentFocus(), 0);
+		else
+			clavier.hideSoftInputFromWindow(a.getCurrentFocus().getWindowToken(), 0);
+	}
 }

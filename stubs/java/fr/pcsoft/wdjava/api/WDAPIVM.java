@@ -6,6 +6,7 @@ package fr.pcsoft.wdjava.api;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppContext;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -204,5 +205,18 @@ public class WDAPIVM
 	public static WDObjet chronoValeur(Object numero)
 	{
 		return new WDEntier8((System.currentTimeMillis() - chrono) / 10);
+	}
+
+	/** ExécuteTraitement: runs a control's event (17 modification, 18 click, 33 row selection). */
+	public static void executeTraitement(WDObjet champ, int traitement)
+	{
+		fr.pcsoft.wdjava.ui.champs.WDChamp c = champ.checkType(fr.pcsoft.wdjava.ui.champs.WDChamp.class);
+		switch (traitement)
+		{
+			case 17: c.modification(); break;
+			case 18: c.clicSurBoutonGauche(); break;
+			case 33: c.selectionLigne(); break;
+			default: WDErreurManager.raiseError("Traitement " + traitement + " inconnu");
+		}
 	}
 }

@@ -117,6 +117,8 @@ public class WDObjet
 	public WDObjet opPlus(Object o)
 	{
 		Object a = getValeur(), b = valeurDe(o);
+		if (o instanceof fr.pcsoft.wdjava.core.types.WDChaineOptionnelle && texte(a).endsWith(texte(b)))
+			return new WDChaineU(texte(a));
 		if (a instanceof String || b instanceof String)
 			return new WDChaineU(texte(a) + texte(b));
 		if (entier(a) && entier(b))
@@ -180,6 +182,28 @@ public class WDObjet
 			if (v == NULL ? getValeur() == null : opEgal(v))
 				return true;
 		return false;
+	}
+
+	/** Allocates the array a dynamic array variable refers to: only such variables have one. */
+	public void allouerTableau(int nbDimensions, int[] dimensions, int options, int typeElement)
+	{
+		WDErreurManager.raiseError(getClass().getSimpleName() + " n'est pas un tableau dynamique");
+	}
+
+	public boolean opCommencePar(Object debut)
+	{
+		return getString().startsWith(texte(debut));
+	}
+
+	/** ~= : equal ignoring case, accents and spaces at both ends. */
+	public boolean opEgalSouple(Object o)
+	{
+		return souple(getString()).equals(souple(texte(o)));
+	}
+
+	private static String souple(String s)
+	{
+		return java.text.Normalizer.normalize(s.trim(), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase();
 	}
 
 	public void opInc()

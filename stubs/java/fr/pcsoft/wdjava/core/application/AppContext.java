@@ -27,6 +27,8 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 		if (this.application != application)
 		{
 			this.application = application;
+			activiteEnCours = null;
+			activites.clear();
 			application.registerActivityLifecycleCallbacks(this);
 		}
 	}

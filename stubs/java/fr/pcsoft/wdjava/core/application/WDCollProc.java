@@ -42,4 +42,27 @@ public abstract class WDCollProc
 	{
 		getProjet().declarerVariableGlobale(nom, valeur);
 	}
+
+	/** Calls a WLanguage procedure from Java: "COL_X.proc" / "FEN_X.proc", or a procedure of the calling collection;
+	 * Java strings and numbers become WLanguage values. */
+	public static WDObjet appelProcedureWL(String nom, Object... parametres)
+	{
+		WDObjet[] valeurs = new WDObjet[parametres.length];
+		for (int i = 0; i < parametres.length; i++)
+			valeurs[i] = parametres[i] instanceof WDObjet ? (WDObjet) parametres[i]
+					: parametres[i] instanceof Number ? new fr.pcsoft.wdjava.core.types.WDEntier4(parametres[i]) : new fr.pcsoft.wdjava.core.types.WDChaineU(parametres[i]);
+		if (!nom.contains("."))
+		{
+			Class<?> classe = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
+			nom = classe.getName().replaceAll("\\$.*", "").replaceAll(".*\\.", "").replaceFirst("^GWDCP", "") + "." + nom;
+		}
+		try
+		{
+			return fr.pcsoft.wdjava.core.WDCallback.create(fr.pcsoft.wdjava.core.Procedure.trouver(nom), valeurs.length).execute(valeurs);
+		}
+		catch (java.lang.reflect.InvocationTargetException e)
+		{
+			throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new fr.pcsoft.wdjava.core.erreur.WDException(String.valueOf(e.getCause()));
+		}
+	}
 }

@@ -23,4 +23,10 @@ public class WDParametre
 	{
 		return parametre;
 	}
+
+	/** An array parameter: passed as it is. */
+	public static WDObjet traiterParametreTableau(WDObjet parametre, int rang, boolean local, int[] dimensions, int typeWL, fr.pcsoft.wdjava.core.allocation.IWDAllocateur allocateur)
+	{
+		return parametre;
+	}
 }

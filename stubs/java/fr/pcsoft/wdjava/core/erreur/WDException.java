@@ -26,4 +26,10 @@ public class WDException extends RuntimeException
 	{
 		return code;
 	}
+
+	/** Forgets the last error. */
+	public static void reset()
+	{
+		derniere = null;
+	}
 }

@@ -44,4 +44,16 @@ public class WDInstance extends WDObjet
 	{
 		return objet.estComposite();
 	}
+
+	@Override
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete propriete)
+	{
+		return objet.getProp(propriete);
+	}
+
+	@Override
+	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete propriete, Object valeur)
+	{
+		objet.setProp(propriete, valeur);
+	}
 }

@@ -113,4 +113,11 @@ public class WDVariant extends WDObjet
 	{
 		return objet != null && !classe.isInstance(this) ? objet.checkType(classe) : super.checkType(classe);
 	}
+
+	/** ..Occurrence: the number of elements. */
+	@Override
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete propriete)
+	{
+		return propriete == fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE ? new fr.pcsoft.wdjava.core.types.WDEntier4(getNbElements()) : super.getProp(propriete);
+	}
 }

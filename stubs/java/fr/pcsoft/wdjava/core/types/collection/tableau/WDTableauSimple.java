@@ -103,4 +103,11 @@ public class WDTableauSimple extends WDObjet
 	{
 		return true;
 	}
+
+	/** ..Occurrence: the number of elements. */
+	@Override
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete propriete)
+	{
+		return propriete == fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE ? new fr.pcsoft.wdjava.core.types.WDEntier4(getNbElements()) : super.getProp(propriete);
+	}
 }
