@@ -8,4 +8,9 @@ public final class NumberUtils
 	private NumberUtils()
 	{
 	}
+
+	public static int parseInt(String s)
+	{
+		return Integer.parseInt(s.trim());
+	}
 }

@@ -267,4 +267,27 @@ public class WDObjet
 		long l = n.longValue();
 		return l == (int) l ? new WDEntier4((int) l) : new WDEntier8(l);
 	}
+
+	/** The member of that name, or null when there is none. */
+	public WDObjet getElement(String nom)
+	{
+		return null;
+	}
+
+	/** A binary memo (bytes) rather than a text. */
+	public boolean isMemoBinaire()
+	{
+		return getValeur() instanceof byte[];
+	}
+
+	public boolean isUnicode()
+	{
+		return false;
+	}
+
+	public byte[] getDonneeBinaire()
+	{
+		Object v = getValeur();
+		return v instanceof byte[] ? (byte[]) v : getString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+	}
 }

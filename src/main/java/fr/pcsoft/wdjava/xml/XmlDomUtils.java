@@ -426,7 +426,7 @@ public class XmlDomUtils
 		{
 			File fichier = FileUtils.getFile(iFileName);
 			if (!fichier.exists())
-				throw new FileException(ResourceLoader.getMessage(strings[3], iFileName));
+				throw new FileException(ResourceLoader.getMessageFormatted(strings[3], iFileName));
 			rFis = new EncodingInputStream(new FileInputStream(fichier));
 			rFis.readHeader();
 			InputSource is = new InputSource(rFis);

@@ -78,4 +78,45 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 	public void onActivitySaveInstanceState(Activity activity, Bundle etat)
 	{
 	}
+
+	public android.content.res.Resources getResources()
+	{
+		return application.getResources();
+	}
+
+	public String getPackageName()
+	{
+		return application.getPackageName();
+	}
+
+	public java.io.File getAppDirectory()
+	{
+		return application.getFilesDir();
+	}
+
+	public java.io.File getDefaultDirectory()
+	{
+		return application.getFilesDir();
+	}
+
+	public java.io.File getStorageRoot()
+	{
+		return application.getExternalFilesDir(null);
+	}
+
+	/** The project's settings: the project itself. */
+	public WDProjet getProjectInfo()
+	{
+		return WDProjet.getInstance();
+	}
+
+	/** The language code of the device's language (WinDev nation code). */
+	public int getLanguage()
+	{
+		return fr.pcsoft.wdjava.core.utils.LanguageUtils.getLanguageCode(java.util.Locale.getDefault());
+	}
+
+	public void onLanguageChanged(int langue)
+	{
+	}
 }

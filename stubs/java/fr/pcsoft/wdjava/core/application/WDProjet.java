@@ -39,4 +39,16 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 		return globales.get(nom);
 	}
+
+	/** The package of the project's classes, from the application (for resource URIs). */
+	public String getPackageRacine()
+	{
+		return AppContext.getInstance().getPackageName();
+	}
+
+	/** The project's message file (.WDM): none is shipped. */
+	public String getFichierWDM()
+	{
+		return "";
+	}
 }

@@ -9,4 +9,20 @@ public class WDErreurManager
 	{
 		throw new WDException(message);
 	}
+
+	/** An error of the given code whose message joins the lines given. */
+	public static void raise(int code, String[] messages)
+	{
+		throw new WDException(String.join("\n", messages), code);
+	}
+
+	public static void reportError(String message, String[] details)
+	{
+		throw new WDException(message + (details.length > 0 ? "\n" + String.join("\n", details) : ""));
+	}
+
+	public static void handleException(Throwable e)
+	{
+		throw e instanceof WDException ? (WDException) e : new WDException(String.valueOf(e.getMessage()));
+	}
 }

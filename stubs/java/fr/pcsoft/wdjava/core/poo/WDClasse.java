@@ -89,4 +89,10 @@ public abstract class WDClasse extends WDObjet
 	{
 		return true;
 	}
+
+	@Override
+	public WDObjet getElement(String nom)
+	{
+		return getMembreByName(nom.toLowerCase());
+	}
 }

@@ -8,4 +8,9 @@ public final class SystemUtils
 	private SystemUtils()
 	{
 	}
+
+	public static fr.pcsoft.wdjava.core.application.Platform getPlatform()
+	{
+		return fr.pcsoft.wdjava.core.application.Platform.ANDROID;
+	}
 }

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ws.api;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.loader.ResourceLoader;
-import fr.pcsoft.wdjava.ws.WsException;
+import fr.pcsoft.wdjava.ws.WSException;
 import fr.pcsoft.wdjava.ws.api.model.Item;
 import fr.pcsoft.wdjava.ws.api.model.Node2;
 import fr.pcsoft.wdjava.ws.api.model.XsdType;
@@ -29,8 +29,8 @@ public class WsContext {
 		WsContext ctx = null;
 		try {
 			WsdlParser parser = new WsdlParser();
-			ctx = parser.parseWsdl(wsdlUrl);
-		} catch (WsException wsEx) {
+			ctx = parser.parse(wsdlUrl);
+		} catch (WSException wsEx) {
 			WDErreurManager.raise(wsEx.getErrorCode(), new String[] {ResourceLoader.getMessageFormatted(logKey,wsdlUrl),
 					wsEx.getMessage()});
 		}

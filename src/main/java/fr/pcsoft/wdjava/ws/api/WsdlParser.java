@@ -130,6 +130,10 @@ public class WsdlParser
   public static final XmlElement addressingActionQName = new XmlElement( addressingNamespace, actionTag );
   public static final XmlElement addressingDocumentationQName = new XmlElement( addressingNamespace,
       documentationTag );
+  // Noms du tableau SOAP (encodage SOAP) lus par ComplexNode
+  public static final XmlElement httpBindingQName = new XmlElement( "http://schemas.xmlsoap.org/soap/encoding/", "Array" );
+  public static final XmlElement httpUrlEncodedQName = new XmlElement( "http://schemas.xmlsoap.org/soap/encoding/", "arrayType" );
+  public static final XmlElement soapBindingQName = new XmlElement( wsdlNamespace, "arrayType" );
 
   // Schémas déjà chargés, pour éviter de relire les mêmes imports XSD
   private static Map< String, Namespace > loadedDocuments = new HashMap< String, Namespace >();
@@ -139,18 +143,18 @@ public class WsdlParser
   private final ComplexContent readOperationMessages( ComplexNode _operation, Element _partRef )
       throws WSException
   {
-    final ComplexContent content = _operation.getContent();
+    final ComplexContent content = _operation.createContent();
     final XmlElement inputMessage = new XmlElement( _partRef.getNamespaceURI(), extensionTag );
     final XmlElement outputMessage = new XmlElement( _partRef.getNamespaceURI(), restrictionTag );
-    Element type = XmlDomUtils.getFirstChild( _partRef, Element.class );
+    Element type = XmlDomUtils.getChildOfType( _partRef, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
       if ( idec.equals( inputMessage ) )
-        readBindingMessages( _operation.getNamespace(), content.getExtension(), type );
+        readBindingMessages( _operation.getParent(), content.getExtension(), type );
       else if ( idec.equals( outputMessage ) )
-        readBindingMessages( _operation.getNamespace(), content.getRestriction(), type );
-      type = XmlDomUtils.getNextSibling( type, Element.class );
+        readBindingMessages( _operation.getParent(), content.getRestriction(), type );
+      type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
     return content;
   }
@@ -160,25 +164,25 @@ public class WsdlParser
       throws WSException
   {
     final Reference retour = _entite.createReference(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _messageDef ), _reversePart );
-    retour.setTypeName( XmlDomUtils.getQNameAttribute( _messageDef, typeAttr,
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _messageDef ), _reversePart );
+    retour.setTargetPath( XmlDomUtils.resolveQName( _messageDef, typeAttr,
         _messageDef.getNamespaceURI(), null ) );
-    final String required = XmlDomUtils.getAttribute( requiredAttr, null, _messageDef );
-    retour.setRequired( required != null && required.equalsIgnoreCase( errorMessages[ 5 ] ) );
-    final String min = XmlDomUtils.getAttribute( minOccursAttr, null, _messageDef );
-    retour.setMinOccurs( min != null
+    final String required = XmlDomUtils.getAttributeValue( requiredAttr, null, _messageDef );
+    retour.setResolved( required != null && required.equalsIgnoreCase( errorMessages[ 5 ] ) );
+    final String min = XmlDomUtils.getAttributeValue( minOccursAttr, null, _messageDef );
+    retour.setOccurs( min != null
         ? min.equals( unboundedValue ) ? -1 : NumberUtils.parseInt( min )
         : 1 );
-    final String max = XmlDomUtils.getAttribute( maxOccursAttr, null, _messageDef );
+    final String max = XmlDomUtils.getAttributeValue( maxOccursAttr, null, _messageDef );
     retour.setMaxOccurs( max != null
         ? max.equals( unboundedValue ) ? -1 : NumberUtils.parseInt( max )
         : 1 );
-    if ( retour.getTypeName() == null )
+    if ( retour.getTargetPath() == null )
     {
       // Sans type déclaré, on cherche une définition de type en ligne
       final XmlElement complexTypeName = new XmlElement( _messageDef.getNamespaceURI(), complexTypeTag );
       final XmlElement simpleTypeName = new XmlElement( _messageDef.getNamespaceURI(), simpleTypeTag );
-      Element operationParameters = XmlDomUtils.getFirstChild( _messageDef, Element.class );
+      Element operationParameters = XmlDomUtils.getChildOfType( _messageDef, Element.class );
       while ( operationParameters != null )
       {
         final XmlElement nom = XmlDomUtils.getQName( operationParameters );
@@ -191,13 +195,13 @@ public class WsdlParser
           referencedObject = null;
         if ( referencedObject != null )
         {
-          retour.setType( referencedObject );
+          retour.setTarget( referencedObject );
           break;
         }
-        operationParameters = XmlDomUtils.getNextSibling( operationParameters, Element.class );
+        operationParameters = XmlDomUtils.getNextSiblingOfType( operationParameters, Element.class );
       }
     }
-    retour.setAttributes( readAttributes( _messageDef, _entite ) );
+    retour.setRemap( readAttributes( _messageDef, _entite ) );
     return retour;
   }
 
@@ -205,7 +209,7 @@ public class WsdlParser
       Element _value, final Class< T > _entityType )
       throws WSException
   {
-    final String name = XmlDomUtils.getAttribute( nameAttrKey, null, _value );
+    final String name = XmlDomUtils.getAttributeValue( nameAttrKey, null, _value );
     WsdlOperationEntry retour;
     try
     {
@@ -217,17 +221,17 @@ public class WsdlParser
       return null;
     }
     retour.setName( name );
-    Element type = XmlDomUtils.getFirstChild( _value, Element.class );
+    Element type = XmlDomUtils.getChildOfType( _value, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
       if ( soapHeaderQName.equals( idec ) || soap12MessageHeaderQName.equals( idec ) )
       {
-        final XmlElement binding = XmlDomUtils.getQNameAttribute( type, portRefAttr, null, null );
+        final XmlElement binding = XmlDomUtils.resolveQName( type, portRefAttr, null, null );
         if ( binding != null )
         {
           final Provider prv = _service.getParent().getProvider();
-          AttributeList b = prv.getContext().getAttributeListByQName( binding );
+          AttributeList b = prv.getContext().findAttribute( binding );
           if ( b == null )
           {
             b = prv.createAttributeListReference( binding );
@@ -236,7 +240,7 @@ public class WsdlParser
           retour.addAttributeList( b );
         }
       }
-      type = XmlDomUtils.getNextSibling( type, Element.class );
+      type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
     return ( T ) retour;
   }
@@ -245,7 +249,7 @@ public class WsdlParser
       final Class< T > _entityType )
       throws WSException
   {
-    final String name = XmlDomUtils.getAttribute( nameAttrKey, null, _value );
+    final String name = XmlDomUtils.getAttributeValue( nameAttrKey, null, _value );
     WsdlHeaderEntry retour;
     try
     {
@@ -257,10 +261,10 @@ public class WsdlParser
       return null;
     }
     retour.setName( name );
-    final XmlElement binding = XmlDomUtils.getQNameAttribute( _value, portRefAttr, null, null );
+    final XmlElement binding = XmlDomUtils.resolveQName( _value, portRefAttr, null, null );
     if ( binding != null )
     {
-      AttributeList b = _service.getContext().getAttributeListByQName( binding );
+      AttributeList b = _service.getContext().findAttribute( binding );
       if ( b == null )
       {
         b = _service.createAttributeListReference( binding );
@@ -290,7 +294,7 @@ public class WsdlParser
       {
         final Node node = a.item( i );
         final XmlElement attributeName = XmlDomUtils.getQName( node );
-        final XmlElement entry = XmlDomUtils.getQNameAttribute( _value, node.getLocalName(),
+        final XmlElement entry = XmlDomUtils.resolveQName( _value, node.getLocalName(),
             entite.getTargetNamespace(), node.getNamespaceURI() );
         retour.put( attributeName, entry );
       }
@@ -302,10 +306,10 @@ public class WsdlParser
       Element _partRef )
       throws WSException
   {
-    _element.setBase( XmlDomUtils.getQNameAttribute( _partRef, baseAttr, null, null ) );
+    _element.setBase( XmlDomUtils.resolveQName( _partRef, baseAttr, null, null ) );
     final XmlElement inputOperation = new XmlElement( _partRef.getNamespaceURI(), attributeTag );
     final XmlElement outputOperation = new XmlElement( _partRef.getNamespaceURI(), sequenceTag );
-    Element type = XmlDomUtils.getFirstChild( _partRef, Element.class );
+    Element type = XmlDomUtils.getChildOfType( _partRef, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
@@ -313,7 +317,7 @@ public class WsdlParser
         readBindingHeaders( _entite, _element, type );
       else if ( idec.equals( outputOperation ) )
         readBindingOperations( _entite, ( WsdlBindingOperations ) _element, type );
-      type = XmlDomUtils.getNextSibling( type, Element.class );
+      type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
   }
 
@@ -324,15 +328,15 @@ public class WsdlParser
     final XmlElement inputOperation = new XmlElement( _binding.getNamespaceURI(), elementTag );
     final XmlElement outputOperation = new XmlElement( _binding.getNamespaceURI(), sequenceTag );
     final XmlElement operation = new XmlElement( _binding.getNamespaceURI(), choiceTag );
-    Element actionOperation = XmlDomUtils.getFirstChild( _binding, Element.class );
+    Element actionOperation = XmlDomUtils.getChildOfType( _binding, Element.class );
     while ( actionOperation != null )
     {
       final XmlElement message = XmlDomUtils.getQName( actionOperation );
       if ( message.equals( inputOperation ) )
-        _parent.addReference( readBindingOperation( _entite, actionOperation, false ) );
+        _parent.addChild( readBindingOperation( _entite, actionOperation, false ) );
       else if ( message.equals( outputOperation ) || message.equals( operation ) )
         readBindingOperations( _entite, _parent, actionOperation );
-      actionOperation = XmlDomUtils.getNextSibling( actionOperation, Element.class );
+      actionOperation = XmlDomUtils.getNextSiblingOfType( actionOperation, Element.class );
     }
   }
 
@@ -344,9 +348,9 @@ public class WsdlParser
   {
     if ( definitionsQName.equals( XmlDomUtils.getQName( wsdl ) ) )
     {
-      final Provider provider = _service.getProvider();
-      provider.setTargetNamespace( XmlDomUtils.getAttribute( targetNamespaceAttr, null, wsdl ) );
-      Element wsdlElement = XmlDomUtils.getFirstChild( wsdl, Element.class );
+      final Provider provider = _service.createHandler();
+      provider.setTargetNamespace( XmlDomUtils.getAttributeValue( targetNamespaceAttr, null, wsdl ) );
+      Element wsdlElement = XmlDomUtils.getChildOfType( wsdl, Element.class );
       while ( wsdlElement != null )
       {
         final XmlElement type = XmlDomUtils.getQName( wsdlElement );
@@ -362,24 +366,24 @@ public class WsdlParser
           readService( provider, wsdlElement );
         else if ( importQName.equals( type ) )
           readImport( provider, wsdlElement );
-        wsdlElement = XmlDomUtils.getNextSibling( wsdlElement, Element.class );
+        wsdlElement = XmlDomUtils.getNextSiblingOfType( wsdlElement, Element.class );
       }
     }
     else
-      throw new WSException( ResourceLoader.getMessage( errorMessages[ 2 ],
+      throw new WSException( ResourceLoader.getMessageFormatted( errorMessages[ 2 ],
           new String[]{} ) );
   }
 
   private final void readServicePorts( Handle _entite, Element _currentAddress )
       throws WSException
   {
-    final String nomService = XmlDomUtils.getAttribute( nameAttrKey, null, _currentAddress );
+    final String nomService = XmlDomUtils.getAttributeValue( nameAttrKey, null, _currentAddress );
     final SoapConfig entry = _entite.addConfig( nomService );
 
     WsdlInputEntry request = null;
     WsdlOutputEntry response = null;
     LinkedList< WsdlFaultEntry > exceptions = null;
-    Element addressType = XmlDomUtils.getFirstChild( _currentAddress, Element.class );
+    Element addressType = XmlDomUtils.getChildOfType( _currentAddress, Element.class );
     while ( addressType != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( addressType );
@@ -401,10 +405,10 @@ public class WsdlParser
       }
       else if ( soapBodyQName.equals( idec ) || soapFaultQName.equals( idec ) )
       {
-        entry.setLocation( XmlDomUtils.getAttribute( locationAttr, null, addressType ) );
-        entry.setSoapAction( XmlDomUtils.getAttribute( soapActionAttr, null, addressType ) );
+        entry.setLocation( XmlDomUtils.getAttributeValue( locationAttr, null, addressType ) );
+        entry.setSoapAction( XmlDomUtils.getAttributeValue( soapActionAttr, null, addressType ) );
       }
-      addressType = XmlDomUtils.getNextSibling( addressType, Element.class );
+      addressType = XmlDomUtils.getNextSiblingOfType( addressType, Element.class );
     }
     entry.setInput( request );
     entry.setOutput( response );
@@ -427,8 +431,8 @@ public class WsdlParser
       if ( ps == null )
       {
         ps = proxy.createElement( nomService );
-        ps.setInput( request != null ? new OperationInput( request.getName() ) : null );
-        ps.setOutput( response != null ? new Body( response.getName() ) : null );
+        ps.setHeader( request != null ? new OperationInput( request.getName() ) : null );
+        ps.setBody( response != null ? new Body( response.getName() ) : null );
         proxy.setUnresolved( true );
       }
       entry.setElement( ps );
@@ -439,13 +443,13 @@ public class WsdlParser
       throws WSException
   {
     final Attribute dt = _schemaImport.createAttribute(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _schemaElement ) );
-    XmlElement typeReference = XmlDomUtils.getQNameAttribute( _schemaElement, typeAttr, null, null );
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _schemaElement ) );
+    XmlElement typeReference = XmlDomUtils.resolveQName( _schemaElement, typeAttr, null, null );
     if ( typeReference == null )
     {
-      typeReference = XmlDomUtils.getQNameAttribute( _schemaElement, elementTag, null, null );
+      typeReference = XmlDomUtils.resolveQName( _schemaElement, elementTag, null, null );
       if ( typeReference == null )
-        throw new WSException( ResourceLoader.getMessage( errorMessages[ 2 ], new String[]{} ) );
+        throw new WSException( ResourceLoader.getMessageFormatted( errorMessages[ 2 ], new String[]{} ) );
     }
     dt.setTypeName( typeReference );
   }
@@ -454,7 +458,7 @@ public class WsdlParser
       throws WSException
   {
     OperationType operationType = OperationType.NONE;
-    Element tag = XmlDomUtils.getFirstChild( _element, Element.class );
+    Element tag = XmlDomUtils.getChildOfType( _element, Element.class );
     OperationInput input = null;
     Body output = null;
     LinkedList< OperationFault > faults = null;
@@ -487,15 +491,15 @@ public class WsdlParser
           faults = new LinkedList< OperationFault >();
         faults.add( readTypedItem( _service.getProvider(), tag, OperationFault.class ) );
       }
-      tag = XmlDomUtils.getNextSibling( tag, Element.class );
+      tag = XmlDomUtils.getNextSiblingOfType( tag, Element.class );
     }
-    String operationName = XmlDomUtils.getAttribute( nameAttrKey, null, _element );
+    String operationName = XmlDomUtils.getAttributeValue( nameAttrKey, null, _element );
     WsElement operation;
     if ( operationName != null )
     {
       operation = _service.findElement( operationName, input, output );
       if ( operation != null )
-        operation.setUnresolved( false );
+        operation.setRequired( false );
       else
         operation = _service.createElement( operationName );
     }
@@ -504,23 +508,23 @@ public class WsdlParser
       operationName = "";
       operation = _service.createElement( operationName );
     }
-    operation.setType( operationType );
-    operation.setParameterOrder( XmlDomUtils.getAttribute( parameterOrderAttr, null, _element ) );
-    operation.setInput( input );
-    operation.setOutput( output );
+    operation.setMode( Kind.valueOf( operationType.name() ) );
+    operation.setAction( XmlDomUtils.getAttributeValue( parameterOrderAttr, null, _element ) );
+    operation.setHeader( input );
+    operation.setBody( output );
     if ( faults != null && faults.size() > 0 )
-      operation.setFaults( faults );
+      operation.setExtras( new LinkedList< WsdlHeaderEntry >( faults ) );
   }
 
   private final void readServiceGroup( Resolvable _service, Element _portTypeName )
       throws WSException
   {
     final WsdlServiceEntry serviceDef = _service.createEntry(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _portTypeName ) );
-    final XmlElement bindingName = XmlDomUtils.getQNameAttribute( _portTypeName, bindingTag, null, null );
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _portTypeName ) );
+    final XmlElement bindingName = XmlDomUtils.resolveQName( _portTypeName, bindingTag, null, null );
     if ( bindingName != null )
     {
-      Handle h = _service.getContext().getHandle( ( Object ) bindingName );
+      Handle h = _service.getContext().findHandle( ( Object ) bindingName );
       if ( h == null )
       {
         h = _service.getProvider().createHandleReference( bindingName );
@@ -528,12 +532,12 @@ public class WsdlParser
       }
       serviceDef.setHandle( h );
     }
-    Element address = XmlDomUtils.getFirstChild( _portTypeName, Element.class );
+    Element address = XmlDomUtils.getChildOfType( _portTypeName, Element.class );
     while ( address != null )
     {
       if ( address.getLocalName().equals( addressTag ) )
-        serviceDef.setAddress( XmlDomUtils.getAttribute( locationRefAttr, null, address ) );
-      address = XmlDomUtils.getNextSibling( address, Element.class );
+        serviceDef.setAddress( XmlDomUtils.getAttributeValue( locationRefAttr, null, address ) );
+      address = XmlDomUtils.getNextSiblingOfType( address, Element.class );
     }
   }
 
@@ -541,31 +545,31 @@ public class WsdlParser
       String currentAddress )
       throws WSException
   {
-    final Namespace xsdEntity = _schemas.createNamespace( currentAddress );
-    xsdEntity.setTargetNamespace( XmlDomUtils.getAttribute( targetNamespaceAttr, null, _schemaImport ) );
-    xsdEntity.setEndpoint( XmlDomUtils.getAttribute( endpointAttr, null, _schemaImport ) );
-    loadedDocuments.put( _schemas.getContext().getAddress(), xsdEntity );
+    final Namespace xsdEntity = _schemas.addChild( currentAddress );
+    xsdEntity.setTargetNamespace( XmlDomUtils.getAttributeValue( targetNamespaceAttr, null, _schemaImport ) );
+    xsdEntity.setEndpoint( XmlDomUtils.getAttributeValue( endpointAttr, null, _schemaImport ) );
+    loadedDocuments.put( _schemas.getContext().getName(), xsdEntity );
     final XmlElement importName = new XmlElement( _schemaImport.getNamespaceURI(), importTag );
     final XmlElement includeName = new XmlElement( _schemaImport.getNamespaceURI(), includeTag );
     final XmlElement redefineName = new XmlElement( _schemaImport.getNamespaceURI(), redefineTag );
     final XmlElement complexTypeName = new XmlElement( _schemaImport.getNamespaceURI(), complexTypeTag );
     final XmlElement simpleTypeName = new XmlElement( _schemaImport.getNamespaceURI(), simpleTypeTag );
     final XmlElement elementName = new XmlElement( _schemaImport.getNamespaceURI(), elementTag );
-    Element schemaElement = XmlDomUtils.getFirstChild( _schemaImport, Element.class );
+    Element schemaElement = XmlDomUtils.getChildOfType( _schemaImport, Element.class );
     while ( schemaElement != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( schemaElement );
       if ( idec.equals( importName ) || idec.equals( includeName ) || idec.equals( redefineName ) )
       {
-        String ref = XmlDomUtils.getAttribute( schemaLocationAttr, null, schemaElement );
+        String ref = XmlDomUtils.getAttributeValue( schemaLocationAttr, null, schemaElement );
         if ( ref != null && loadedDocuments.get( ref ) == null )
         {
           // Un chemin sans séparateur est relatif au document principal
           if ( ref.indexOf( '/' ) == -1 && ref.indexOf( '\\' ) == -1 )
-            ref = PathUtils.extractPath( _schemas.getContext().getAddress(), 3 ) + ref;
+            ref = PathUtils.extractPath( _schemas.getContext().getName(), 3 ) + ref;
           final Document doc = parseXml( ref );
           if ( isSchemaNode( doc.getDocumentElement() ) )
-            readSchemaImport( _schemas.getContext().getProvider().getRootGroup(),
+            readSchemaImport( _schemas.getContext().createHandler().getRootGroup(),
                 doc.getDocumentElement(), ref );
         }
       }
@@ -575,18 +579,18 @@ public class WsdlParser
         readSoapFault( xsdEntity, schemaElement, false );
       else if ( idec.equals( elementName ) )
         readBindingOperation( xsdEntity, schemaElement, true );
-      schemaElement = XmlDomUtils.getNextSibling( schemaElement, Element.class );
+      schemaElement = XmlDomUtils.getNextSiblingOfType( schemaElement, Element.class );
     }
   }
 
   private final void readPortTypeGroup( Provider _service, Element _serviceGroup )
       throws WSException
   {
-    String serviceName = XmlDomUtils.getAttribute( nameAttrKey, null, _serviceGroup );
+    String serviceName = XmlDomUtils.getAttributeValue( nameAttrKey, null, _serviceGroup );
     Service service;
     if ( serviceName != null )
     {
-      service = _service.getContext().getService( ( Object ) serviceName );
+      service = _service.getContext().findService( ( Object ) serviceName );
       if ( service != null )
         service.setUnresolved( false );
       else
@@ -597,13 +601,13 @@ public class WsdlParser
       serviceName = "";
       service = _service.createService( serviceName );
     }
-    Element serviceType = XmlDomUtils.getFirstChild( _serviceGroup, Element.class );
+    Element serviceType = XmlDomUtils.getChildOfType( _serviceGroup, Element.class );
     while ( serviceType != null )
     {
       final XmlElement type = XmlDomUtils.getQName( serviceType );
       if ( portTypeOperationQName.equals( type ) )
         readOperationSignature( service, serviceType );
-      serviceType = XmlDomUtils.getNextSibling( serviceType, Element.class );
+      serviceType = XmlDomUtils.getNextSiblingOfType( serviceType, Element.class );
     }
   }
 
@@ -624,8 +628,8 @@ public class WsdlParser
       throws WSException
   {
     final WsdlSoapFault _element = _service.createSoapFault(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _messageReference ), _force );
-    _element.setTypeName( XmlDomUtils.getQNameAttribute( _messageReference, typeAttr,
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _messageReference ), _force );
+    _element.setTypeName( XmlDomUtils.resolveQName( _messageReference, typeAttr,
         _messageReference.getNamespaceURI(), null ) );
     return _element;
   }
@@ -640,11 +644,11 @@ public class WsdlParser
   {
     try
     {
-      return XmlDomUtils.parse( XmlDomUtils.newDocumentBuilder(), _address );
+      return XmlDomUtils.parseDocumentFromFile( XmlDomUtils.getDocumentBuilder(), _address );
     }
     catch ( XmlException e )
     {
-      throw new WSException( ResourceLoader.getMessage( errorMessages[ 7 ],
+      throw new WSException( ResourceLoader.getMessageFormatted( errorMessages[ 7 ],
           new String[]{} )
           + errorMessages[ 6 ] + e.getMessage(), e.getDetail() );
     }
@@ -659,11 +663,11 @@ public class WsdlParser
   private final void readBinding( Provider _service, Element _element )
       throws WSException
   {
-    String name = XmlDomUtils.getAttribute( nameAttrKey, null, _element );
+    String name = XmlDomUtils.getAttributeValue( nameAttrKey, null, _element );
     Handle binding;
     if ( name != null )
     {
-      binding = _service.getContext().getHandle( ( Object ) name );
+      binding = _service.getContext().findHandle( ( Object ) name );
       if ( binding != null )
         binding.setUnresolved( false );
       else
@@ -674,10 +678,10 @@ public class WsdlParser
       name = "";
       binding = _service.createHandle( name );
     }
-    final XmlElement portTypeName = XmlDomUtils.getQNameAttribute( _element, typeAttr, null, null );
+    final XmlElement portTypeName = XmlDomUtils.resolveQName( _element, typeAttr, null, null );
     if ( portTypeName != null )
     {
-      Service service = _service.getContext().getService( ( Object ) portTypeName );
+      Service service = _service.getContext().findService( ( Object ) portTypeName );
       if ( service == null )
       {
         service = _service.createServiceReference( portTypeName );
@@ -685,7 +689,7 @@ public class WsdlParser
       }
       binding.setService( service );
     }
-    Element type = XmlDomUtils.getFirstChild( _element, Element.class );
+    Element type = XmlDomUtils.getChildOfType( _element, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
@@ -700,9 +704,9 @@ public class WsdlParser
         else
           _version = SoapVersion.VERSION_11;
         binding.setSoapVersion( _version );
-        binding.setSoapAction( XmlDomUtils.getAttribute( soapActionAttr, null, type ) );
+        binding.setSoapAction( XmlDomUtils.getAttributeValue( soapActionAttr, null, type ) );
       }
-      type = XmlDomUtils.getNextSibling( type, Element.class );
+      type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
   }
 
@@ -711,12 +715,12 @@ public class WsdlParser
       throws WSException
   {
     final ComplexNode retour = _service.createComplexNode(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _element ), _force );
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _element ), _force );
 
     final XmlElement inputMsg = new XmlElement( _element.getNamespaceURI(), complexContentTag );
     final XmlElement outputOperation = new XmlElement( _element.getNamespaceURI(), sequenceTag );
     final XmlElement operationDef = new XmlElement( _element.getNamespaceURI(), choiceTag );
-    Element tag = XmlDomUtils.getFirstChild( _element, Element.class );
+    Element tag = XmlDomUtils.getChildOfType( _element, Element.class );
     while ( tag != null )
     {
       final XmlElement name = XmlDomUtils.getQName( tag );
@@ -724,7 +728,7 @@ public class WsdlParser
         readOperationMessages( retour, tag );
       else if ( name.equals( outputOperation ) || name.equals( operationDef ) )
         readBindingOperations( _service, retour, tag );
-      tag = XmlDomUtils.getNextSibling( tag, Element.class );
+      tag = XmlDomUtils.getNextSiblingOfType( tag, Element.class );
     }
     // Les références seront résolues une fois tout le document lu
     if ( pendingCallbacks == null )
@@ -736,7 +740,7 @@ public class WsdlParser
   private final void readImport( Provider _service, Element _value )
       throws WSException
   {
-    final String _messageReference = XmlDomUtils.getAttribute( locationRefAttr, null, _value );
+    final String _messageReference = XmlDomUtils.getAttributeValue( locationRefAttr, null, _value );
     if ( _messageReference != null && !_messageReference.equals( "" ) )
     {
       final WsContext doc = _service.getContext();
@@ -747,7 +751,7 @@ public class WsdlParser
         if ( definitionsQName.equals( XmlDomUtils.getQName( element ) ) )
           readDefinitions( doc, element );
         else if ( isSchemaNode( element ) )
-          readSchemaImport( doc.getProvider().getRootGroup(), element, _messageReference );
+          readSchemaImport( doc.createHandler().getRootGroup(), element, _messageReference );
       }
     }
   }
@@ -756,23 +760,23 @@ public class WsdlParser
       throws WSException
   {
     final RootGroup schemas = _service.getRootGroup();
-    Element schemaElement = XmlDomUtils.getFirstChild( _schemaGroup, Element.class );
+    Element schemaElement = XmlDomUtils.getChildOfType( _schemaGroup, Element.class );
     while ( schemaElement != null )
     {
       if ( isSchemaNode( schemaElement ) )
-        readSchemaImport( schemas, schemaElement, _service.getContext().getAddress() );
-      schemaElement = XmlDomUtils.getNextSibling( schemaElement, Element.class );
+        readSchemaImport( schemas, schemaElement, _service.getContext().getName() );
+      schemaElement = XmlDomUtils.getNextSiblingOfType( schemaElement, Element.class );
     }
   }
 
   private final void readMessage( Provider _service, Element _schemaGroup )
       throws WSException
   {
-    String name = XmlDomUtils.getAttribute( nameAttrKey, null, _schemaGroup );
+    String name = XmlDomUtils.getAttributeValue( nameAttrKey, null, _schemaGroup );
     AttributeList ns;
     if ( name != null )
     {
-      ns = _service.getContext().getAttributeList( name );
+      ns = _service.getContext().findAttributeByName( name );
       if ( ns != null )
         ns.setUnresolved( false );
       else
@@ -783,13 +787,13 @@ public class WsdlParser
       name = "";
       ns = _service.createAttributeList( name );
     }
-    Element schemaElement = XmlDomUtils.getFirstChild( _schemaGroup, Element.class );
+    Element schemaElement = XmlDomUtils.getChildOfType( _schemaGroup, Element.class );
     while ( schemaElement != null )
     {
       final XmlElement type = XmlDomUtils.getQName( schemaElement );
       if ( schemaQName.equals( type ) )
         readSchemaElement( ns, schemaElement );
-      schemaElement = XmlDomUtils.getNextSibling( schemaElement, Element.class );
+      schemaElement = XmlDomUtils.getNextSiblingOfType( schemaElement, Element.class );
     }
   }
 
@@ -797,14 +801,14 @@ public class WsdlParser
       throws WSException
   {
     final Resolvable serviceDef = _service.createResolvable(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _element ) );
-    Element soapPartitionTag = XmlDomUtils.getFirstChild( _element, Element.class );
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _element ) );
+    Element soapPartitionTag = XmlDomUtils.getChildOfType( _element, Element.class );
     while ( soapPartitionTag != null )
     {
       final XmlElement type = XmlDomUtils.getQName( soapPartitionTag );
       if ( serviceElementQNameCheck.equals( type ) )
         readServiceGroup( serviceDef, soapPartitionTag );
-      soapPartitionTag = XmlDomUtils.getNextSibling( soapPartitionTag, Element.class );
+      soapPartitionTag = XmlDomUtils.getNextSiblingOfType( soapPartitionTag, Element.class );
     }
   }
 
@@ -852,19 +856,19 @@ public class WsdlParser
   {
     final Platform function = FileUtils.getPlatform();
     if ( function == Platform.ANDROID && !FileUtils.isApiLevelAtLeast( AndroidVersion.FROYO ) )
-      WDErreurManager.raiseError( ResourceLoader.getMessage( errorMessages[ 4 ],
+      WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( errorMessages[ 4 ],
           new String[]{} ) );
     final WsContext doc = new WsContext();
     // Vide du dictonnaire pour les nouvelles imports de fichiers XSD.
     loadedDocuments.clear();
-    doc.setAddress( _address );
+    doc.setName( _address );
     readDefinitions( doc, parseXml( _address ).getDocumentElement() );
     // Résolution des références futures.
     if ( pendingCallbacks != null )
     {
       final Iterator< ChildHolder > en = pendingCallbacks.iterator();
       while ( en.hasNext() )
-        ( en.next() ).resolve();
+        ( en.next() ).load();
       pendingCallbacks.clear();
     }
     return doc;

@@ -20,7 +20,7 @@ public class VoidType implements Item
 	}
 
 	@Override
-	public boolean matches(Item item)
+	public boolean isSameType(Item item)
 	{
 		return item == INSTANCE;
 	}

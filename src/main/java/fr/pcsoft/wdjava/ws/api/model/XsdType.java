@@ -56,7 +56,7 @@ public class XsdType implements Item
 	}
 	
 	@Override
-	public boolean matches(Item item)
+	public boolean isSameType(Item item)
 	{
 		return item instanceof XsdType && type == ((XsdType) item).type;
 	}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers (ws/, xml/, core/resources):
+ * the platform the runtime runs on.
+ */
+package fr.pcsoft.wdjava.core.application;
+
+public enum Platform
+{
+	ANDROID,
+	JAVA
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers (ws/soap/ComplexElement):
+ * a WLanguage collection, read by index.
+ */
+package fr.pcsoft.wdjava.core.types.collection;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public interface WDCollection
+{
+	long getCount();
+
+	WDObjet getItem(long indice);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers (ws/api/WsdlParser, WsContext, WsElement, ws/soap):
+ * the output of an operation of a binding.
+ */
+package fr.pcsoft.wdjava.ws.api;
+
+public class WsdlOutputEntry extends WsdlOperationEntry
+{
+}

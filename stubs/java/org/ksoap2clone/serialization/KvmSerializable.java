@@ -1,0 +1,19 @@
+/*
+ * Replacement for kSOAP2 (renamed org.ksoap2clone in the runtime fragments, not served by any registry), written from the callers in fr/pcsoft/wdjava/ws and the runtime stand-in:
+ * an object written as an element whose properties are its child elements.
+ */
+package org.ksoap2clone.serialization;
+
+import java.util.Hashtable;
+
+public interface KvmSerializable
+{
+	Object getProperty(int index);
+
+	int getPropertyCount();
+
+	void setProperty(int index, Object value);
+
+	@SuppressWarnings("rawtypes")
+	void getPropertyInfo(int index, Hashtable properties, PropertyInfo info);
+}
