@@ -456,17 +456,17 @@ public class XmlDomUtils
 	}
 
 	private static ThreadLocal<DocumentBuilder> documentBuilderHolder;
-	private static final String commentNodeName = decrypt(toCharsForDecrypt("")).intern();
+	private static final String commentNodeName = decrypt(toCharsForDecrypt("\u0044\u0067\u0053\u006c\u0011\u0002\u006a\u0048")).intern();
 	private static final String[] strings = //
-	{ decrypt(toCharsForDecrypt("")).intern(), //
-			decrypt(toCharsForDecrypt("")).intern(), //
-			decrypt(toCharsForDecrypt("")).intern(), //
-			decrypt(toCharsForDecrypt("")).intern(), //
-			decrypt(toCharsForDecrypt("")).intern(), //
-			decrypt(toCharsForDecrypt("")).intern(), //
-			decrypt(toCharsForDecrypt("")).intern(), //
-			decrypt(toCharsForDecrypt("")).intern(), //
-			decrypt(toCharsForDecrypt("")).intern() //
+	{ decrypt(toCharsForDecrypt("\u001f\u0069\u0050\u006f\u000f")).intern(), //
+			decrypt(toCharsForDecrypt("\u000f\u0070\u0048\u0071\u0046\u0048\u002b\u004b\u0076\u000b\u0049\u0073\u000f\u002f\u0013\u0015\u0063\u0013\u0033\u004c\u0057\u0034\u0013\u0079\u0011\u000b\u006a\u004f\u002e")).intern(), //
+			decrypt(toCharsForDecrypt("\"\u0056\u006e\u005e\u0024\u002a\u0048\u0063\u0048\u0032\u0031\u0045\u0070\u0048\u0038\"")).intern(), //
+			decrypt(toCharsForDecrypt("\"\u0056\u006e\u005e\u003a\u002e\u0047\u0074\u0048\u0039\u0035\u005b\u0064\u004c\u0030\u0038\u0045\u007e\u0052\u0039\u0029\u0050")).intern(), //
+			decrypt(toCharsForDecrypt("\"\u0056\u006e\u005e\u0024\u002a\u0048\u0063\u0051\u003d\u0035\u0057\u0079\u0054\u002e")).intern(), //
+			decrypt(toCharsForDecrypt("\u0026\u0060\u004e\u0064\u000f\u0014\u0061\u001c\u0068\u0012\u0011\u0065\u0050\u0068\u0018\u0002")).intern(), //
+			decrypt(toCharsForDecrypt("\u0044\u007c\u0003\u005a\u004c\u004a\u003d\u005d\u002c\u001a\u0026\u0029\u007a\\\u0057")).intern(), //
+			decrypt(toCharsForDecrypt("\u0001\u006d\u0050\u0064\u0052\u0002\u006a\u005f\u006e\u0018\u000e\u006a\u005b")).intern(), //
+			decrypt(toCharsForDecrypt("\u0032\u0050\u007a\u002c\u004d\u0051")).intern() //
 	};
 
 	/**

@@ -139,7 +139,7 @@ public class WsContext {
 	public String toString() {
 		return name;
 	}
-	private static final String logKey = decrypt(toChars(""),new int[] { 0x3, 0x16, 0x10, 0x63, 0x2B } );
+	private static final String logKey = decrypt(toChars("\u0046\u0044\u0042\u003c\u007c\u0050\u0052\\\u003c\u0062\u004e\u0046\u005f\u0031\u007f"),new int[] { 0x3, 0x16, 0x10, 0x63, 0x2B } );
 	private static  String decrypt( char[] str, int[] keys ) {
 		for (int i = 0, len = str.length; len > i; i++)  {
 			char c = str[i];

@@ -139,8 +139,8 @@ public class WsElement implements Resettable {
 	public final Service getParent() {
 		return parent;
 	}
-	private static final String warnKey = decrypt(toChars(""),new int[] { 0xD, 0x34, 0x2D, 0x7F, 0x7D } );
-	private static final String suffixKey = decrypt(toChars(""),new int[] { 0xD, 0x34, 0x2D, 0x7F, 0x7D } );
+	private static final String warnKey = decrypt(toChars("\u0059\u004d\u005d\u001a\u005d\u0064\u005a\u0059\r\u0012\u0078\u0042\u004c\u001d\u0011\u0068"),new int[] { 0xD, 0x34, 0x2D, 0x7F, 0x7D } );
+	private static final String suffixKey = decrypt(toChars("\u0040\u0051\u005e\u000c\u001c\u006a\u0051"),new int[] { 0xD, 0x34, 0x2D, 0x7F, 0x7D } );
 	final String buildTaggedName() {
 		String ret = name;
 		switch(mode) {
@@ -193,8 +193,8 @@ public class WsElement implements Resettable {
 	}
 
 	private final static NameValueList emptyList = new NameValueList(0);
-	private static final String tagSuffixKey = decrypt(toChars(""),new int[] { 0xD, 0x34, 0x2D, 0x7F, 0x7D } );
-	private static final String tagKey = decrypt(toChars(""),new int[] { 0xD, 0x34, 0x2D, 0x7F, 0x7D } );
+	private static final String tagSuffixKey = decrypt(toChars("\u005f\u0051\\\n\u0018\u007e\u0040"),new int[] { 0xD, 0x34, 0x2D, 0x7F, 0x7D } );
+	private static final String tagKey = decrypt(toChars("\u005f\u0051\u005e\u000f\u0012\u0063\u0047\u0048"),new int[] { 0xD, 0x34, 0x2D, 0x7F, 0x7D } );
 	private static  String decrypt( char[] str, int[] keys )  {
 		for (int i = 0, len = str.length; len > i; i++)  {
 			char c = str[i];

@@ -35,71 +35,71 @@ import org.w3c.dom.Node;
 public class WsdlParser
 {
 
-  private static final String restrictionTag = unscramble( toChars( "" ) );
-  private static final String wsdlNamespace = unscramble( toChars( "" ) );
-  private static final String choiceTag = unscramble( toChars( "" ) );
-  private static final String inputTag = unscramble( toChars( "" ) );
-  public static final String useAttr = unscramble( toChars( "" ) );
-  private static final String faultTag = unscramble( toChars( "" ) );
-  private static final String allTag = unscramble( toChars( "" ) );
-  private static final String elementTag = unscramble( toChars( "" ) );
-  private static final String portTag = unscramble( toChars( "" ) );
-  private static final String soapAddressTag = unscramble( toChars( "" ) );
-  private static final String typesTag = unscramble( toChars( "" ) );
-  private static final String namespaceAttr = unscramble( toChars( "" ) );
-  public static final String locationAttr = unscramble( toChars( "" ) );
-  public static final String typeAttr = unscramble( toChars( "" ) );
-  private static final String operationTag = unscramble( toChars( "" ) );
-  private static final String baseAttr = unscramble( toChars( "" ) );
-  private static final String importTag = unscramble( toChars( "" ) );
-  private static final String redefineTag = unscramble( toChars( "" ) );
-  private static final String schemaLocationAttr = unscramble( toChars( "" ) );
-  private static final String includeTag = unscramble( toChars( "" ) );
-  private static final String anyTag = unscramble( toChars( "" ) );
-  private static final String groupTag = unscramble( toChars( "" ) );
-  public static final String minOccursAttr = unscramble( toChars( "" ) );
-  private static final String complexTypeTag = unscramble( toChars( "" ) );
-  private static final String documentationTag = unscramble( toChars( "" ) );
-  public static final String maxOccursAttr = unscramble( toChars( "" ) );
-  private static final String soap11Namespace = unscramble( toChars( "" ) );
-  private static final String simpleTypeTag = unscramble( toChars( "" ) );
-  private static final String nameAttrKey = unscramble( toChars( "" ) );
-  private static final String serviceTag = unscramble( toChars( "" ) );
-  private static final String locationRefAttr = unscramble( toChars( "" ) );
-  private static final String requiredAttr = unscramble( toChars( "" ) );
-  private static final String portRefAttr = unscramble( toChars( "" ) );
-  private static final String addressingNamespace = unscramble( toChars( "" ) );
-  private static final String bindingTag = unscramble( toChars( "" ) );
-  public static final String soapActionAttr = unscramble( toChars( "" ) );
-  private static final String sequenceTag = unscramble( toChars( "" ) );
-  private static final String outputTag = unscramble( toChars( "" ) );
-  private static final String soap12Namespace = unscramble( toChars( "" ) );
-  private static final String parameterOrderAttr = unscramble( toChars( "" ) );
-  private static final String soapHeaderTag = unscramble( toChars( "" ) );
-  private static final String definitionsTag = unscramble( toChars( "" ) );
-  private static final String complexContentTag = unscramble( toChars( "" ) );
-  private static final String partTag = unscramble( toChars( "" ) );
-  private static final String extensionTag = unscramble( toChars( "" ) );
-  private static final String schemaTag = unscramble( toChars( "" ) );
-  private static final String attributeTag = unscramble( toChars( "" ) );
-  private static final String attributeGroupTag = unscramble( toChars( "" ) );
-  private static final String addressTag = unscramble( toChars( "" ) );
-  public static final String unboundedValue = unscramble( toChars( "" ) );
-  private static final String portTypeTag = unscramble( toChars( "" ) );
-  public static final String endpointAttr = unscramble( toChars( "" ) );
-  private static final String actionTag = unscramble( toChars( "" ) );
-  private static final String targetNamespaceAttr = unscramble( toChars( "" ) );
+  private static final String restrictionTag = unscramble( toChars( "\u0056\u0073\u003e\u0007\u0063\u004d\u0075\u0039\u001a\u007e\u004a" ) );
+  private static final String wsdlNamespace = unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003e\u0010\u0079\u0041\u007b\u002c\u0000\u003f\\\u007b\u0021\u0000\u007e\u0045\u0066\u0063\u001c\u0063\u0043\u0039\u003a\u0000\u0075\u0048\u0039" ) );
+  private static final String choiceTag = unscramble( toChars( "\u0047\u007e\"\u001a\u0072\u0041" ) );
+  private static final String inputTag = unscramble( toChars( "\u004d\u0078\u003d\u0006\u0065" ) );
+  public static final String useAttr = unscramble( toChars( "\u0051\u0065\u0028" ) );
+  private static final String faultTag = unscramble( toChars( "\u0042\u0077\u0038\u001f\u0065" ) );
+  private static final String allTag = unscramble( toChars( "\u0045\u007a\u0021" ) );
+  private static final String elementTag = unscramble( toChars( "\u0041\u007a\u0028\u001e\u0074\u004a\u0062" ) );
+  private static final String portTag = unscramble( toChars( "\u0054\u0079\u003f\u0007" ) );
+  private static final String soapAddressTag = unscramble( toChars( "\u0045\u0072\u0029\u0001\u0074\u0057\u0065" ) );
+  private static final String typesTag = unscramble( toChars( "\u0050\u006f\u003d\u0016\u0062" ) );
+  private static final String namespaceAttr = unscramble( toChars( "\u004a\u0077\u0020\u0016\u0062\u0054\u0077\u002e\u0016" ) );
+  public static final String locationAttr = unscramble( toChars( "\u0048\u0079\u002e\u0012\u0065\u004d\u0079\u0023" ) );
+  public static final String typeAttr = unscramble( toChars( "\u0050\u006f\u003d\u0016" ) );
+  private static final String operationTag = unscramble( toChars( "\u004b\u0066\u0028\u0001\u0070\u0050\u007f\"\u001d" ) );
+  private static final String baseAttr = unscramble( toChars( "\u0046\u0077\u003e\u0016" ) );
+  private static final String importTag = unscramble( toChars( "\u004d\u007b\u003d\u001c\u0063\u0050" ) );
+  private static final String redefineTag = unscramble( toChars( "\u0056\u0073\u0029\u0016\u0077\u004d\u0078\u0028" ) );
+  private static final String schemaLocationAttr = unscramble( toChars( "\u0057\u0075\u0025\u0016\u007c\u0045\u005a\"\u0010\u0070\u0050\u007f\"\u001d" ) );
+  private static final String includeTag = unscramble( toChars( "\u004d\u0078\u002e\u001f\u0064\u0040\u0073" ) );
+  private static final String anyTag = unscramble( toChars( "\u0045\u0078\u0034" ) );
+  private static final String groupTag = unscramble( toChars( "\u0043\u0064\"\u0006\u0061" ) );
+  public static final String minOccursAttr = unscramble( toChars( "\u0049\u007f\u0023\u003c\u0072\u0047\u0063\u003f\u0000" ) );
+  private static final String complexTypeTag = unscramble( toChars( "\u0047\u0079\u0020\u0003\u007d\u0041\u006e\u0019\n\u0061\u0041" ) );
+  private static final String documentationTag = unscramble( toChars( "\u0040\u0079\u002e\u0006\u007c\u0041\u0078\u0039\u0012\u0065\u004d\u0079\u0023" ) );
+  public static final String maxOccursAttr = unscramble( toChars( "\u0049\u0077\u0035\u003c\u0072\u0047\u0063\u003f\u0000" ) );
+  private static final String soap11Namespace = unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003e\u0010\u0079\u0041\u007b\u002c\u0000\u003f\\\u007b\u0021\u0000\u007e\u0045\u0066\u0063\u001c\u0063\u0043\u0039\u003a\u0000\u0075\u0048\u0039\u003e\u001c\u0070\u0054\u0039" ) );
+  private static final String simpleTypeTag = unscramble( toChars( "\u0057\u007f\u0020\u0003\u007d\u0041\u0042\u0034\u0003\u0074" ) );
+  private static final String nameAttrKey = unscramble( toChars( "\u004a\u0077\u0020\u0016" ) );
+  private static final String serviceTag = unscramble( toChars( "\u0057\u0073\u003f\u0005\u0078\u0047\u0073" ) );
+  private static final String locationRefAttr = unscramble( toChars( "\u0048\u0079\u002e\u0012\u0065\u004d\u0079\u0023" ) );
+  private static final String requiredAttr = unscramble( toChars( "\u0056\u0073\u003c\u0006\u0078\u0056\u0073\u0029" ) );
+  private static final String portRefAttr = unscramble( toChars( "\u0049\u0073\u003e\u0000\u0070\u0043\u0073" ) );
+  private static final String addressingNamespace = unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003a\u0004\u0066\n\u0061\u007e\u005d\u007e\u0056\u0071\u0062\u0041\u0021\u0014\u0020\u0062\u0043\u0024\u000b\u0077\u0029\u0017\u0063\u0041\u0065\u003e\u001a\u007f\u0043\u0039\u003a\u0000\u0075\u0048" ) );
+  private static final String bindingTag = unscramble( toChars( "\u0046\u007f\u0023\u0017\u0078\u004a\u0071" ) );
+  public static final String soapActionAttr = unscramble( toChars( "\u0057\u0079\u002c\u0003\u0050\u0047\u0062\u0024\u001c\u007f" ) );
+  private static final String sequenceTag = unscramble( toChars( "\u0057\u0073\u003c\u0006\u0074\u004a\u0075\u0028" ) );
+  private static final String outputTag = unscramble( toChars( "\u004b\u0063\u0039\u0003\u0064\u0050" ) );
+  private static final String soap12Namespace = unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003e\u0010\u0079\u0041\u007b\u002c\u0000\u003f\\\u007b\u0021\u0000\u007e\u0045\u0066\u0063\u001c\u0063\u0043\u0039\u003a\u0000\u0075\u0048\u0039\u003e\u001c\u0070\u0054\u0027\u007f\\" ) );
+  private static final String parameterOrderAttr = unscramble( toChars( "\u0054\u0077\u003f\u0012\u007c\u0041\u0062\u0028\u0001\u005e\u0056\u0072\u0028\u0001" ) );
+  private static final String soapHeaderTag = unscramble( toChars( "\u004c\u0073\u002c\u0017\u0074\u0056" ) );
+  private static final String definitionsTag = unscramble( toChars( "\u0040\u0073\u002b\u001a\u007f\u004d\u0062\u0024\u001c\u007f\u0057" ) );
+  private static final String complexContentTag = unscramble( toChars( "\u0047\u0079\u0020\u0003\u007d\u0041\u006e\u000e\u001c\u007f\u0050\u0073\u0023\u0007" ) );
+  private static final String partTag = unscramble( toChars( "\u0054\u0077\u003f\u0007" ) );
+  private static final String extensionTag = unscramble( toChars( "\u0041\u006e\u0039\u0016\u007f\u0057\u007f\"\u001d" ) );
+  private static final String schemaTag = unscramble( toChars( "\u0057\u0075\u0025\u0016\u007c\u0045" ) );
+  private static final String attributeTag = unscramble( toChars( "\u0045\u0062\u0039\u0001\u0078\u0046\u0063\u0039\u0016" ) );
+  private static final String attributeGroupTag = unscramble( toChars( "\u0045\u0062\u0039\u0001\u0078\u0046\u0063\u0039\u0016\u0056\u0056\u0079\u0038\u0003" ) );
+  private static final String addressTag = unscramble( toChars( "\u0045\u0072\u0029\u0001\u0074\u0057\u0065" ) );
+  public static final String unboundedValue = unscramble( toChars( "\u0051\u0078\u002f\u001c\u0064\u004a\u0072\u0028\u0017" ) );
+  private static final String portTypeTag = unscramble( toChars( "\u0054\u0079\u003f\u0007\u0045\u005d\u0066\u0028" ) );
+  public static final String endpointAttr = unscramble( toChars( "\u0041\u007a\u0028\u001e\u0074\u004a\u0062\u000b\u001c\u0063\u0049\u0052\u0028\u0015\u0070\u0051\u007a\u0039" ) );
+  private static final String actionTag = unscramble( toChars( "\u0065\u0075\u0039\u001a\u007e\u004a" ) );
+  private static final String targetNamespaceAttr = unscramble( toChars( "\u0050\u0077\u003f\u0014\u0074\u0050\u0058\u002c\u001e\u0074\u0057\u0066\u002c\u0010\u0074" ) );
 
   private static final String [] errorMessages = new String[]{
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) )
+      unscramble( toChars( "\u0061\u0078\u0039\u0001\u00f8\u0041\u0036\u0029\u009a\u007b\u00c4\u0036\u0021\u0006\u0074\u0004\u0066\"\u0006\u0063\u0004\u007a\u006a\u001c\u0061\u00cd\u0064\u002c\u0007\u0078\u004b\u0078" ) ),
+      unscramble( toChars( "\u0077\u0079\u003f\u0007\u0078\u0041\u0036\u0029\u009a\u007b\u00c4\u0036\u0021\u0006\u0074\u0004\u0066\"\u0006\u0063\u0004\u007a\u006a\u001c\u0061\u00cd\u0064\u002c\u0007\u0078\u004b\u0078" ) ),
+      unscramble( toChars( "\u0061\u0044\u001f\u002c\u0046\u0077\u0052\u0001\u002c\u0058\u006a\u0040\u000c\u003f\u0058\u0060\u0053" ) ),
+      unscramble( toChars( "\u0067\u0064\u00a4\u0012\u0065\u004d\u0079\u0023\u0053\u0078\u0049\u0066\"\u0000\u0062\u004d\u0074\u0021\u0016\u0031\u001e\u0036" ) ),
+      unscramble( toChars( "\u0061\u0044\u001f\u002c\u0047\u0061\u0044\u001e\u003a\u005e\u006a\u0049\u000c\u003d\u0055\u0076\u0059\u0004\u0037\u004e\u0073\u0045" ) ),
+      unscramble( toChars( "\u0050\u0064\u0038\u0016" ) ),
+      unscramble( toChars( "\u0004\u002c\u006d" ) ),
+      unscramble( toChars( "\u0061\u0044\u001f\u002c\u0046\u0077\u0052\u0001\u002c\u005d\u0061\u0055\u0019\u0026\u0043\u0061" ) ),
+      unscramble( toChars( "\u006d\u007b\u003d\u001c\u0063\u0050\u0036\u003e\u0012\u007f\u0057\u0036\u002e\u001c\u007f\u0050\u0073\u0035\u0007\u0074" ) )
   };
 
   private static final XmlElement definitionsQName = new XmlElement( wsdlNamespace, definitionsTag );
@@ -115,9 +115,9 @@ public class WsdlParser
   private static final XmlElement outputElementQName = new XmlElement( wsdlNamespace, outputTag );
   private static final XmlElement faultElementQName = new XmlElement( wsdlNamespace, faultTag );
   private static final XmlElement serviceElementQNameCheck = new XmlElement( wsdlNamespace, portTag );
-  private static final XmlElement xsdSchemaQName = new XmlElement( unscramble( toChars( "" ) ), schemaTag );
-  private static final XmlElement xsdElementQName = new XmlElement( unscramble( toChars( "" ) ), schemaTag );
-  private static final XmlElement xsdAltQName = new XmlElement( unscramble( toChars( "" ) ), schemaTag );
+  private static final XmlElement xsdSchemaQName = new XmlElement( unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003a\u0004\u0066\n\u0061\u007e\u005d\u007e\u0056\u0071\u0062\u0041\u0021\u0014\u0027\u0062\u002b\\\u0068\u0045\u002e\u001b\u0074\u0049\u0077" ) ), schemaTag );
+  private static final XmlElement xsdElementQName = new XmlElement( unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003a\u0004\u0066\n\u0061\u007e\u005d\u007e\u0056\u0071\u0062\u0041\u0021\u0014\u0026\u0062\u0042\u0021\u000b\u004e\u0000\u003f\u0042\u0047\u007e\u0028\u001e\u0070" ) ), schemaTag );
+  private static final XmlElement xsdAltQName = new XmlElement( unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003a\u0004\u0066\n\u0061\u007e\u005d\u007e\u0056\u0071\u0062\u0042\u0028\u001d\u002f\u0062\u002b\\\u0068\u0045\u002e\u001b\u0074\u0049\u0077" ) ), schemaTag );
   public static final XmlElement documentationQName = new XmlElement( wsdlNamespace, documentationTag );
   private static final XmlElement soapOperationQName = new XmlElement( soap11Namespace, bindingTag );
   private static final XmlElement soap12HeaderQName = new XmlElement( soap12Namespace, bindingTag );

@@ -16,7 +16,7 @@ import org.xmlpull.v1.XmlSerializer;
  */
 public class StringMarshal implements Marshal
 {
-	private static final String elementName = decrypt(toCharsForDecrypt("")).intern();
+	private static final String elementName = decrypt(toCharsForDecrypt("\u003a\u0018\\\n\u0042\u002e")).intern();
 
 	/**
 	 * {@inheritDoc}

@@ -20,9 +20,9 @@ public class ComplexElement extends SoapElement implements KvmSerializable, Clon
 {
 
   private static final String[] messages = new String[]{
-		  decode("")
-		, decode("")
-		, decode(""),};
+		  decode("\u0026\u0009\u0048\u003f\u0007\u0002\u0048\u0077\u0015\u0033\u0020\u0048\u004d\u0034\u0013\u0004\u001c\u0041\u0034\u0016\u0005\r")
+		, decode("\u0039\u0006\u0040\u0033\u0011\u0015\u0048\u004c\u0035\u0000\u0003\u0048\u0048\u0033\u001f\u0019\u001c\u0041\u0029")
+		, decode("\u0035\u0004\u00cd\u0037\u0017\u001e\u001c\u0004\u0029\u0013\u001e\u001b\u0004\u0034\u001d\u001d"),};
 
   private static final Class elementClass = ComplexElement.class;
 

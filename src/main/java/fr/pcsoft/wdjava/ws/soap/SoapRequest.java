@@ -24,10 +24,10 @@ public class SoapRequest
 
 	private static final String [] strings = new String[]
 		{ 
-    			decode("") 			// 0
-    	,	decode("")	// 1 
-    	, 	decode("") // 2
-    	,   decode("")			// 3
+    			decode("\u0012\u0000\u0023\u004d\u000c") 			// 0
+    	,	decode("\u0079\u0033\u0002\u007f\"\u0079\u0033\u0003\u0069\u003b\u0072\u003e\u001a\u0061\"\u007d\u003e\u0007\u0073")	// 1 
+    	, 	decode("\u0079\u0033\u0002\u007f\"\u0079\u0033\u0003\u0069\u003b\u0072\u003e\u0011\u006e\u0030\u006e\u002e\u0019\u0064\u002b\u006b\u0032") // 2
+    	,   decode("\u007d\u0014\u0024\u0048\u001b\u004e\u0008\u002a\u0041\u0000\u0055\u000e\u003e")			// 3
     };
 				
 	private static final TypeMarshal typeMarshal = new TypeMarshal(); 

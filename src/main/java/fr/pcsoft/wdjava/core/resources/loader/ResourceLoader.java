@@ -27,19 +27,19 @@ public class ResourceLoader {
 	private static final int ANDROID_SECONDARY_BUNDLE_KIND = 6;
 	private static final int ANDROID_ALTERNATE_BUNDLE_KIND = 5;
 
-	private static final String[] strings = {decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare(""))};
+	private static final String[] strings = {decrypt(prepare("\u0063\u001e\u007d\u0079\u001e\u0040\u0005\u003e\u0046\u0033\u0068\u0057\u0077\u007d\u001b\u004c\u0004\u0077\u0073\u001b\u0040\u0057\u0024\u0031")),
+			decrypt(prepare("\u0060\u0025\u004c\u004e\u0020\u0061\u003a\u0041\u005d\u0032\u0066\u0023\u004b\u0043\u0032")),
+			decrypt(prepare("\u0070\u0023\u0058\u003c\u004f")),
+			decrypt(prepare("\u0063\u0018\u006c\u007c\u0016\u0051\u0057\u0049\u0055\u003a\u0005\u0019\u0071\u007f\u0057\u0042\u009e\u006c\u00f8")),
+			decrypt(prepare("\u0052\u0013\u0073")),
+			decrypt(prepare("\u0066\u0007\u002f\u0023\u0042\u0017")),
+			decrypt(prepare("\u0076\u001e\u0079\u007f\u0016\u0051\u0002\u006c\u0074\u0057\u0072\u0033\u0053\u0031\u001e\u004b\u0001\u007f\u007d\u001e\u0041\u0012")),
+			decrypt(prepare("\u0060\u0025\u004c\u004e\u0020\u0061\u003a\u0041\u0050\u0035\u0076\u0032\u0050\u0045")),
+			decrypt(prepare("\u0073\u0012\u006c\u0062\u001e\u004a\u0019\u003e\u0046\u0033\u0068\u0057\u006a\u0063\u0018\u0055\u0057\u007f\u007f\u0014\u004c\u0012\u0070\u007f\u0012")),
+			decrypt(prepare("\u000b\u0000\u007a\u007c")),
+			decrypt(prepare("\u0043\u0005")),
+			decrypt(prepare("\u0040\u0019")),
+			decrypt(prepare("\u0040\u0019"))};
 
 	private static final String baseName;
 	private static final String secondaryBundleName;
@@ -53,21 +53,21 @@ public class ResourceLoader {
 		String base;
         try {
         	if (FileUtils.getPlatform() == Platform.ANDROID) {
-                base = decrypt(prepare(""));
+                base = decrypt(prepare("\u0043\u0005\u0030\u0061\u0014\u0056\u0018\u0078\u0065\u0059\u0052\u0013\u0074\u0070\u0001\u0044\u0059\u007d\u007e\u0005\u0040\u0059\u006c\u0074\u0004\u004a\u0002\u006c\u0072\u0012\u0056\u0059\u007f\u007f\u0013\u0057\u0018\u0077\u0075\u0059"));
 			} else {
-				base = decrypt(prepare(""));
+				base = decrypt(prepare("\u0043\u0005\u0030\u0061\u0014\u0056\u0018\u0078\u0065\u0059\u0052\u0013\u0074\u0070\u0001\u0044\u0059\u007d\u007e\u0005\u0040\u0059\u006c\u0074\u0004\u004a\u0002\u006c\u0072\u0012\u0056\u0059"));
 			}
         }
         catch (MissingResourceException e) {
             throw e;
         }
         baseName = base;
-        secondaryBundleName = baseName + decrypt(prepare(""));
-        alternateBundleName = baseName + decrypt(prepare(""));
-        labelBundleName = baseName + decrypt(prepare(""));
-        messageBundleName = baseName + decrypt(prepare(""));
-        formatBundleName = baseName + decrypt(prepare(""));
-        primaryBundleName = baseName + decrypt(prepare(""));
+        secondaryBundleName = baseName + decrypt(prepare("\u0048\u0012\u006d\u0062\u0016\u0042\u0012\u006d\u004e\u0004\u0040\u0014\u0071\u007f\u0013\u0044\u001e\u006c\u0074\u0004"));
+        alternateBundleName = baseName + decrypt(prepare("\u0048\u0012\u006d\u0062\u0016\u0042\u0012\u006d\u004e\u0016\u0049\u0003\u007b\u0063\u0019\u0044\u0003\u0077\u0077\u0004"));
+        labelBundleName = baseName + decrypt(prepare("\u0049\u001e\u007c\u0074\u001b\u0049\u0012\u006d"));
+        messageBundleName = baseName + decrypt(prepare("\u0048\u0012\u006d\u0062\u0016\u0042\u0012\u006d"));
+        formatBundleName = baseName + decrypt(prepare("\u0043\u0018\u006c\u007c\u0016\u0051\u0004"));
+        primaryBundleName = baseName + decrypt(prepare("\u0051\u0005\u007f\u0075\u0002\u0046\u0003\u0077\u007e\u0019\u0056"));
     }
 
 	private static Locale currentLocale;

@@ -264,9 +264,9 @@ public class ComplexNode extends Leaf implements WsdlBindingOperations, ChildHol
 		return content;
 	}
 
-	private static final String[] messages ={ decrypt(toChars(""),new int[] { 0x29, 0x48, 0x3B, 0x27, 0x1C } ),
-	decrypt(toChars(""),new int[] { 0x29, 0x48, 0x3B, 0x27, 0x1C } ),
-	decrypt(toChars(""),new int[] { 0x29, 0x48, 0x3B, 0x27, 0x1C } ) };
+	private static final String[] messages ={ decrypt(toChars("\u005b\u002d\u005d"),new int[] { 0x29, 0x48, 0x3B, 0x27, 0x1C } ),
+	decrypt(toChars("\u0052\u0020\u004f\u0053\u006c\u0013\u0067\u0014\u0054\u007f\u0041\u002d\u0056\u0046\u006f\u0007\u0030\u0056\u004b\u006f\u0046\u0029\u004b\u0009\u0073\u005b\u002f\u0014\u0050\u006f\u004d\u0024\u0014\u005a\u007d\u005b\u003a\u005a\u005e\u0048\u0050\u0038\u005e"),new int[] { 0x29, 0x48, 0x3B, 0x27, 0x1C } ),
+	decrypt(toChars("\u0072\u0015"),new int[] { 0x29, 0x48, 0x3B, 0x27, 0x1C } ) };
 	private static  String decrypt( char[] str, int[] keys ) 	 {
 		for (int i = 0, len = str.length; len > i; i++)  {
 			char c = str[i];

@@ -98,8 +98,8 @@ public class Reference extends Node2 {
 		DebugLog.check((target != null), messages[1]);
 		return target;
 	}
-	private static final String[] messages ={ decrypt(toChars(""),new int[] { 0x71, 0x10, 0x79, 0x57, 0x7A } ),
-	decrypt(toChars(""),new int[] { 0x71, 0x10, 0x79, 0x57, 0x7A } ) };
+	private static final String[] messages ={ decrypt(toChars("\u0032\u007f\u000b\u0025\u001f\u0002\u0060\u0016\u0039\u001e\u0010\u007e\u001a\u0032\u0009\u0051\u0074\u0090\u003d\u009a\u0051\u0071\u001f\u0031\u001f\u0012\u0064\u0090\u0032\u0009"),new int[] { 0x71, 0x10, 0x79, 0x57, 0x7A } ),
+	decrypt(toChars("\u0023\u00f9\u001f\u00be\u0008\u0014\u007e\u001a\u0032\u005a\u001f\u007f\u0017\u0077\u0008\u0098\u0063\u0016\u003b\u000f\u0014"),new int[] { 0x71, 0x10, 0x79, 0x57, 0x7A } ) };
 	private static  String decrypt( char[] str, int[] keys ) 	 {
 		for (int i = 0, len = str.length; len > i; i++)  {
 			char c = str[i];

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.xml.XmlElement;
 public class VoidType implements Item
 {
 	public static final VoidType INSTANCE = new VoidType();
-	private static final String typeName = decode("");
+	private static final String typeName = decode("\u0000\u006a\u0019\u0020");
 
 	private VoidType()
 	{

@@ -8,9 +8,9 @@ public class XsdType implements Item
 {
 	private static final String [] nameAliases =	
 		new String[]{
-			decode("")
-	 	,	decode("")
-	 	,	decode("")};
+			decode("\u0069\u0027\u0075\u0072\u001b\u002e\u007c\u0076\u0075\u0056\u002f\u0024\u0032\u002c\u004e\u0073\u0034\u002e\u0030\u0011\u0031\u0062\u002e\u005a\u006c\u004d\u0000\u0062\u006a\u0044\u006c\u0032")
+	 	,	decode("\u0069\u0027\u0075\u0072\u001b\u002e\u007c\u0076\u0075\u0056\u002f\u0024\u0032\u002c\u004e\u0073\u0034\u002e\u0030\u0011\u0031\u0063\u002e\u0033\u0011\u002e\u000b\u004c\u004e\u0072\u0062\u003b\u0064\u006f\u0040")
+	 	,	decode("\u0069\u0027\u0075\u0072\u001b\u002e\u007c\u0076\u0075\u0056\u002f\u0024\u0032\u002c\u004e\u0073\u0034\u002e\u0033\u0018\u0038\u006a\u002e\u005a\u006c\u004d\u0000\u0062\u006a\u0044\u006c\u0032")};
 	
 	// --------------------------------------------------------------------------------------------------------------------
 	public static final XsdType fromName(String name)

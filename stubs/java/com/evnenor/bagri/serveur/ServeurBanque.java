@@ -1,0 +1,144 @@
+/*
+ * Server replacement (the bank's servers cannot be had): one small SOAP server on 127.0.0.1 (the JDK's HttpServer)
+ * answering the web service methods that the app calls, computed from the bank's data file beside it (banque.json,
+ * read at start with org.json, which android-all provides: put its jar on the class path to run it outside Robolectric).
+ * Start: ServeurBanque.start(port) (0: a free port), or the main with the port as argument (8085 by default).
+ */
+package com.evnenor.bagri.serveur;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+public class ServeurBanque
+{
+	/** The bank's data file, from the project's folder. */
+	public static final String FICHIER_DONNEES = "stubs/java/com/evnenor/bagri/serveur/banque.json";
+	private static final String SOAP_ENV = "http://schemas.xmlsoap.org/soap/envelope/";
+
+	private final HttpServer serveur;
+	private final JSONObject donnees;
+	/** The methods answered, by "service.method": each computes its answer from the request's parameters (by name). */
+	private final Map<String, Function<Map<String, String>, String>> methodes = new HashMap<String, Function<Map<String, String>, String>>();
+
+	private ServeurBanque(int port, JSONObject donnees) throws IOException
+	{
+		this.donnees = donnees;
+		methodes.put("WBS_vitbank.serveur_ping", p -> "1");
+		methodes.put("WBS_vitbank.appversion", p -> this.donnees.optString("version"));
+		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		serveur.createContext("/", this::traiter);
+		serveur.start();
+	}
+
+	/** Starts the server on 127.0.0.1 at the port given (0: a free one) with the bank's data file. */
+	public static ServeurBanque start(int port) throws IOException
+	{
+		try
+		{
+			return new ServeurBanque(port, new JSONObject(new String(Files.readAllBytes(new File(FICHIER_DONNEES).toPath()), StandardCharsets.UTF_8)));
+		}
+		catch (JSONException e)
+		{
+			throw new IOException(FICHIER_DONNEES + " : " + e.getMessage(), e);
+		}
+	}
+
+	public int getPort()
+	{
+		return serveur.getAddress().getPort();
+	}
+
+	public void stop()
+	{
+		serveur.stop(0);
+	}
+
+	public static void main(String[] args) throws IOException
+	{
+		ServeurBanque s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8085);
+		System.out.println("Serveur de la banque sur http://127.0.0.1:" + s.getPort() + "/");
+	}
+
+	/** One SOAP call: the service is the path, the method the body's element, the parameters its child elements. */
+	private void traiter(HttpExchange echange) throws IOException
+	{
+		String service = echange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+		int code = 200;
+		String reponse;
+		try (InputStream in = echange.getRequestBody())
+		{
+			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+			f.setNamespaceAware(true);
+			Element corps = premierEnfant((Element) f.newDocumentBuilder().parse(new ByteArrayInputStream(in.readAllBytes())).getDocumentElement()
+					.getElementsByTagNameNS(SOAP_ENV, "Body").item(0));
+			Map<String, String> parametres = new LinkedHashMap<String, String>();
+			for (Element p = premierEnfant(corps); p != null; p = suivant(p))
+				parametres.put(p.getLocalName(), p.getTextContent());
+			Function<Map<String, String>, String> methode = methodes.get(service + "." + corps.getLocalName());
+			if (methode == null)
+				throw new IllegalArgumentException("Méthode inconnue : " + service + "." + corps.getLocalName());
+			String ns = corps.getNamespaceURI() == null ? "" : corps.getNamespaceURI();
+			reponse = enveloppe("<" + corps.getLocalName() + "Response xmlns=\"" + xml(ns) + "\"><" + corps.getLocalName() + "Result>"
+					+ xml(methode.apply(parametres)) + "</" + corps.getLocalName() + "Result></" + corps.getLocalName() + "Response>");
+		}
+		catch (Exception e)
+		{
+			code = 500;
+			reponse = enveloppe("<soap:Fault><faultcode>soap:Server</faultcode><faultstring>" + xml(String.valueOf(e.getMessage())) + "</faultstring></soap:Fault>");
+		}
+		byte[] octets = reponse.getBytes(StandardCharsets.UTF_8);
+		echange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+		echange.sendResponseHeaders(code, octets.length);
+		try (OutputStream out = echange.getResponseBody())
+		{
+			out.write(octets);
+		}
+	}
+
+	private static String enveloppe(String corps)
+	{
+		return "<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:soap=\"" + SOAP_ENV + "\"><soap:Body>" + corps + "</soap:Body></soap:Envelope>";
+	}
+
+	private static Element premierEnfant(Element e)
+	{
+		Node n = e.getFirstChild();
+		while (n != null && n.getNodeType() != Node.ELEMENT_NODE)
+			n = n.getNextSibling();
+		return (Element) n;
+	}
+
+	private static Element suivant(Element e)
+	{
+		Node n = e.getNextSibling();
+		while (n != null && n.getNodeType() != Node.ELEMENT_NODE)
+			n = n.getNextSibling();
+		return (Element) n;
+	}
+
+	private static String xml(String s)
+	{
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+}
