@@ -13,4 +13,10 @@ public final class NumberUtils
 	{
 		return Integer.parseInt(s.trim());
 	}
+
+	/** The text of a buffer written in the given format (JSON, XML): Java strings are Unicode, it is kept as it is. */
+	public static String convertString(String texte, String format)
+	{
+		return texte;
+	}
 }

@@ -290,4 +290,19 @@ public class WDObjet
 		Object v = getValeur();
 		return v instanceof byte[] ? (byte[]) v : getString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 	}
+
+	/** Allocated: anything but a declared variable not allocated yet. */
+	public boolean isAllloue()
+	{
+		return !(this instanceof WDVarNonAllouee);
+	}
+
+	/** The value written into JSON: a boolean, a number or a string (null: JSON null). */
+	public Object getJSONValue()
+	{
+		Object v = getValeur();
+		if (v == null)
+			return org.json.JSONObject.NULL;
+		return v instanceof byte[] ? java.util.Base64.getEncoder().encodeToString((byte[]) v) : v;
+	}
 }

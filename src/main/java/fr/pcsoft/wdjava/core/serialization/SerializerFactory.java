@@ -11,7 +11,7 @@ public class SerializerFactory {
 	public static final int FORMAT_JSON = 0x400;
 	public static final int UNSUPPORTED_FORMAT = 0x100;
 
-	private final static String errorKey = decode(toChars(""));
+	private final static String errorKey = decode(toChars("\u004d\u0078\u004a\u007b\u004f\u0047\u0078\u0055\u0065\u005d\u0057\u0079\u005d\u0076\u0040\u0049\u0066\u0051\u0077\u0048\\\u0063\u0057\u006a"));
 
     /**
      * Construit un désérialiseur XML ou Json selon le format demandé

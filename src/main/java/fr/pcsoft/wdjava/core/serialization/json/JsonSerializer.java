@@ -15,8 +15,8 @@ public class JsonSerializer implements JsonOutput {
 
     private final static String[] encodedStrings =
             {
-                    decode(toChars("")),
-                    decode(toChars(""))
+                    decode(toChars("\u0054\u007d\u0046\u0029\u0042\u0054\u007d\u005d\u0037\u005d\u0058\u007c\u0055\"\u0058\u005e\u0061\u004b\u003c\u0042\u005e\u0061")),
+                    decode(toChars("\u005b\u007c\u005b\u0038"))
             };
     private JSONStringer json;
 

@@ -22,12 +22,12 @@ import javax.xml.parsers.DocumentBuilder;
 public class XmlDocumentSerializer implements XmlSerializer2 {
 
 	private final static String[] encodedStrings = {
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars(""))
+			decode(toChars("\u001a\u0003\u000b\u003e\u005e\u001a\u0002\u001c\u0033\u0053\u001e\u001d\u0010\u0032\u005b\u000b\u0018\u0016\u002f\u0045\u0007\u001c\u0015")),
+			decode(toChars("\u0037\u0023\u003c\u0007")),
+			decode(toChars("\u001b\u001e\u001a\u0034\u0057\u001a\u001f\r")),
+			decode(toChars("\u0018\u0006\u001d\"")),
+			decode(toChars("\u0036\u0035")),
+			decode(toChars("\u002c\u0034\u002b\u0008\u007b\u0033\u0038\u002a\u0000\u006e\u0036\u003e\u0037"))
 	};
 
 	public LinkedHashMap objetsByName = new LinkedHashMap();
