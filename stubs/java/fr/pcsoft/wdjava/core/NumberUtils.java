@@ -42,4 +42,10 @@ public final class NumberUtils
 		java.math.BigDecimal d = java.math.BigDecimal.valueOf(value).setScale(decimals, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
 		return d.scale() < 0 ? d.setScale(0).toPlainString() : d.toPlainString();
 	}
+
+	/** The text of a buffer written in the given format (JSON, XML): Java strings are Unicode, it is kept as it is. */
+	public static String convertString(String texte, String format)
+	{
+		return texte;
+	}
 }

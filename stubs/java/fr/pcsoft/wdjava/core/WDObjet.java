@@ -352,4 +352,42 @@ public class WDObjet
 	{
 		WDErreurManager.raiseError("Propriété " + propriete + " inconnue dans " + getClass().getSimpleName());
 	}
+
+	/** The member of that name, or null when there is none. */
+	public WDObjet getElement(String nom)
+	{
+		return null;
+	}
+
+	/** A binary memo (bytes) rather than a text. */
+	public boolean isMemoBinaire()
+	{
+		return getValeur() instanceof byte[];
+	}
+
+	public boolean isUnicode()
+	{
+		return false;
+	}
+
+	public byte[] getDonneeBinaire()
+	{
+		Object v = getValeur();
+		return v instanceof byte[] ? (byte[]) v : getString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+	}
+
+	/** Allocated: anything but a declared variable not allocated yet. */
+	public boolean isAllloue()
+	{
+		return !(this instanceof WDVarNonAllouee);
+	}
+
+	/** The value written into JSON: a boolean, a number or a string (null: JSON null). */
+	public Object getJSONValue()
+	{
+		Object v = getValeur();
+		if (v == null)
+			return org.json.JSONObject.NULL;
+		return v instanceof byte[] ? java.util.Base64.getEncoder().encodeToString((byte[]) v) : v;
+	}
 }

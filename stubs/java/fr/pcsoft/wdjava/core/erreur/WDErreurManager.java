@@ -16,4 +16,20 @@ public class WDErreurManager
 		Throwable cause = erreur instanceof java.lang.reflect.InvocationTargetException ? erreur.getCause() : erreur;
 		android.util.Log.e("WD", String.valueOf(cause.getMessage()), cause);
 	}
+
+	/** An error of the given code whose message joins the lines given. */
+	public static void raise(int code, String[] messages)
+	{
+		throw new WDException(String.join("\n", messages), code);
+	}
+
+	public static void reportError(String message, String[] details)
+	{
+		throw new WDException(message + (details.length > 0 ? "\n" + String.join("\n", details) : ""));
+	}
+
+	public static void handleException(Throwable e)
+	{
+		throw e instanceof WDException ? (WDException) e : new WDException(String.valueOf(e.getMessage()));
+	}
 }

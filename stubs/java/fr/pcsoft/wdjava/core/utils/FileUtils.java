@@ -30,4 +30,20 @@ public final class FileUtils
 	{
 		return android.os.Build.VERSION.SDK_INT >= niveauApi;
 	}
+
+	public static boolean isApiLevelAtLeast(int niveau)
+	{
+		return android.os.Build.VERSION.SDK_INT >= niveau;
+	}
+
+	public static boolean checkAndroidVersion(int niveau)
+	{
+		return android.os.Build.VERSION.SDK_INT >= niveau;
+	}
+
+	/** The Java version (x 100, 160 for 1.6) is at least the one given. */
+	public static boolean checkVersion(int version)
+	{
+		return Runtime.version().feature() * 100 >= version;
+	}
 }

@@ -86,4 +86,5 @@ public final class StringUtils
 	{
 		return s.split("\r\n|\r|\n", -1);
 	}
+
 }

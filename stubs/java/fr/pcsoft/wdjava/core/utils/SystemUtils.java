@@ -14,4 +14,9 @@ public final class SystemUtils
 	{
 		return android.os.Build.VERSION.SDK_INT >= niveauApi;
 	}
+
+	public static fr.pcsoft.wdjava.core.application.Platform getPlatform()
+	{
+		return fr.pcsoft.wdjava.core.application.Platform.ANDROID;
+	}
 }

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ws.api;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.loader.ResourceLoader;
-import fr.pcsoft.wdjava.ws.WsException;
+import fr.pcsoft.wdjava.ws.WSException;
 import fr.pcsoft.wdjava.ws.api.model.Item;
 import fr.pcsoft.wdjava.ws.api.model.Node2;
 import fr.pcsoft.wdjava.ws.api.model.XsdType;
@@ -29,8 +29,8 @@ public class WsContext {
 		WsContext ctx = null;
 		try {
 			WsdlParser parser = new WsdlParser();
-			ctx = parser.parseWsdl(wsdlUrl);
-		} catch (WsException wsEx) {
+			ctx = parser.parse(wsdlUrl);
+		} catch (WSException wsEx) {
 			WDErreurManager.raise(wsEx.getErrorCode(), new String[] {ResourceLoader.getMessageFormatted(logKey,wsdlUrl),
 					wsEx.getMessage()});
 		}
@@ -139,7 +139,7 @@ public class WsContext {
 	public String toString() {
 		return name;
 	}
-	private static final String logKey = decrypt(toChars(""),new int[] { 0x3, 0x16, 0x10, 0x63, 0x2B } );
+	private static final String logKey = decrypt(toChars("\u0046\u0044\u0042\u003c\u007c\u0050\u0052\\\u003c\u0062\u004e\u0046\u005f\u0031\u007f"),new int[] { 0x3, 0x16, 0x10, 0x63, 0x2B } );
 	private static  String decrypt( char[] str, int[] keys ) {
 		for (int i = 0, len = str.length; len > i; i++)  {
 			char c = str[i];

@@ -35,71 +35,71 @@ import org.w3c.dom.Node;
 public class WsdlParser
 {
 
-  private static final String restrictionTag = unscramble( toChars( "" ) );
-  private static final String wsdlNamespace = unscramble( toChars( "" ) );
-  private static final String choiceTag = unscramble( toChars( "" ) );
-  private static final String inputTag = unscramble( toChars( "" ) );
-  public static final String useAttr = unscramble( toChars( "" ) );
-  private static final String faultTag = unscramble( toChars( "" ) );
-  private static final String allTag = unscramble( toChars( "" ) );
-  private static final String elementTag = unscramble( toChars( "" ) );
-  private static final String portTag = unscramble( toChars( "" ) );
-  private static final String soapAddressTag = unscramble( toChars( "" ) );
-  private static final String typesTag = unscramble( toChars( "" ) );
-  private static final String namespaceAttr = unscramble( toChars( "" ) );
-  public static final String locationAttr = unscramble( toChars( "" ) );
-  public static final String typeAttr = unscramble( toChars( "" ) );
-  private static final String operationTag = unscramble( toChars( "" ) );
-  private static final String baseAttr = unscramble( toChars( "" ) );
-  private static final String importTag = unscramble( toChars( "" ) );
-  private static final String redefineTag = unscramble( toChars( "" ) );
-  private static final String schemaLocationAttr = unscramble( toChars( "" ) );
-  private static final String includeTag = unscramble( toChars( "" ) );
-  private static final String anyTag = unscramble( toChars( "" ) );
-  private static final String groupTag = unscramble( toChars( "" ) );
-  public static final String minOccursAttr = unscramble( toChars( "" ) );
-  private static final String complexTypeTag = unscramble( toChars( "" ) );
-  private static final String documentationTag = unscramble( toChars( "" ) );
-  public static final String maxOccursAttr = unscramble( toChars( "" ) );
-  private static final String soap11Namespace = unscramble( toChars( "" ) );
-  private static final String simpleTypeTag = unscramble( toChars( "" ) );
-  private static final String nameAttrKey = unscramble( toChars( "" ) );
-  private static final String serviceTag = unscramble( toChars( "" ) );
-  private static final String locationRefAttr = unscramble( toChars( "" ) );
-  private static final String requiredAttr = unscramble( toChars( "" ) );
-  private static final String portRefAttr = unscramble( toChars( "" ) );
-  private static final String addressingNamespace = unscramble( toChars( "" ) );
-  private static final String bindingTag = unscramble( toChars( "" ) );
-  public static final String soapActionAttr = unscramble( toChars( "" ) );
-  private static final String sequenceTag = unscramble( toChars( "" ) );
-  private static final String outputTag = unscramble( toChars( "" ) );
-  private static final String soap12Namespace = unscramble( toChars( "" ) );
-  private static final String parameterOrderAttr = unscramble( toChars( "" ) );
-  private static final String soapHeaderTag = unscramble( toChars( "" ) );
-  private static final String definitionsTag = unscramble( toChars( "" ) );
-  private static final String complexContentTag = unscramble( toChars( "" ) );
-  private static final String partTag = unscramble( toChars( "" ) );
-  private static final String extensionTag = unscramble( toChars( "" ) );
-  private static final String schemaTag = unscramble( toChars( "" ) );
-  private static final String attributeTag = unscramble( toChars( "" ) );
-  private static final String attributeGroupTag = unscramble( toChars( "" ) );
-  private static final String addressTag = unscramble( toChars( "" ) );
-  public static final String unboundedValue = unscramble( toChars( "" ) );
-  private static final String portTypeTag = unscramble( toChars( "" ) );
-  public static final String endpointAttr = unscramble( toChars( "" ) );
-  private static final String actionTag = unscramble( toChars( "" ) );
-  private static final String targetNamespaceAttr = unscramble( toChars( "" ) );
+  private static final String restrictionTag = unscramble( toChars( "\u0056\u0073\u003e\u0007\u0063\u004d\u0075\u0039\u001a\u007e\u004a" ) );
+  private static final String wsdlNamespace = unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003e\u0010\u0079\u0041\u007b\u002c\u0000\u003f\\\u007b\u0021\u0000\u007e\u0045\u0066\u0063\u001c\u0063\u0043\u0039\u003a\u0000\u0075\u0048\u0039" ) );
+  private static final String choiceTag = unscramble( toChars( "\u0047\u007e\"\u001a\u0072\u0041" ) );
+  private static final String inputTag = unscramble( toChars( "\u004d\u0078\u003d\u0006\u0065" ) );
+  public static final String useAttr = unscramble( toChars( "\u0051\u0065\u0028" ) );
+  private static final String faultTag = unscramble( toChars( "\u0042\u0077\u0038\u001f\u0065" ) );
+  private static final String allTag = unscramble( toChars( "\u0045\u007a\u0021" ) );
+  private static final String elementTag = unscramble( toChars( "\u0041\u007a\u0028\u001e\u0074\u004a\u0062" ) );
+  private static final String portTag = unscramble( toChars( "\u0054\u0079\u003f\u0007" ) );
+  private static final String soapAddressTag = unscramble( toChars( "\u0045\u0072\u0029\u0001\u0074\u0057\u0065" ) );
+  private static final String typesTag = unscramble( toChars( "\u0050\u006f\u003d\u0016\u0062" ) );
+  private static final String namespaceAttr = unscramble( toChars( "\u004a\u0077\u0020\u0016\u0062\u0054\u0077\u002e\u0016" ) );
+  public static final String locationAttr = unscramble( toChars( "\u0048\u0079\u002e\u0012\u0065\u004d\u0079\u0023" ) );
+  public static final String typeAttr = unscramble( toChars( "\u0050\u006f\u003d\u0016" ) );
+  private static final String operationTag = unscramble( toChars( "\u004b\u0066\u0028\u0001\u0070\u0050\u007f\"\u001d" ) );
+  private static final String baseAttr = unscramble( toChars( "\u0046\u0077\u003e\u0016" ) );
+  private static final String importTag = unscramble( toChars( "\u004d\u007b\u003d\u001c\u0063\u0050" ) );
+  private static final String redefineTag = unscramble( toChars( "\u0056\u0073\u0029\u0016\u0077\u004d\u0078\u0028" ) );
+  private static final String schemaLocationAttr = unscramble( toChars( "\u0057\u0075\u0025\u0016\u007c\u0045\u005a\"\u0010\u0070\u0050\u007f\"\u001d" ) );
+  private static final String includeTag = unscramble( toChars( "\u004d\u0078\u002e\u001f\u0064\u0040\u0073" ) );
+  private static final String anyTag = unscramble( toChars( "\u0045\u0078\u0034" ) );
+  private static final String groupTag = unscramble( toChars( "\u0043\u0064\"\u0006\u0061" ) );
+  public static final String minOccursAttr = unscramble( toChars( "\u0049\u007f\u0023\u003c\u0072\u0047\u0063\u003f\u0000" ) );
+  private static final String complexTypeTag = unscramble( toChars( "\u0047\u0079\u0020\u0003\u007d\u0041\u006e\u0019\n\u0061\u0041" ) );
+  private static final String documentationTag = unscramble( toChars( "\u0040\u0079\u002e\u0006\u007c\u0041\u0078\u0039\u0012\u0065\u004d\u0079\u0023" ) );
+  public static final String maxOccursAttr = unscramble( toChars( "\u0049\u0077\u0035\u003c\u0072\u0047\u0063\u003f\u0000" ) );
+  private static final String soap11Namespace = unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003e\u0010\u0079\u0041\u007b\u002c\u0000\u003f\\\u007b\u0021\u0000\u007e\u0045\u0066\u0063\u001c\u0063\u0043\u0039\u003a\u0000\u0075\u0048\u0039\u003e\u001c\u0070\u0054\u0039" ) );
+  private static final String simpleTypeTag = unscramble( toChars( "\u0057\u007f\u0020\u0003\u007d\u0041\u0042\u0034\u0003\u0074" ) );
+  private static final String nameAttrKey = unscramble( toChars( "\u004a\u0077\u0020\u0016" ) );
+  private static final String serviceTag = unscramble( toChars( "\u0057\u0073\u003f\u0005\u0078\u0047\u0073" ) );
+  private static final String locationRefAttr = unscramble( toChars( "\u0048\u0079\u002e\u0012\u0065\u004d\u0079\u0023" ) );
+  private static final String requiredAttr = unscramble( toChars( "\u0056\u0073\u003c\u0006\u0078\u0056\u0073\u0029" ) );
+  private static final String portRefAttr = unscramble( toChars( "\u0049\u0073\u003e\u0000\u0070\u0043\u0073" ) );
+  private static final String addressingNamespace = unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003a\u0004\u0066\n\u0061\u007e\u005d\u007e\u0056\u0071\u0062\u0041\u0021\u0014\u0020\u0062\u0043\u0024\u000b\u0077\u0029\u0017\u0063\u0041\u0065\u003e\u001a\u007f\u0043\u0039\u003a\u0000\u0075\u0048" ) );
+  private static final String bindingTag = unscramble( toChars( "\u0046\u007f\u0023\u0017\u0078\u004a\u0071" ) );
+  public static final String soapActionAttr = unscramble( toChars( "\u0057\u0079\u002c\u0003\u0050\u0047\u0062\u0024\u001c\u007f" ) );
+  private static final String sequenceTag = unscramble( toChars( "\u0057\u0073\u003c\u0006\u0074\u004a\u0075\u0028" ) );
+  private static final String outputTag = unscramble( toChars( "\u004b\u0063\u0039\u0003\u0064\u0050" ) );
+  private static final String soap12Namespace = unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003e\u0010\u0079\u0041\u007b\u002c\u0000\u003f\\\u007b\u0021\u0000\u007e\u0045\u0066\u0063\u001c\u0063\u0043\u0039\u003a\u0000\u0075\u0048\u0039\u003e\u001c\u0070\u0054\u0027\u007f\\" ) );
+  private static final String parameterOrderAttr = unscramble( toChars( "\u0054\u0077\u003f\u0012\u007c\u0041\u0062\u0028\u0001\u005e\u0056\u0072\u0028\u0001" ) );
+  private static final String soapHeaderTag = unscramble( toChars( "\u004c\u0073\u002c\u0017\u0074\u0056" ) );
+  private static final String definitionsTag = unscramble( toChars( "\u0040\u0073\u002b\u001a\u007f\u004d\u0062\u0024\u001c\u007f\u0057" ) );
+  private static final String complexContentTag = unscramble( toChars( "\u0047\u0079\u0020\u0003\u007d\u0041\u006e\u000e\u001c\u007f\u0050\u0073\u0023\u0007" ) );
+  private static final String partTag = unscramble( toChars( "\u0054\u0077\u003f\u0007" ) );
+  private static final String extensionTag = unscramble( toChars( "\u0041\u006e\u0039\u0016\u007f\u0057\u007f\"\u001d" ) );
+  private static final String schemaTag = unscramble( toChars( "\u0057\u0075\u0025\u0016\u007c\u0045" ) );
+  private static final String attributeTag = unscramble( toChars( "\u0045\u0062\u0039\u0001\u0078\u0046\u0063\u0039\u0016" ) );
+  private static final String attributeGroupTag = unscramble( toChars( "\u0045\u0062\u0039\u0001\u0078\u0046\u0063\u0039\u0016\u0056\u0056\u0079\u0038\u0003" ) );
+  private static final String addressTag = unscramble( toChars( "\u0045\u0072\u0029\u0001\u0074\u0057\u0065" ) );
+  public static final String unboundedValue = unscramble( toChars( "\u0051\u0078\u002f\u001c\u0064\u004a\u0072\u0028\u0017" ) );
+  private static final String portTypeTag = unscramble( toChars( "\u0054\u0079\u003f\u0007\u0045\u005d\u0066\u0028" ) );
+  public static final String endpointAttr = unscramble( toChars( "\u0041\u007a\u0028\u001e\u0074\u004a\u0062\u000b\u001c\u0063\u0049\u0052\u0028\u0015\u0070\u0051\u007a\u0039" ) );
+  private static final String actionTag = unscramble( toChars( "\u0065\u0075\u0039\u001a\u007e\u004a" ) );
+  private static final String targetNamespaceAttr = unscramble( toChars( "\u0050\u0077\u003f\u0014\u0074\u0050\u0058\u002c\u001e\u0074\u0057\u0066\u002c\u0010\u0074" ) );
 
   private static final String [] errorMessages = new String[]{
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) ),
-      unscramble( toChars( "" ) )
+      unscramble( toChars( "\u0061\u0078\u0039\u0001\u00f8\u0041\u0036\u0029\u009a\u007b\u00c4\u0036\u0021\u0006\u0074\u0004\u0066\"\u0006\u0063\u0004\u007a\u006a\u001c\u0061\u00cd\u0064\u002c\u0007\u0078\u004b\u0078" ) ),
+      unscramble( toChars( "\u0077\u0079\u003f\u0007\u0078\u0041\u0036\u0029\u009a\u007b\u00c4\u0036\u0021\u0006\u0074\u0004\u0066\"\u0006\u0063\u0004\u007a\u006a\u001c\u0061\u00cd\u0064\u002c\u0007\u0078\u004b\u0078" ) ),
+      unscramble( toChars( "\u0061\u0044\u001f\u002c\u0046\u0077\u0052\u0001\u002c\u0058\u006a\u0040\u000c\u003f\u0058\u0060\u0053" ) ),
+      unscramble( toChars( "\u0067\u0064\u00a4\u0012\u0065\u004d\u0079\u0023\u0053\u0078\u0049\u0066\"\u0000\u0062\u004d\u0074\u0021\u0016\u0031\u001e\u0036" ) ),
+      unscramble( toChars( "\u0061\u0044\u001f\u002c\u0047\u0061\u0044\u001e\u003a\u005e\u006a\u0049\u000c\u003d\u0055\u0076\u0059\u0004\u0037\u004e\u0073\u0045" ) ),
+      unscramble( toChars( "\u0050\u0064\u0038\u0016" ) ),
+      unscramble( toChars( "\u0004\u002c\u006d" ) ),
+      unscramble( toChars( "\u0061\u0044\u001f\u002c\u0046\u0077\u0052\u0001\u002c\u005d\u0061\u0055\u0019\u0026\u0043\u0061" ) ),
+      unscramble( toChars( "\u006d\u007b\u003d\u001c\u0063\u0050\u0036\u003e\u0012\u007f\u0057\u0036\u002e\u001c\u007f\u0050\u0073\u0035\u0007\u0074" ) )
   };
 
   private static final XmlElement definitionsQName = new XmlElement( wsdlNamespace, definitionsTag );
@@ -115,9 +115,9 @@ public class WsdlParser
   private static final XmlElement outputElementQName = new XmlElement( wsdlNamespace, outputTag );
   private static final XmlElement faultElementQName = new XmlElement( wsdlNamespace, faultTag );
   private static final XmlElement serviceElementQNameCheck = new XmlElement( wsdlNamespace, portTag );
-  private static final XmlElement xsdSchemaQName = new XmlElement( unscramble( toChars( "" ) ), schemaTag );
-  private static final XmlElement xsdElementQName = new XmlElement( unscramble( toChars( "" ) ), schemaTag );
-  private static final XmlElement xsdAltQName = new XmlElement( unscramble( toChars( "" ) ), schemaTag );
+  private static final XmlElement xsdSchemaQName = new XmlElement( unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003a\u0004\u0066\n\u0061\u007e\u005d\u007e\u0056\u0071\u0062\u0041\u0021\u0014\u0027\u0062\u002b\\\u0068\u0045\u002e\u001b\u0074\u0049\u0077" ) ), schemaTag );
+  private static final XmlElement xsdElementQName = new XmlElement( unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003a\u0004\u0066\n\u0061\u007e\u005d\u007e\u0056\u0071\u0062\u0041\u0021\u0014\u0026\u0062\u0042\u0021\u000b\u004e\u0000\u003f\u0042\u0047\u007e\u0028\u001e\u0070" ) ), schemaTag );
+  private static final XmlElement xsdAltQName = new XmlElement( unscramble( toChars( "\u004c\u0062\u0039\u0003\u002b\u000b\u0039\u003a\u0004\u0066\n\u0061\u007e\u005d\u007e\u0056\u0071\u0062\u0042\u0028\u001d\u002f\u0062\u002b\\\u0068\u0045\u002e\u001b\u0074\u0049\u0077" ) ), schemaTag );
   public static final XmlElement documentationQName = new XmlElement( wsdlNamespace, documentationTag );
   private static final XmlElement soapOperationQName = new XmlElement( soap11Namespace, bindingTag );
   private static final XmlElement soap12HeaderQName = new XmlElement( soap12Namespace, bindingTag );
@@ -130,6 +130,10 @@ public class WsdlParser
   public static final XmlElement addressingActionQName = new XmlElement( addressingNamespace, actionTag );
   public static final XmlElement addressingDocumentationQName = new XmlElement( addressingNamespace,
       documentationTag );
+  // Noms du tableau SOAP (encodage SOAP) lus par ComplexNode
+  public static final XmlElement httpBindingQName = new XmlElement( "http://schemas.xmlsoap.org/soap/encoding/", "Array" );
+  public static final XmlElement httpUrlEncodedQName = new XmlElement( "http://schemas.xmlsoap.org/soap/encoding/", "arrayType" );
+  public static final XmlElement soapBindingQName = new XmlElement( wsdlNamespace, "arrayType" );
 
   // Schémas déjà chargés, pour éviter de relire les mêmes imports XSD
   private static Map< String, Namespace > loadedDocuments = new HashMap< String, Namespace >();
@@ -139,18 +143,18 @@ public class WsdlParser
   private final ComplexContent readOperationMessages( ComplexNode _operation, Element _partRef )
       throws WSException
   {
-    final ComplexContent content = _operation.getContent();
+    final ComplexContent content = _operation.createContent();
     final XmlElement inputMessage = new XmlElement( _partRef.getNamespaceURI(), extensionTag );
     final XmlElement outputMessage = new XmlElement( _partRef.getNamespaceURI(), restrictionTag );
-    Element type = XmlDomUtils.getFirstChild( _partRef, Element.class );
+    Element type = XmlDomUtils.getChildOfType( _partRef, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
       if ( idec.equals( inputMessage ) )
-        readBindingMessages( _operation.getNamespace(), content.getExtension(), type );
+        readBindingMessages( _operation.getParent(), content.getExtension(), type );
       else if ( idec.equals( outputMessage ) )
-        readBindingMessages( _operation.getNamespace(), content.getRestriction(), type );
-      type = XmlDomUtils.getNextSibling( type, Element.class );
+        readBindingMessages( _operation.getParent(), content.getRestriction(), type );
+      type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
     return content;
   }
@@ -160,25 +164,25 @@ public class WsdlParser
       throws WSException
   {
     final Reference retour = _entite.createReference(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _messageDef ), _reversePart );
-    retour.setTypeName( XmlDomUtils.getQNameAttribute( _messageDef, typeAttr,
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _messageDef ), _reversePart );
+    retour.setTargetPath( XmlDomUtils.resolveQName( _messageDef, typeAttr,
         _messageDef.getNamespaceURI(), null ) );
-    final String required = XmlDomUtils.getAttribute( requiredAttr, null, _messageDef );
-    retour.setRequired( required != null && required.equalsIgnoreCase( errorMessages[ 5 ] ) );
-    final String min = XmlDomUtils.getAttribute( minOccursAttr, null, _messageDef );
-    retour.setMinOccurs( min != null
+    final String required = XmlDomUtils.getAttributeValue( requiredAttr, null, _messageDef );
+    retour.setResolved( required != null && required.equalsIgnoreCase( errorMessages[ 5 ] ) );
+    final String min = XmlDomUtils.getAttributeValue( minOccursAttr, null, _messageDef );
+    retour.setOccurs( min != null
         ? min.equals( unboundedValue ) ? -1 : NumberUtils.parseInt( min )
         : 1 );
-    final String max = XmlDomUtils.getAttribute( maxOccursAttr, null, _messageDef );
+    final String max = XmlDomUtils.getAttributeValue( maxOccursAttr, null, _messageDef );
     retour.setMaxOccurs( max != null
         ? max.equals( unboundedValue ) ? -1 : NumberUtils.parseInt( max )
         : 1 );
-    if ( retour.getTypeName() == null )
+    if ( retour.getTargetPath() == null )
     {
       // Sans type déclaré, on cherche une définition de type en ligne
       final XmlElement complexTypeName = new XmlElement( _messageDef.getNamespaceURI(), complexTypeTag );
       final XmlElement simpleTypeName = new XmlElement( _messageDef.getNamespaceURI(), simpleTypeTag );
-      Element operationParameters = XmlDomUtils.getFirstChild( _messageDef, Element.class );
+      Element operationParameters = XmlDomUtils.getChildOfType( _messageDef, Element.class );
       while ( operationParameters != null )
       {
         final XmlElement nom = XmlDomUtils.getQName( operationParameters );
@@ -191,13 +195,13 @@ public class WsdlParser
           referencedObject = null;
         if ( referencedObject != null )
         {
-          retour.setType( referencedObject );
+          retour.setTarget( referencedObject );
           break;
         }
-        operationParameters = XmlDomUtils.getNextSibling( operationParameters, Element.class );
+        operationParameters = XmlDomUtils.getNextSiblingOfType( operationParameters, Element.class );
       }
     }
-    retour.setAttributes( readAttributes( _messageDef, _entite ) );
+    retour.setRemap( readAttributes( _messageDef, _entite ) );
     return retour;
   }
 
@@ -205,7 +209,7 @@ public class WsdlParser
       Element _value, final Class< T > _entityType )
       throws WSException
   {
-    final String name = XmlDomUtils.getAttribute( nameAttrKey, null, _value );
+    final String name = XmlDomUtils.getAttributeValue( nameAttrKey, null, _value );
     WsdlOperationEntry retour;
     try
     {
@@ -217,17 +221,17 @@ public class WsdlParser
       return null;
     }
     retour.setName( name );
-    Element type = XmlDomUtils.getFirstChild( _value, Element.class );
+    Element type = XmlDomUtils.getChildOfType( _value, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
       if ( soapHeaderQName.equals( idec ) || soap12MessageHeaderQName.equals( idec ) )
       {
-        final XmlElement binding = XmlDomUtils.getQNameAttribute( type, portRefAttr, null, null );
+        final XmlElement binding = XmlDomUtils.resolveQName( type, portRefAttr, null, null );
         if ( binding != null )
         {
           final Provider prv = _service.getParent().getProvider();
-          AttributeList b = prv.getContext().getAttributeListByQName( binding );
+          AttributeList b = prv.getContext().findAttribute( binding );
           if ( b == null )
           {
             b = prv.createAttributeListReference( binding );
@@ -236,7 +240,7 @@ public class WsdlParser
           retour.addAttributeList( b );
         }
       }
-      type = XmlDomUtils.getNextSibling( type, Element.class );
+      type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
     return ( T ) retour;
   }
@@ -245,7 +249,7 @@ public class WsdlParser
       final Class< T > _entityType )
       throws WSException
   {
-    final String name = XmlDomUtils.getAttribute( nameAttrKey, null, _value );
+    final String name = XmlDomUtils.getAttributeValue( nameAttrKey, null, _value );
     WsdlHeaderEntry retour;
     try
     {
@@ -257,10 +261,10 @@ public class WsdlParser
       return null;
     }
     retour.setName( name );
-    final XmlElement binding = XmlDomUtils.getQNameAttribute( _value, portRefAttr, null, null );
+    final XmlElement binding = XmlDomUtils.resolveQName( _value, portRefAttr, null, null );
     if ( binding != null )
     {
-      AttributeList b = _service.getContext().getAttributeListByQName( binding );
+      AttributeList b = _service.getContext().findAttribute( binding );
       if ( b == null )
       {
         b = _service.createAttributeListReference( binding );
@@ -290,7 +294,7 @@ public class WsdlParser
       {
         final Node node = a.item( i );
         final XmlElement attributeName = XmlDomUtils.getQName( node );
-        final XmlElement entry = XmlDomUtils.getQNameAttribute( _value, node.getLocalName(),
+        final XmlElement entry = XmlDomUtils.resolveQName( _value, node.getLocalName(),
             entite.getTargetNamespace(), node.getNamespaceURI() );
         retour.put( attributeName, entry );
       }
@@ -302,10 +306,10 @@ public class WsdlParser
       Element _partRef )
       throws WSException
   {
-    _element.setBase( XmlDomUtils.getQNameAttribute( _partRef, baseAttr, null, null ) );
+    _element.setBase( XmlDomUtils.resolveQName( _partRef, baseAttr, null, null ) );
     final XmlElement inputOperation = new XmlElement( _partRef.getNamespaceURI(), attributeTag );
     final XmlElement outputOperation = new XmlElement( _partRef.getNamespaceURI(), sequenceTag );
-    Element type = XmlDomUtils.getFirstChild( _partRef, Element.class );
+    Element type = XmlDomUtils.getChildOfType( _partRef, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
@@ -313,7 +317,7 @@ public class WsdlParser
         readBindingHeaders( _entite, _element, type );
       else if ( idec.equals( outputOperation ) )
         readBindingOperations( _entite, ( WsdlBindingOperations ) _element, type );
-      type = XmlDomUtils.getNextSibling( type, Element.class );
+      type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
   }
 
@@ -324,15 +328,15 @@ public class WsdlParser
     final XmlElement inputOperation = new XmlElement( _binding.getNamespaceURI(), elementTag );
     final XmlElement outputOperation = new XmlElement( _binding.getNamespaceURI(), sequenceTag );
     final XmlElement operation = new XmlElement( _binding.getNamespaceURI(), choiceTag );
-    Element actionOperation = XmlDomUtils.getFirstChild( _binding, Element.class );
+    Element actionOperation = XmlDomUtils.getChildOfType( _binding, Element.class );
     while ( actionOperation != null )
     {
       final XmlElement message = XmlDomUtils.getQName( actionOperation );
       if ( message.equals( inputOperation ) )
-        _parent.addReference( readBindingOperation( _entite, actionOperation, false ) );
+        _parent.addChild( readBindingOperation( _entite, actionOperation, false ) );
       else if ( message.equals( outputOperation ) || message.equals( operation ) )
         readBindingOperations( _entite, _parent, actionOperation );
-      actionOperation = XmlDomUtils.getNextSibling( actionOperation, Element.class );
+      actionOperation = XmlDomUtils.getNextSiblingOfType( actionOperation, Element.class );
     }
   }
 
@@ -344,9 +348,9 @@ public class WsdlParser
   {
     if ( definitionsQName.equals( XmlDomUtils.getQName( wsdl ) ) )
     {
-      final Provider provider = _service.getProvider();
-      provider.setTargetNamespace( XmlDomUtils.getAttribute( targetNamespaceAttr, null, wsdl ) );
-      Element wsdlElement = XmlDomUtils.getFirstChild( wsdl, Element.class );
+      final Provider provider = _service.createHandler();
+      provider.setTargetNamespace( XmlDomUtils.getAttributeValue( targetNamespaceAttr, null, wsdl ) );
+      Element wsdlElement = XmlDomUtils.getChildOfType( wsdl, Element.class );
       while ( wsdlElement != null )
       {
         final XmlElement type = XmlDomUtils.getQName( wsdlElement );
@@ -362,24 +366,24 @@ public class WsdlParser
           readService( provider, wsdlElement );
         else if ( importQName.equals( type ) )
           readImport( provider, wsdlElement );
-        wsdlElement = XmlDomUtils.getNextSibling( wsdlElement, Element.class );
+        wsdlElement = XmlDomUtils.getNextSiblingOfType( wsdlElement, Element.class );
       }
     }
     else
-      throw new WSException( ResourceLoader.getMessage( errorMessages[ 2 ],
+      throw new WSException( ResourceLoader.getMessageFormatted( errorMessages[ 2 ],
           new String[]{} ) );
   }
 
   private final void readServicePorts( Handle _entite, Element _currentAddress )
       throws WSException
   {
-    final String nomService = XmlDomUtils.getAttribute( nameAttrKey, null, _currentAddress );
+    final String nomService = XmlDomUtils.getAttributeValue( nameAttrKey, null, _currentAddress );
     final SoapConfig entry = _entite.addConfig( nomService );
 
     WsdlInputEntry request = null;
     WsdlOutputEntry response = null;
     LinkedList< WsdlFaultEntry > exceptions = null;
-    Element addressType = XmlDomUtils.getFirstChild( _currentAddress, Element.class );
+    Element addressType = XmlDomUtils.getChildOfType( _currentAddress, Element.class );
     while ( addressType != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( addressType );
@@ -401,10 +405,10 @@ public class WsdlParser
       }
       else if ( soapBodyQName.equals( idec ) || soapFaultQName.equals( idec ) )
       {
-        entry.setLocation( XmlDomUtils.getAttribute( locationAttr, null, addressType ) );
-        entry.setSoapAction( XmlDomUtils.getAttribute( soapActionAttr, null, addressType ) );
+        entry.setLocation( XmlDomUtils.getAttributeValue( locationAttr, null, addressType ) );
+        entry.setSoapAction( XmlDomUtils.getAttributeValue( soapActionAttr, null, addressType ) );
       }
-      addressType = XmlDomUtils.getNextSibling( addressType, Element.class );
+      addressType = XmlDomUtils.getNextSiblingOfType( addressType, Element.class );
     }
     entry.setInput( request );
     entry.setOutput( response );
@@ -427,8 +431,8 @@ public class WsdlParser
       if ( ps == null )
       {
         ps = proxy.createElement( nomService );
-        ps.setInput( request != null ? new OperationInput( request.getName() ) : null );
-        ps.setOutput( response != null ? new Body( response.getName() ) : null );
+        ps.setHeader( request != null ? new OperationInput( request.getName() ) : null );
+        ps.setBody( response != null ? new Body( response.getName() ) : null );
         proxy.setUnresolved( true );
       }
       entry.setElement( ps );
@@ -439,13 +443,13 @@ public class WsdlParser
       throws WSException
   {
     final Attribute dt = _schemaImport.createAttribute(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _schemaElement ) );
-    XmlElement typeReference = XmlDomUtils.getQNameAttribute( _schemaElement, typeAttr, null, null );
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _schemaElement ) );
+    XmlElement typeReference = XmlDomUtils.resolveQName( _schemaElement, typeAttr, null, null );
     if ( typeReference == null )
     {
-      typeReference = XmlDomUtils.getQNameAttribute( _schemaElement, elementTag, null, null );
+      typeReference = XmlDomUtils.resolveQName( _schemaElement, elementTag, null, null );
       if ( typeReference == null )
-        throw new WSException( ResourceLoader.getMessage( errorMessages[ 2 ], new String[]{} ) );
+        throw new WSException( ResourceLoader.getMessageFormatted( errorMessages[ 2 ], new String[]{} ) );
     }
     dt.setTypeName( typeReference );
   }
@@ -454,7 +458,7 @@ public class WsdlParser
       throws WSException
   {
     OperationType operationType = OperationType.NONE;
-    Element tag = XmlDomUtils.getFirstChild( _element, Element.class );
+    Element tag = XmlDomUtils.getChildOfType( _element, Element.class );
     OperationInput input = null;
     Body output = null;
     LinkedList< OperationFault > faults = null;
@@ -487,15 +491,15 @@ public class WsdlParser
           faults = new LinkedList< OperationFault >();
         faults.add( readTypedItem( _service.getProvider(), tag, OperationFault.class ) );
       }
-      tag = XmlDomUtils.getNextSibling( tag, Element.class );
+      tag = XmlDomUtils.getNextSiblingOfType( tag, Element.class );
     }
-    String operationName = XmlDomUtils.getAttribute( nameAttrKey, null, _element );
+    String operationName = XmlDomUtils.getAttributeValue( nameAttrKey, null, _element );
     WsElement operation;
     if ( operationName != null )
     {
       operation = _service.findElement( operationName, input, output );
       if ( operation != null )
-        operation.setUnresolved( false );
+        operation.setRequired( false );
       else
         operation = _service.createElement( operationName );
     }
@@ -504,23 +508,23 @@ public class WsdlParser
       operationName = "";
       operation = _service.createElement( operationName );
     }
-    operation.setType( operationType );
-    operation.setParameterOrder( XmlDomUtils.getAttribute( parameterOrderAttr, null, _element ) );
-    operation.setInput( input );
-    operation.setOutput( output );
+    operation.setMode( Kind.valueOf( operationType.name() ) );
+    operation.setAction( XmlDomUtils.getAttributeValue( parameterOrderAttr, null, _element ) );
+    operation.setHeader( input );
+    operation.setBody( output );
     if ( faults != null && faults.size() > 0 )
-      operation.setFaults( faults );
+      operation.setExtras( new LinkedList< WsdlHeaderEntry >( faults ) );
   }
 
   private final void readServiceGroup( Resolvable _service, Element _portTypeName )
       throws WSException
   {
     final WsdlServiceEntry serviceDef = _service.createEntry(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _portTypeName ) );
-    final XmlElement bindingName = XmlDomUtils.getQNameAttribute( _portTypeName, bindingTag, null, null );
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _portTypeName ) );
+    final XmlElement bindingName = XmlDomUtils.resolveQName( _portTypeName, bindingTag, null, null );
     if ( bindingName != null )
     {
-      Handle h = _service.getContext().getHandle( ( Object ) bindingName );
+      Handle h = _service.getContext().findHandle( ( Object ) bindingName );
       if ( h == null )
       {
         h = _service.getProvider().createHandleReference( bindingName );
@@ -528,12 +532,12 @@ public class WsdlParser
       }
       serviceDef.setHandle( h );
     }
-    Element address = XmlDomUtils.getFirstChild( _portTypeName, Element.class );
+    Element address = XmlDomUtils.getChildOfType( _portTypeName, Element.class );
     while ( address != null )
     {
       if ( address.getLocalName().equals( addressTag ) )
-        serviceDef.setAddress( XmlDomUtils.getAttribute( locationRefAttr, null, address ) );
-      address = XmlDomUtils.getNextSibling( address, Element.class );
+        serviceDef.setAddress( XmlDomUtils.getAttributeValue( locationRefAttr, null, address ) );
+      address = XmlDomUtils.getNextSiblingOfType( address, Element.class );
     }
   }
 
@@ -541,31 +545,31 @@ public class WsdlParser
       String currentAddress )
       throws WSException
   {
-    final Namespace xsdEntity = _schemas.createNamespace( currentAddress );
-    xsdEntity.setTargetNamespace( XmlDomUtils.getAttribute( targetNamespaceAttr, null, _schemaImport ) );
-    xsdEntity.setEndpoint( XmlDomUtils.getAttribute( endpointAttr, null, _schemaImport ) );
-    loadedDocuments.put( _schemas.getContext().getAddress(), xsdEntity );
+    final Namespace xsdEntity = _schemas.addChild( currentAddress );
+    xsdEntity.setTargetNamespace( XmlDomUtils.getAttributeValue( targetNamespaceAttr, null, _schemaImport ) );
+    xsdEntity.setEndpoint( XmlDomUtils.getAttributeValue( endpointAttr, null, _schemaImport ) );
+    loadedDocuments.put( _schemas.getContext().getName(), xsdEntity );
     final XmlElement importName = new XmlElement( _schemaImport.getNamespaceURI(), importTag );
     final XmlElement includeName = new XmlElement( _schemaImport.getNamespaceURI(), includeTag );
     final XmlElement redefineName = new XmlElement( _schemaImport.getNamespaceURI(), redefineTag );
     final XmlElement complexTypeName = new XmlElement( _schemaImport.getNamespaceURI(), complexTypeTag );
     final XmlElement simpleTypeName = new XmlElement( _schemaImport.getNamespaceURI(), simpleTypeTag );
     final XmlElement elementName = new XmlElement( _schemaImport.getNamespaceURI(), elementTag );
-    Element schemaElement = XmlDomUtils.getFirstChild( _schemaImport, Element.class );
+    Element schemaElement = XmlDomUtils.getChildOfType( _schemaImport, Element.class );
     while ( schemaElement != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( schemaElement );
       if ( idec.equals( importName ) || idec.equals( includeName ) || idec.equals( redefineName ) )
       {
-        String ref = XmlDomUtils.getAttribute( schemaLocationAttr, null, schemaElement );
+        String ref = XmlDomUtils.getAttributeValue( schemaLocationAttr, null, schemaElement );
         if ( ref != null && loadedDocuments.get( ref ) == null )
         {
           // Un chemin sans séparateur est relatif au document principal
           if ( ref.indexOf( '/' ) == -1 && ref.indexOf( '\\' ) == -1 )
-            ref = PathUtils.extractPath( _schemas.getContext().getAddress(), 3 ) + ref;
+            ref = PathUtils.extractPath( _schemas.getContext().getName(), 3 ) + ref;
           final Document doc = parseXml( ref );
           if ( isSchemaNode( doc.getDocumentElement() ) )
-            readSchemaImport( _schemas.getContext().getProvider().getRootGroup(),
+            readSchemaImport( _schemas.getContext().createHandler().getRootGroup(),
                 doc.getDocumentElement(), ref );
         }
       }
@@ -575,18 +579,18 @@ public class WsdlParser
         readSoapFault( xsdEntity, schemaElement, false );
       else if ( idec.equals( elementName ) )
         readBindingOperation( xsdEntity, schemaElement, true );
-      schemaElement = XmlDomUtils.getNextSibling( schemaElement, Element.class );
+      schemaElement = XmlDomUtils.getNextSiblingOfType( schemaElement, Element.class );
     }
   }
 
   private final void readPortTypeGroup( Provider _service, Element _serviceGroup )
       throws WSException
   {
-    String serviceName = XmlDomUtils.getAttribute( nameAttrKey, null, _serviceGroup );
+    String serviceName = XmlDomUtils.getAttributeValue( nameAttrKey, null, _serviceGroup );
     Service service;
     if ( serviceName != null )
     {
-      service = _service.getContext().getService( ( Object ) serviceName );
+      service = _service.getContext().findService( ( Object ) serviceName );
       if ( service != null )
         service.setUnresolved( false );
       else
@@ -597,13 +601,13 @@ public class WsdlParser
       serviceName = "";
       service = _service.createService( serviceName );
     }
-    Element serviceType = XmlDomUtils.getFirstChild( _serviceGroup, Element.class );
+    Element serviceType = XmlDomUtils.getChildOfType( _serviceGroup, Element.class );
     while ( serviceType != null )
     {
       final XmlElement type = XmlDomUtils.getQName( serviceType );
       if ( portTypeOperationQName.equals( type ) )
         readOperationSignature( service, serviceType );
-      serviceType = XmlDomUtils.getNextSibling( serviceType, Element.class );
+      serviceType = XmlDomUtils.getNextSiblingOfType( serviceType, Element.class );
     }
   }
 
@@ -624,8 +628,8 @@ public class WsdlParser
       throws WSException
   {
     final WsdlSoapFault _element = _service.createSoapFault(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _messageReference ), _force );
-    _element.setTypeName( XmlDomUtils.getQNameAttribute( _messageReference, typeAttr,
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _messageReference ), _force );
+    _element.setTypeName( XmlDomUtils.resolveQName( _messageReference, typeAttr,
         _messageReference.getNamespaceURI(), null ) );
     return _element;
   }
@@ -640,11 +644,11 @@ public class WsdlParser
   {
     try
     {
-      return XmlDomUtils.parse( XmlDomUtils.newDocumentBuilder(), _address );
+      return XmlDomUtils.parseDocumentFromFile( XmlDomUtils.getDocumentBuilder(), _address );
     }
     catch ( XmlException e )
     {
-      throw new WSException( ResourceLoader.getMessage( errorMessages[ 7 ],
+      throw new WSException( ResourceLoader.getMessageFormatted( errorMessages[ 7 ],
           new String[]{} )
           + errorMessages[ 6 ] + e.getMessage(), e.getDetail() );
     }
@@ -659,11 +663,11 @@ public class WsdlParser
   private final void readBinding( Provider _service, Element _element )
       throws WSException
   {
-    String name = XmlDomUtils.getAttribute( nameAttrKey, null, _element );
+    String name = XmlDomUtils.getAttributeValue( nameAttrKey, null, _element );
     Handle binding;
     if ( name != null )
     {
-      binding = _service.getContext().getHandle( ( Object ) name );
+      binding = _service.getContext().findHandle( ( Object ) name );
       if ( binding != null )
         binding.setUnresolved( false );
       else
@@ -674,10 +678,10 @@ public class WsdlParser
       name = "";
       binding = _service.createHandle( name );
     }
-    final XmlElement portTypeName = XmlDomUtils.getQNameAttribute( _element, typeAttr, null, null );
+    final XmlElement portTypeName = XmlDomUtils.resolveQName( _element, typeAttr, null, null );
     if ( portTypeName != null )
     {
-      Service service = _service.getContext().getService( ( Object ) portTypeName );
+      Service service = _service.getContext().findService( ( Object ) portTypeName );
       if ( service == null )
       {
         service = _service.createServiceReference( portTypeName );
@@ -685,7 +689,7 @@ public class WsdlParser
       }
       binding.setService( service );
     }
-    Element type = XmlDomUtils.getFirstChild( _element, Element.class );
+    Element type = XmlDomUtils.getChildOfType( _element, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
@@ -700,9 +704,9 @@ public class WsdlParser
         else
           _version = SoapVersion.VERSION_11;
         binding.setSoapVersion( _version );
-        binding.setSoapAction( XmlDomUtils.getAttribute( soapActionAttr, null, type ) );
+        binding.setSoapAction( XmlDomUtils.getAttributeValue( soapActionAttr, null, type ) );
       }
-      type = XmlDomUtils.getNextSibling( type, Element.class );
+      type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
   }
 
@@ -711,12 +715,12 @@ public class WsdlParser
       throws WSException
   {
     final ComplexNode retour = _service.createComplexNode(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _element ), _force );
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _element ), _force );
 
     final XmlElement inputMsg = new XmlElement( _element.getNamespaceURI(), complexContentTag );
     final XmlElement outputOperation = new XmlElement( _element.getNamespaceURI(), sequenceTag );
     final XmlElement operationDef = new XmlElement( _element.getNamespaceURI(), choiceTag );
-    Element tag = XmlDomUtils.getFirstChild( _element, Element.class );
+    Element tag = XmlDomUtils.getChildOfType( _element, Element.class );
     while ( tag != null )
     {
       final XmlElement name = XmlDomUtils.getQName( tag );
@@ -724,7 +728,7 @@ public class WsdlParser
         readOperationMessages( retour, tag );
       else if ( name.equals( outputOperation ) || name.equals( operationDef ) )
         readBindingOperations( _service, retour, tag );
-      tag = XmlDomUtils.getNextSibling( tag, Element.class );
+      tag = XmlDomUtils.getNextSiblingOfType( tag, Element.class );
     }
     // Les références seront résolues une fois tout le document lu
     if ( pendingCallbacks == null )
@@ -736,7 +740,7 @@ public class WsdlParser
   private final void readImport( Provider _service, Element _value )
       throws WSException
   {
-    final String _messageReference = XmlDomUtils.getAttribute( locationRefAttr, null, _value );
+    final String _messageReference = XmlDomUtils.getAttributeValue( locationRefAttr, null, _value );
     if ( _messageReference != null && !_messageReference.equals( "" ) )
     {
       final WsContext doc = _service.getContext();
@@ -747,7 +751,7 @@ public class WsdlParser
         if ( definitionsQName.equals( XmlDomUtils.getQName( element ) ) )
           readDefinitions( doc, element );
         else if ( isSchemaNode( element ) )
-          readSchemaImport( doc.getProvider().getRootGroup(), element, _messageReference );
+          readSchemaImport( doc.createHandler().getRootGroup(), element, _messageReference );
       }
     }
   }
@@ -756,23 +760,23 @@ public class WsdlParser
       throws WSException
   {
     final RootGroup schemas = _service.getRootGroup();
-    Element schemaElement = XmlDomUtils.getFirstChild( _schemaGroup, Element.class );
+    Element schemaElement = XmlDomUtils.getChildOfType( _schemaGroup, Element.class );
     while ( schemaElement != null )
     {
       if ( isSchemaNode( schemaElement ) )
-        readSchemaImport( schemas, schemaElement, _service.getContext().getAddress() );
-      schemaElement = XmlDomUtils.getNextSibling( schemaElement, Element.class );
+        readSchemaImport( schemas, schemaElement, _service.getContext().getName() );
+      schemaElement = XmlDomUtils.getNextSiblingOfType( schemaElement, Element.class );
     }
   }
 
   private final void readMessage( Provider _service, Element _schemaGroup )
       throws WSException
   {
-    String name = XmlDomUtils.getAttribute( nameAttrKey, null, _schemaGroup );
+    String name = XmlDomUtils.getAttributeValue( nameAttrKey, null, _schemaGroup );
     AttributeList ns;
     if ( name != null )
     {
-      ns = _service.getContext().getAttributeList( name );
+      ns = _service.getContext().findAttributeByName( name );
       if ( ns != null )
         ns.setUnresolved( false );
       else
@@ -783,13 +787,13 @@ public class WsdlParser
       name = "";
       ns = _service.createAttributeList( name );
     }
-    Element schemaElement = XmlDomUtils.getFirstChild( _schemaGroup, Element.class );
+    Element schemaElement = XmlDomUtils.getChildOfType( _schemaGroup, Element.class );
     while ( schemaElement != null )
     {
       final XmlElement type = XmlDomUtils.getQName( schemaElement );
       if ( schemaQName.equals( type ) )
         readSchemaElement( ns, schemaElement );
-      schemaElement = XmlDomUtils.getNextSibling( schemaElement, Element.class );
+      schemaElement = XmlDomUtils.getNextSiblingOfType( schemaElement, Element.class );
     }
   }
 
@@ -797,14 +801,14 @@ public class WsdlParser
       throws WSException
   {
     final Resolvable serviceDef = _service.createResolvable(
-        XmlDomUtils.getAttribute( nameAttrKey, null, _element ) );
-    Element soapPartitionTag = XmlDomUtils.getFirstChild( _element, Element.class );
+        XmlDomUtils.getAttributeValue( nameAttrKey, null, _element ) );
+    Element soapPartitionTag = XmlDomUtils.getChildOfType( _element, Element.class );
     while ( soapPartitionTag != null )
     {
       final XmlElement type = XmlDomUtils.getQName( soapPartitionTag );
       if ( serviceElementQNameCheck.equals( type ) )
         readServiceGroup( serviceDef, soapPartitionTag );
-      soapPartitionTag = XmlDomUtils.getNextSibling( soapPartitionTag, Element.class );
+      soapPartitionTag = XmlDomUtils.getNextSiblingOfType( soapPartitionTag, Element.class );
     }
   }
 
@@ -852,19 +856,19 @@ public class WsdlParser
   {
     final Platform function = FileUtils.getPlatform();
     if ( function == Platform.ANDROID && !FileUtils.isApiLevelAtLeast( AndroidVersion.FROYO ) )
-      WDErreurManager.raiseError( ResourceLoader.getMessage( errorMessages[ 4 ],
+      WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( errorMessages[ 4 ],
           new String[]{} ) );
     final WsContext doc = new WsContext();
     // Vide du dictonnaire pour les nouvelles imports de fichiers XSD.
     loadedDocuments.clear();
-    doc.setAddress( _address );
+    doc.setName( _address );
     readDefinitions( doc, parseXml( _address ).getDocumentElement() );
     // Résolution des références futures.
     if ( pendingCallbacks != null )
     {
       final Iterator< ChildHolder > en = pendingCallbacks.iterator();
       while ( en.hasNext() )
-        ( en.next() ).resolve();
+        ( en.next() ).load();
       pendingCallbacks.clear();
     }
     return doc;
