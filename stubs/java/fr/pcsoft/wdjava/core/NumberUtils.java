@@ -42,4 +42,10 @@ public final class NumberUtils
 		java.math.BigDecimal d = java.math.BigDecimal.valueOf(value).setScale(decimals, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
 		return d.scale() < 0 ? d.setScale(0).toPlainString() : d.toPlainString();
 	}
+
+	/** A name made fit for a file name: each character other than a letter, digit, '.', '-' or '_' becomes '_'. */
+	public static String toFileName(String name, String replacement)
+	{
+		return name.replaceAll("[^A-Za-z0-9._-]", replacement == null ? "_" : replacement);
+	}
 }

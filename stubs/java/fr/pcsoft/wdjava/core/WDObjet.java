@@ -328,4 +328,16 @@ public class WDObjet
 	{
 		WDErreurManager.raiseError("Propriété " + propriete + " inconnue dans " + getClass().getSimpleName());
 	}
+
+	/** A binary memo holds bytes. */
+	public boolean isMemoBinaire()
+	{
+		return getValeur() instanceof byte[];
+	}
+
+	public byte[] getDonneeBinaire()
+	{
+		Object v = getValeur();
+		return v instanceof byte[] ? (byte[]) v : getString().getBytes();
+	}
 }

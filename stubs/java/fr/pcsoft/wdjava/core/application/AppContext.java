@@ -161,4 +161,10 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 	{
 		return android.os.Environment.getExternalStorageDirectory();
 	}
+
+	/** The application's private data folder. */
+	public java.io.File getDataDirectory()
+	{
+		return new java.io.File(getContext().getApplicationInfo().dataDir);
+	}
 }

@@ -63,4 +63,10 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 		return "HH:mm";
 	}
+
+	/** The name of the application's package file: the project's name. */
+	public String getNomAPK()
+	{
+		return getNomProjet();
+	}
 }

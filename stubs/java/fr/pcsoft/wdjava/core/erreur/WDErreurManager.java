@@ -16,4 +16,9 @@ public class WDErreurManager
 		Throwable cause = erreur instanceof java.lang.reflect.InvocationTargetException ? erreur.getCause() : erreur;
 		android.util.Log.e("WD", String.valueOf(cause.getMessage()), cause);
 	}
+
+	public static void raise(String message)
+	{
+		raiseError(message);
+	}
 }

@@ -29,4 +29,10 @@ public class WDChaine extends WDObjet
 	{
 		this.valeur = texte(valeur);
 	}
+
+	/** The memory (bytes) the string takes. */
+	public long getSize()
+	{
+		return 2L * valeur.length();
+	}
 }

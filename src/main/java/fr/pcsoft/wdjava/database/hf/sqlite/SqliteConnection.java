@@ -29,23 +29,23 @@ import java.util.Iterator;
 
 public class SqliteConnection extends DatabaseConnection {
 
-   private static final String[] messages = {decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")), decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")), decodeChars(prepareChars("")), decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")), decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")), decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")), decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")),
-         decodeChars(prepareChars("")), decodeChars(prepareChars("")), decodeChars(prepareChars(""))};
+   private static final String[] messages = {decodeChars(prepareChars("{+Mz!]/\036{nW$\327zr\031$Qq!V?HzsM/")),
+         decodeChars(prepareChars("W%\036ltZ\"\036k`[&[")), decodeChars(prepareChars("|8LztKjZz!M8_qrX)JvnW")),
+         decodeChars(prepareChars("p'NprJ#\\sd\031.[?mP8[?m\\9\036zoK/YvrM8[rdW>M?eLjXvbQ#[m!\034{")),
+         decodeChars(prepareChars("i+M?e\\j]jsJ/Km!V?HzsM")),
+         decodeChars(prepareChars("{+Mz!]/\036{nW$\327zr\031$Qq!V?HzsM/")),
+         decodeChars(prepareChars("{+Mz!]/\036{nW$\327zr\031$Qq!V?HzsM/")),
+         decodeChars(prepareChars("i+M?e\\j]jsJ/Km!V?HzsM")),
+         decodeChars(prepareChars("i\030wR@k\023\036TD`")), decodeChars(prepareChars("j\017rZBm")), decodeChars(prepareChars("|8LztKjmNMP>[?rL8\036s`\031(_ld\031o\017?)\034x\027?;\031o\015")),
+         decodeChars(prepareChars("|8LztKj\336?mXjXzsT/Jjs\\jZz!U+\036}`J/\036{d\031.Qqo\320/M")),
+         decodeChars(prepareChars("u/]ktK/\036{t\031,W|iP/L?cP$_vs\\jWrqV9MvcU/")), decodeChars(prepareChars("\020jxMNtj")),
+         decodeChars(prepareChars("j\017rZBmjs^Y\021")),
+         decodeChars(prepareChars("{+Mz!]/\036{nW$\327zr\031.\327u\341\031,[ml\320/")),
+         decodeChars(prepareChars("j\033rvu\\")), decodeChars(prepareChars("p'NprJ#\\sd\031.[?bK\243[m!U/\036yhZ\"Wzs\031.[?cX9[?e\\jZpoW\243[l!\034{")),
+         decodeChars(prepareChars("\027.\\")), decodeChars(prepareChars("p'NprJ#\\sd\031.\031ptO8Wm!U+\036}`J/\036{d\031.Qqo\320/M?$\013")),
+         decodeChars(prepareChars("z8\327~uP%P?eLjXvbQ#[m!]/\036}`J/\036{d\031.Qqo\320/M?hT:QlrP(Rz")),
+         decodeChars(prepareChars("{+Mz!]/\036{nW$\327zr\031.\327u\341\031%KidK>[?;\031,[ml\\>Kmd")),
+         decodeChars(prepareChars("\034\030{ODa\017\033")), decodeChars(prepareChars("{\006q]")), decodeChars(prepareChars("m\017fK"))};
 
    private SQLiteDatabase database = null;
    private Cursor cursor = null;
