@@ -48,4 +48,10 @@ public final class NumberUtils
 	{
 		return texte;
 	}
+
+	/** A name made fit for a file name: each character other than a letter, digit, '.', '-' or '_' becomes '_'. */
+	public static String toFileName(String name, String replacement)
+	{
+		return name.replaceAll("[^A-Za-z0-9._-]", replacement == null ? "_" : replacement);
+	}
 }

@@ -32,4 +32,9 @@ public class WDErreurManager
 	{
 		throw e instanceof WDException ? (WDException) e : new WDException(String.valueOf(e.getMessage()));
 	}
+
+	public static void raise(String message)
+	{
+		raiseError(message);
+	}
 }
