@@ -71,7 +71,7 @@ public class MediaPicker {
 			task.execute(0, "", 0);
 		}
 		catch (final Exception ex) {
-			throw new WDMediaException(ResourceLoader.getMessage(STRINGS[11], new String[0]), ex.getMessage());
+			throw new WDMediaException(ResourceLoader.getMessage(STRINGS[11]), ex.getMessage());
 		}
 		return task.getResult().toString();
 	}
@@ -165,7 +165,7 @@ public class MediaPicker {
 			if (cursor.moveToFirst()) {
 				// Le nom du fichier est extrait de la première colonne
 				final String strFirstValue = cursor.getString(0);
-				final int iPos = strFirstValue != null ? strFirstValue.lastIndexOf("") : -1;
+				final int iPos = strFirstValue != null ? strFirstValue.lastIndexOf("/") : -1;
 				if (iPos >= 0) {
 					strFileName = strFirstValue.substring(iPos + 1);
 				}
@@ -264,7 +264,7 @@ public class MediaPicker {
 				final String type = TextDrawer.detectFormat(in, 1);
 				try {
 					if (StringUtils.isNullOrEmpty(type)) {
-						throw new IOException(ResourceLoader.getMessage(STRINGS[16], new String[0]));
+						throw new IOException(ResourceLoader.getMessage(STRINGS[16]));
 					}
 				}
 				catch (final IOException ioexc) {
@@ -300,20 +300,20 @@ public class MediaPicker {
 	}
 
 	private static final String[] STRINGS = {
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")), decode(toChars("")),
-			decode(toChars("")), decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")), decode(toChars("")),
-			decode(toChars(""))
+			decode(toChars(" >V92\u0012~\u0003")),
+			decode(toChars("+)\u001c 0>4T$}:?X1%,u`\u0015\u0000\u0018\u0017f\u0011\u0007\u0012\u001aq\u0004\u001a\u001b\u0012f\u0015\u000cyj\u0002d")),
+			decode(toChars("$6S76bq")), decode(toChars("n\u0018z\u001f\u001a\u0015\u0004{\u001d\u0012\n\u001e")),
+			decode(toChars("n\u0018z\u001f\u001a\u0015\u0004d\u0019\u0017\u0008\u0014")), decode(toChars(";2V5<bq")),
+			decode(toChars("n\u001ag\u0013\u0006\u0003\u001em\u0011\u0003\u001d\u0017{\u000f\u0012\u0001\u0019g\u001d")),
+			decode(toChars(",5V\"<$?\u001c9=9>\\$},8F9<#uu\u0015\u0007\u0012\u0018}\u001e\u0007\u0008\u0015f")),
+			decode(toChars("8)[")),
+			decode(toChars("?>A%?9\u0018]46")),
+			decode(toChars("$6S76\u0012~\u0003~v\u007f")),
+			decode(toChars("n\u001e`\u0002\u0016\u0018\u0009m\u0003\u0016\u0001\u001eq\u0004\u001a\u0002\u0015m\u001d\u0016\u0009\u0012s")),
+			decode(toChars(",5V\"<$?\u001c 6?6[# $4\\~\u0001\u0008\u001av\u000f\u0016\u0015\u000fw\u0002\u001d\u000c\u0017m\u0003\u0007\u0002\u0009s\u0017\u0016")),
+			decode(toChars(",5V\"<$?\u001c 6?6[# $4\\~\u0004\u001f\u0012f\u0015\u000c\u0008\u0003f\u0015\u0001\u0003\u001a~\u000f\u0000\u0019\u0014`\u0011\u0014\u0008")),
+			decode(toChars("\u0012?[##!:K\u000f=,6Wml")), decode(toChars("\u0012?S$2")),
+			decode(toChars("n\u001d}\u0002\u001e\u000c\u000fm\u0019\u001e\u000c\u001cw\u000f\u001a\u0003\u0018}\u001e\u001d\u0018"))
 	};
 
 
@@ -338,7 +338,7 @@ public class MediaPicker {
 			startChooser(iMediaType, receiver);
 		}
 		catch (final WDMediaException e) {
-			throw new WDMediaException(ResourceLoader.getMessage(STRINGS[11], new String[0]), e.getMessage());
+			throw new WDMediaException(ResourceLoader.getMessage(STRINGS[11]), e.getMessage());
 		}
 	}
 
@@ -352,7 +352,7 @@ public class MediaPicker {
 		final List<ResolveInfo> resInfo = AppContext.getInstance().getPackageManager()
 				.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 		if (resInfo == null || resInfo.isEmpty()) {
-			throw new WDMediaException(ResourceLoader.getMessage(STRINGS[6], new String[0]));
+			throw new WDMediaException(ResourceLoader.getMessage(STRINGS[6]));
 		}
 
 		final Activity topActivity = ActivityProvider.getCurrentActivity();
@@ -362,7 +362,7 @@ public class MediaPicker {
 
 		String strTitle = AppContext.getInstance().getChooserTitle();
 		if (strTitle == null) {
-			strTitle = ResourceLoader.getString(isVideo ? STRINGS[4] : STRINGS[3], new String[0]);
+			strTitle = ResourceLoader.getMessage(isVideo ? STRINGS[4] : STRINGS[3]);
 		}
 
 		topActivity.startActivityForResult(Intent.createChooser(

@@ -49,7 +49,7 @@ public class MediaSaver extends MediaPicker {
 		}
 
 		if (FileUtils.getExternalStorageState() != 1) {
-			throw new WDMediaException(ResourceLoader.getMessage(STRINGS[5], new String[0]));
+			throw new WDMediaException(ResourceLoader.getMessage(STRINGS[5]));
 		}
 
 		// Nous cherchons l'image identifier comme étant un ImageControl
@@ -60,7 +60,7 @@ public class MediaSaver extends MediaPicker {
 			final File img = FileHelper.getFile(image.getString());
 
 			if (!img.exists()) {
-				throw new WDMediaException(ResourceLoader.formatMessage(STRINGS[4], img.getPath()));
+				throw new WDMediaException(ResourceLoader.getMessageFormatted(STRINGS[4], img.getPath()));
 			}
 
 			if (FileContents.isDirectory(img)) {
@@ -76,7 +76,7 @@ public class MediaSaver extends MediaPicker {
 				strDirName = Environment.DIRECTORY_MOVIES;
 			}
 			else {
-				throw new WDMediaException(ResourceLoader.getMessage(STRINGS[0], FileHelper.extractPart(img.getPath(), 8)));
+				throw new WDMediaException(ResourceLoader.getMessageFormatted(STRINGS[0], FileHelper.extractPart(img.getPath(), 8)));
 			}
 
 			final File parentDir = Environment.getExternalStoragePublicDirectory(strDirName);

@@ -19,7 +19,7 @@ class PickResultReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(final Context context, final Intent data) {
 		try {
-			final String strPath = MediaPicker.resolveResultPath(data, task.pickType); // peut lancer une exception
+			final String strPath = MediaPicker.resolveResultPath(data, task.nType); // peut lancer une exception
 			MediaTask.deliverResult(task, strPath);
 		}
 		catch (final Exception e) {

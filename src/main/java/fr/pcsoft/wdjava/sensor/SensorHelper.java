@@ -13,10 +13,10 @@ import fr.pcsoft.wdjava.core.utils.WaitableTask;
 public class SensorHelper
 {
 	private static final String[] WDAPISENSOR =  new String[] {
-			decodeChars(toCharArray("")),
-			decodeChars(toCharArray("")),
-			decodeChars(toCharArray("")),
-			decodeChars(toCharArray(""))};
+			decodeChars(toCharArray("Lt} }*bn/f=~y>}.cu?g0v~#l!c")),
+			decodeChars(toCharArray("\u001cRR\u0003F\u001d")),
+			decodeChars(toCharArray("L{y3}:ey/j.gh5|=hu=y do9k#r")),
+			decodeChars(toCharArray("Lv\u007f3l#rn?d*cn5v.uo5g;"))};
 
 	static SensorEventListener sensorListener = null;
 	

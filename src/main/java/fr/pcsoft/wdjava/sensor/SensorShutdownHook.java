@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
  */
 final class SensorShutdownHook extends ApplicationListener
 {
-	private final static String logTag = decodeChars(toCharArray(""));
+	private final static String logTag = decodeChars(toCharArray("\u0016\r8b\u00077;>d\u001c!\u0007!\u007f *\u0007="));
 	
 	@Override
 	public void onRelease()

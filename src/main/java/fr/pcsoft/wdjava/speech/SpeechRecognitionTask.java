@@ -11,9 +11,9 @@ import fr.pcsoft.wdjava.media.MediaError;
 
 final class SpeechRecognitionTask extends PendingTask {
    private static final String[] encodedStrings = new String[]{
-      decrypt(toXorChars("")),
-      decrypt(toXorChars("")),
-      decrypt(toXorChars(""))
+      decrypt(toXorChars("\u000e\u0014c/K\u001b\u0009++\u0006\u001f\u0002'>^\u0009H\u001f\u001a{=*\u0019\u001e|7'\u000e\u000ba>/\u0019\u001aw\\W}l")),
+      decrypt(toXorChars("\u0009\u0008)-G\u0001\u0002c,X\r\u0003.7\u0006\u0009\u000596G\u0006H\u001f\u001ak'!\u0003\u0016r-9\u001e\u000fm-%\u0005")),
+      decrypt(toXorChars("K4\u0008\u001cg&(\u000c\u0016{;'\u0003\u001cm70\u0002\u001ci$#\u0012\u0016f,/\u001e\u000fg&/\u000f\u0013m"))
    };
    final Activity activiteEnCours;
 
@@ -70,7 +70,7 @@ final class SpeechRecognitionTask extends PendingTask {
       try {
          this.activiteEnCours.startActivityForResult(intent, 4103);
       } catch (ActivityNotFoundException e) {
-         this.setResult(new MediaError(ResourceLoader.getMessage(encodedStrings[2], new String[0]), 3));
+         this.setResult(new MediaError(ResourceLoader.getMessage(encodedStrings[2]), 3));
          this.finish();
       }
    }

@@ -42,4 +42,11 @@ public abstract class WDAbstractLanceur extends Activity
 		setContentView(vue);
 		getProjet().initProjet();
 	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		AppContext.getInstance().onActivityResult(requestCode, resultCode, data);
+	}
 }

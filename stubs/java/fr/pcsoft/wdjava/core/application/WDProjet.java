@@ -39,4 +39,14 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 		return globales.get(nom);
 	}
+	/** The project's message file (.WDM), "" when the project has none. */
+	public String getFichierWDM()
+	{
+		return "";
+	}
+
+	public String getPackageRacine()
+	{
+		return AppContext.getInstance().getPackageName();
+	}
 }

@@ -8,4 +8,34 @@ public final class IoUtils
 	private IoUtils()
 	{
 	}
+	public static void copy(java.io.InputStream in, java.io.File vers) throws java.io.IOException
+	{
+		try (java.io.OutputStream out = new java.io.FileOutputStream(vers))
+		{
+			byte[] tampon = new byte[8192];
+			for (int n; (n = in.read(tampon)) > 0;)
+				out.write(tampon, 0, n);
+		}
+	}
+	public static void closeQuietly(java.io.Closeable c)
+	{
+		try
+		{
+			if (c != null)
+				c.close();
+		}
+		catch (java.io.IOException e)
+		{
+		}
+	}
+
+	public static void copyToFile(java.io.InputStream in, java.io.File vers) throws java.io.IOException
+	{
+		try (java.io.OutputStream out = new java.io.FileOutputStream(vers))
+		{
+			byte[] tampon = new byte[8192];
+			for (int n; (n = in.read(tampon)) > 0;)
+				out.write(tampon, 0, n);
+		}
+	}
 }

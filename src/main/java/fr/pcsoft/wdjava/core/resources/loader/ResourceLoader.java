@@ -27,19 +27,19 @@ public class ResourceLoader {
 	private static final int ANDROID_SECONDARY_BUNDLE_KIND = 6;
 	private static final int ANDROID_ALTERNATE_BUNDLE_KIND = 5;
 
-	private static final String[] strings = {decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare("")),
-			decrypt(prepare(""))};
+	private static final String[] strings = {decrypt(prepare("l\u001an~\u0004V\u001e|}\u0012\u0005\u0013{1\u0014M\u0016lv\u0012WWrtWC\u001e}y\u001e@\u0005>u\u0012\u0005\u001a{b\u0004D\u0010{bW")),
+			decrypt(prepare("\u00062LC2p%A]2f#KC2z Z\\")),
+			decrypt(prepare("p#X<O")),
+			decrypt(prepare("c\u0018l|\u0016QWztWC\u001e}y\u001e@\u0005>F3hWw\u007f\u0001D\u001bwu\u0012")),
+			decrypt(prepare("R\u0013s")),
+			decrypt(prepare("l$Q<O\u001dB'<F")),
+			decrypt(prepare("v\u001ey\u007f\u0016Q\u0002ltWA\u0012>w\u001eF\u001fwt\u0005\u0005 Z\\WL\u0019hp\u001bL\u0013{")),
+			decrypt(prepare("\u00061WR?l2LN a:AX9q%QD!d5RT")),
+			decrypt(prepare("s\u0012lb\u001eJ\u0019>u\u0012\u0005\u0011wr\u001fL\u0012l1 a:>e\u0005J\u0007>p\u0019F\u001e{\u007f\u0019@")),
+			decrypt(prepare("\u000b\u0000z|")),
+			decrypt(prepare("C\u0005")),
+			decrypt(prepare("@\u0019")),
+			decrypt(prepare("@\u0019"))};
 
 	private static final String baseName;
 	private static final String secondaryBundleName;
@@ -53,21 +53,21 @@ public class ResourceLoader {
 		String base;
         try {
         	if (FileUtils.getPlatform() == Platform.ANDROID) {
-                base = decrypt(prepare(""));
+                base = decrypt(prepare("C\u00050a\u0014V\u0018xeYR\u0013tp\u0001DYlt\u0004\u000b\u0016pu\u0005J\u001ez?"));
 			} else {
-				base = decrypt(prepare(""));
+				base = decrypt(prepare("C\u00050a\u0014V\u0018xeYR\u0013tp\u0001DYlt\u0004\u000b\u0007}?"));
 			}
         }
         catch (MissingResourceException e) {
             throw e;
         }
         baseName = base;
-        secondaryBundleName = baseName + decrypt(prepare(""));
-        alternateBundleName = baseName + decrypt(prepare(""));
-        labelBundleName = baseName + decrypt(prepare(""));
-        messageBundleName = baseName + decrypt(prepare(""));
-        formatBundleName = baseName + decrypt(prepare(""));
-        primaryBundleName = baseName + decrypt(prepare(""));
+        secondaryBundleName = baseName + decrypt(prepare("H\u0012mb\u0016B\u0012mN\u0004@\u0014q\u007f\u0013D\u001elt\u0004"));
+        alternateBundleName = baseName + decrypt(prepare("H\u0012mb\u0016B\u0012mN\u0016I\u0003{c\u0019D\u0003ww\u0004"));
+        labelBundleName = baseName + decrypt(prepare("I\u001e|t\u001bI\u0012m"));
+        messageBundleName = baseName + decrypt(prepare("H\u0012mb\u0016B\u0012m"));
+        formatBundleName = baseName + decrypt(prepare("C\u0018l|\u0016Q\u0004"));
+        primaryBundleName = baseName + decrypt(prepare("Q\u0005\u007fu\u0002F\u0003w~\u0019V"));
     }
 
 	private static Locale currentLocale;
