@@ -31,16 +31,7 @@ public class WDAPIVM
 
 	public static void executeThreadPrincipal(WDObjet procedure, WDObjet[] parametres)
 	{
-		Runnable appel = () -> {
-			try
-			{
-				fr.pcsoft.wdjava.core.WDCallback.create(fr.pcsoft.wdjava.core.Procedure.trouver(procedure.getString()), parametres.length).execute(parametres);
-			}
-			catch (java.lang.reflect.InvocationTargetException e)
-			{
-				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new WDException(String.valueOf(e.getCause()));
-			}
-		};
+		Runnable appel = () -> fr.pcsoft.wdjava.core.WDCallback.create(fr.pcsoft.wdjava.core.Procedure.trouver(procedure.getString()), parametres.length).execute(parametres);
 		if (fr.pcsoft.wdjava.thread.UiThread.isUiThread())
 			appel.run();
 		else

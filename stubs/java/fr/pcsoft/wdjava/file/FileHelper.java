@@ -44,4 +44,30 @@ public final class FileHelper
 	{
 		return new java.io.File(chemin);
 	}
+
+	/** A relative file is in the application's current directory (its files directory). */
+	public static java.io.File resolveFile(java.io.File f)
+	{
+		return f.isAbsolute() ? f : new java.io.File(fr.pcsoft.wdjava.core.application.AppContext.getInstance().getContext().getFilesDir(), f.getPath());
+	}
+
+	public static java.io.File getTempFile(String nom, String extension)
+	{
+		return new java.io.File(fr.pcsoft.wdjava.core.application.AppContext.getInstance().getContext().getCacheDir(), nom + extension);
+	}
+
+	/** The file of this path with its directory created; an existing file is replaced when bEcraser. */
+	public static java.io.File prepareFile(String chemin, boolean bEcraser)
+	{
+		java.io.File f = resolveFile(getFile(chemin));
+		f.getParentFile().mkdirs();
+		if (bEcraser)
+			f.delete();
+		return f;
+	}
+
+	public static String addSeparator(String chemin)
+	{
+		return chemin.endsWith(java.io.File.separator) ? chemin : chemin + java.io.File.separator;
+	}
 }

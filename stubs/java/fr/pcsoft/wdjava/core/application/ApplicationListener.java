@@ -10,4 +10,7 @@ public abstract class ApplicationListener
 	public void onClose()
 	{
 	}
+	public void onRelease()
+	{
+	}
 }

@@ -56,13 +56,6 @@ public abstract class WDCollProc
 			Class<?> classe = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
 			nom = classe.getName().replaceAll("\\$.*", "").replaceAll(".*\\.", "").replaceFirst("^GWDCP", "") + "." + nom;
 		}
-		try
-		{
-			return fr.pcsoft.wdjava.core.WDCallback.create(fr.pcsoft.wdjava.core.Procedure.trouver(nom), valeurs.length).execute(valeurs);
-		}
-		catch (java.lang.reflect.InvocationTargetException e)
-		{
-			throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new fr.pcsoft.wdjava.core.erreur.WDException(String.valueOf(e.getCause()));
-		}
+		return fr.pcsoft.wdjava.core.WDCallback.create(fr.pcsoft.wdjava.core.Procedure.trouver(nom), valeurs.length).execute(valeurs);
 	}
 }

@@ -46,4 +46,24 @@ public final class FileUtils
 	{
 		return Runtime.version().feature() * 100 >= version;
 	}
+	public static boolean isVersionAtLeast(int api)
+	{
+		return android.os.Build.VERSION.SDK_INT >= api;
+	}
+
+	public static boolean isVersion(int api)
+	{
+		return android.os.Build.VERSION.SDK_INT == api;
+	}
+
+	public static boolean isDevice(DeviceModel modele)
+	{
+		return modele.modele.equalsIgnoreCase(android.os.Build.MODEL);
+	}
+
+	/** 1 when the external storage is mounted read-write, else 0. */
+	public static int getExternalStorageState()
+	{
+		return android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState()) ? 1 : 0;
+	}
 }

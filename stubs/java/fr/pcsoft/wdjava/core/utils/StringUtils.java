@@ -87,4 +87,11 @@ public final class StringUtils
 		return s.split("\r\n|\r|\n", -1);
 	}
 
+	/** Replaces %1, %2... by the arguments, as WLanguage's StringBuild. */
+	public static String formatString(String format, String[] args)
+	{
+		for (int i = args.length; i >= 1; i--)
+			format = format.replace("%" + i, args[i - 1]);
+		return format;
+	}
 }

@@ -11,4 +11,5 @@ public final class AndroidVersion
 	private AndroidVersion()
 	{
 	}
+	public static final int MARSHMALLOW = 23;
 }

@@ -9,6 +9,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.graphics.BitmapFactory;
+import java.io.InputStream;
+import java.util.Locale;
 
 public final class TextDrawer
 {
@@ -85,5 +88,15 @@ public final class TextDrawer
 		}
 		drawable.setBounds(r);
 		drawable.draw(canvas);
+	}
+
+	/** The image format read from the stream ("JPEG", "PNG"...), or null; type 1: an image. */
+	public static String detectFormat(InputStream in, int type)
+	{
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeStream(in, null, options);
+		String mime = options.outMimeType;
+		return mime == null || !mime.startsWith("image/") ? null : mime.substring(6).toUpperCase(Locale.ROOT);
 	}
 }
