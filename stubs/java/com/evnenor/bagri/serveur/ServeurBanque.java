@@ -1,7 +1,8 @@
 /*
  * Server replacement (the bank's servers cannot be had): one small SOAP server on 127.0.0.1 (the JDK's HttpServer)
- * answering the web service methods that the app calls, computed from the bank's data file beside it (banque.json,
- * read at start with org.json, which android-all provides: put its jar on the class path to run it outside Robolectric).
+ * answering the web service methods that the app calls (WBS_vitbank.Deamon's blocks in Deamon.java), computed from the bank's
+ * data file beside it (banque.json, read at start with org.json, which android-all provides: put its jar on the class path to
+ * run it outside Robolectric).
  * Start: ServeurBanque.start(port) (0: a free port), or the main with the port as argument (8085 by default).
  */
 package com.evnenor.bagri.serveur;
@@ -46,6 +47,8 @@ public class ServeurBanque
 		this.donnees = donnees;
 		methodes.put("WBS_vitbank.serveur_ping", p -> "1");
 		methodes.put("WBS_vitbank.appversion", p -> this.donnees.optString("version"));
+		Deamon deamon = new Deamon(donnees);
+		methodes.put("WBS_vitbank.Deamon", p -> appelle(deamon, p.get("sParam")));
 		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		serveur.createContext("/", this::traiter);
 		serveur.start();
@@ -78,6 +81,18 @@ public class ServeurBanque
 	{
 		ServeurBanque s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8085);
 		System.out.println("Serveur de la banque sur http://127.0.0.1:" + s.getPort() + "/");
+	}
+
+	private static String appelle(Deamon deamon, String requete)
+	{
+		try
+		{
+			return deamon.appeler(requete == null ? "" : requete);
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
+		}
 	}
 
 	/** One SOAP call: the service is the path, the method the body's element, the parameters its child elements. */
