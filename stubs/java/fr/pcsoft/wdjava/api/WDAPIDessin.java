@@ -14,4 +14,19 @@ public class WDAPIDessin
 	{
 		return new WDChaineU(WDChamp.ECHAPPEMENT + "L" + WDObjet.texte(valeur) + WDChamp.ECHAPPEMENT);
 	}
+
+	/** TSL: the WLanguage colour (0xBBGGRR) of a hue (degrees), saturation and lightness (percent). */
+	public static WDObjet tsl(int teinte, int saturation, int luminosite)
+	{
+		int argb = rvbDeTsl(teinte, saturation / 100f, luminosite / 100f);
+		return new fr.pcsoft.wdjava.core.types.WDEntier4((argb & 0xFF) << 16 | (argb & 0xFF00) | (argb >> 16 & 0xFF));
+	}
+
+	private static int rvbDeTsl(float h, float s, float l)
+	{
+		float c = (1 - Math.abs(2 * l - 1)) * s, x = c * (1 - Math.abs(h / 60f % 2 - 1)), m = l - c / 2;
+		float[] rgb = h < 60 ? new float[] {c, x, 0} : h < 120 ? new float[] {x, c, 0} : h < 180 ? new float[] {0, c, x}
+				: h < 240 ? new float[] {0, x, c} : h < 300 ? new float[] {x, 0, c} : new float[] {c, 0, x};
+		return Math.round((rgb[0] + m) * 255) << 16 | Math.round((rgb[1] + m) * 255) << 8 | Math.round((rgb[2] + m) * 255);
+	}
 }

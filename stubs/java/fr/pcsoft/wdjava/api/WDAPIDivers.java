@@ -35,4 +35,12 @@ public class WDAPIDivers
 		else
 			clavier.hideSoftInputFromWindow(a.getCurrentFocus().getWindowToken(), 0);
 	}
+
+	/** AppliOuvreFiche: opens the app's page in the device's settings. */
+	public static void appliOuvreFiche()
+	{
+		android.content.Context c = fr.pcsoft.wdjava.core.application.AppContext.getInstance().getContext();
+		c.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+				android.net.Uri.fromParts("package", c.getPackageName(), null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+	}
 }

@@ -30,6 +30,15 @@ public class WDAPIFenetre
 	private static final List<WDFenetre> ouvertes = new ArrayList<>();
 	private static String titreSuivant;
 
+	/** A new process starts: no window of the last one is open. */
+	public static void reinitialise()
+	{
+		for (WDFenetre f : ouvertes)
+			f.oublier();
+		ouvertes.clear();
+		titreSuivant = null;
+	}
+
 	/** The open windows, the first opened first. */
 	public static List<WDFenetre> getFenetresOuvertes()
 	{

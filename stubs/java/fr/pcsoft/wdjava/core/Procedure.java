@@ -37,7 +37,7 @@ public class Procedure
 	{
 		int point = nom.lastIndexOf('.');
 		String objet = point < 0 ? "" : nom.substring(0, point).trim();
-		String procedure = "fWD_" + nom.substring(point + 1).trim();
+		String procedure = "fWD_" + sansAccent(nom.substring(point + 1).trim());
 		for (String[] prefixe : PREFIXES)
 		{
 			if (!objet.toUpperCase(Locale.ROOT).startsWith(prefixe[0]))
@@ -59,6 +59,12 @@ public class Procedure
 		}
 		WDErreurManager.raiseError(ResourceLoader.getMessageFormatted("PROCEDURE_INCONNUE", nom));
 		return null;
+	}
+
+	/** WLanguage names are matched without their accents, as the generated Java names are written. */
+	private static String sansAccent(String nom)
+	{
+		return java.text.Normalizer.normalize(nom, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 
 	/** The procedure's method that takes that many parameters. */

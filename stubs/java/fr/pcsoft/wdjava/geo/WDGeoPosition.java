@@ -11,11 +11,50 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 
 public class WDGeoPosition extends WDObjet
 {
-	private final Location position;
+	private Location position;
+
+	/** A position variable, at latitude and longitude 0 until it gets one. */
+	public WDGeoPosition()
+	{
+		this(new Location(""));
+	}
 
 	public WDGeoPosition(Location position)
 	{
 		this.position = position;
+	}
+
+	@Override
+	public void setValeur(Object valeur)
+	{
+		Object v = valeur instanceof WDObjet ? ((WDObjet) valeur).getValeur() : valeur;
+		if (v instanceof Location)
+			position = new Location((Location) v);
+		else
+			super.setValeur(valeur);
+	}
+
+	/** ..Latitude and ..Longitude. */
+	@Override
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete propriete)
+	{
+		switch (propriete)
+		{
+			case PROP_LATITUDE: return new WDReel(position.getLatitude());
+			case PROP_LONGITUDE: return new WDReel(position.getLongitude());
+			default: return super.getProp(propriete);
+		}
+	}
+
+	@Override
+	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete propriete, Object valeur)
+	{
+		switch (propriete)
+		{
+			case PROP_LATITUDE: position.setLatitude(nombre(valeur)); break;
+			case PROP_LONGITUDE: position.setLongitude(nombre(valeur)); break;
+			default: super.setProp(propriete, valeur);
+		}
 	}
 
 	@Override

@@ -2199,4 +2199,35 @@ WDAPITrace.trace(WDAPIVariant.variantVersJSON(p_jsonidentification));
 		return "COL_DEAMONS";
 	}
 
+
+	/*
+	 * Alias du compte de ce RIB (fichier _comptes), ou le RIB lui-même s'il n'en a pas
+	 */
+	public static WDObjet fWD_getCompteAlias(WDObjet pRib)
+	{
+		ms_instance.initExecProcGlobale("getCompteAlias");
+		try
+		{
+			if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_comptes"), WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_sys_rib"), pRib).getBoolean()
+					&& WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_alias").opDiff(""))
+			{
+				return new WDChaineU(WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_alias"));
+			}
+			return new WDChaineU(pRib);
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/*
+	 * Relance une erreur non déclarée d'une procédure
+	 */
+	private static RuntimeException rethrow$(Throwable erreur)
+	{
+		if (erreur instanceof Error)
+			throw (Error) erreur;
+		return erreur instanceof RuntimeException ? (RuntimeException) erreur : new RuntimeException(erreur);
+	}
 }

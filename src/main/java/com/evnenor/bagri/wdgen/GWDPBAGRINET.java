@@ -1,6 +1,7 @@
 package com.evnenor.bagri.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDSplashScreen;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -8,6 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
 
 /**
@@ -16,31 +18,53 @@ import fr.pcsoft.wdjava.notification.WDNotification;
 public class GWDPBAGRINET extends WDProjet
 {
 	// Variables globales du projet
-	public static WDObjet vWD_Connecte = new GWDCSTUserConnect();
-	public static WDObjet vWD_vResultat = new WDVariant();
-	public static WDObjet vWD_JsonRes = new WDVariant();
-	public static WDObjet vWD_Decouvert = new WDVariant();
-	public static WDObjet vWD_Impaye = new WDVariant();
-	public static WDObjet vWD_MesBeneficiaires = new WDVariant();
-	public static WDObjet vWD_PayFor_connecte = new WDVariant();
-	public static WDObjet vWD_PayFor_detail = new WDVariant();
-	public static WDObjet vWD_PayFord_consultation = new WDVariant();
-	public static WDObjet vWD_Tab_PayFord_compagnie = new WDTableauSimple(1, new int[] {0}, 0, 0);
-	public static WDObjet vWD_vitbank_agence = new WDVariant();
-	public static WDObjet vWD_vitbank_commune = new WDVariant();
-	public static WDObjet vWD_tabJournal = new WDTableauSimple(2, new int[] {0, 0}, 0, 16);
-	public static WDObjet vWD_g_MaNotif = new WDNotification();
-	public static WDObjet vWD_gbErreur = new WDBooleen(false);
-	public static WDObjet vWD_gbPremierClicSurRetour = new WDBooleen(false);
-	public static WDObjet vWD_gsMsgErr = new WDChaineU();
-	public static WDObjet vWD_gsChtoken = new WDChaineU();
-	public static WDObjet vWD_gsId_promo = new WDChaineU();
-	public static WDObjet vWD_gP_token = new WDChaineU();
-	public static WDObjet vWD_CodeBIC = new WDChaineU();
-	public static WDObjet vWD_gsSEp = new WDChaineU(";;");
-	public static WDObjet vWD_lg = new WDChaineU("fr");
+	public static WDObjet vWD_Connecte = WDVarNonAllouee.ref;
+	public static WDObjet vWD_vResultat = WDVarNonAllouee.ref;
+	public static WDObjet vWD_JsonRes = WDVarNonAllouee.ref;
+	public static WDObjet vWD_Decouvert = WDVarNonAllouee.ref;
+	public static WDObjet vWD_Impaye = WDVarNonAllouee.ref;
+	public static WDObjet vWD_MesBeneficiaires = WDVarNonAllouee.ref;
+	public static WDObjet vWD_PayFor_connecte = WDVarNonAllouee.ref;
+	public static WDObjet vWD_PayFor_detail = WDVarNonAllouee.ref;
+	public static WDObjet vWD_PayFord_consultation = WDVarNonAllouee.ref;
+	public static WDObjet vWD_Tab_PayFord_compagnie = WDVarNonAllouee.ref;
+	public static WDObjet vWD_vitbank_agence = WDVarNonAllouee.ref;
+	public static WDObjet vWD_vitbank_commune = WDVarNonAllouee.ref;
+	public static WDObjet vWD_tabJournal = WDVarNonAllouee.ref;
+	public static WDObjet vWD_g_MaNotif = WDVarNonAllouee.ref;
+	public static WDObjet vWD_gbErreur = WDVarNonAllouee.ref;
+	public static WDObjet vWD_gbPremierClicSurRetour = WDVarNonAllouee.ref;
+	public static WDObjet vWD_gsMsgErr = WDVarNonAllouee.ref;
+	public static WDObjet vWD_gsChtoken = WDVarNonAllouee.ref;
+	public static WDObjet vWD_gsId_promo = WDVarNonAllouee.ref;
+	public static WDObjet vWD_gP_token = WDVarNonAllouee.ref;
+	public static WDObjet vWD_CodeBIC = WDVarNonAllouee.ref;
+	public static WDObjet vWD_gsSEp = WDVarNonAllouee.ref;
+	public static WDObjet vWD_lg = WDVarNonAllouee.ref;
+	public static WDObjet vWD_MaPosition = WDVarNonAllouee.ref;
 
 	private final static GWDPBAGRINET ms_instance = new GWDPBAGRINET();
+
+	// Fenêtres et fenêtres internes du projet
+	public GWDFFEN_ABN_VIREMENT mWD_FEN_ABN_VIREMENT = new GWDFFEN_ABN_VIREMENT();
+	public GWDFFEN_COMPTE_BENEF mWD_FEN_COMPTE_BENEF = new GWDFFEN_COMPTE_BENEF();
+	public GWDFFEN_COMPTE_BENEFICIAIRE mWD_FEN_COMPTE_BENEFICIAIRE = new GWDFFEN_COMPTE_BENEFICIAIRE();
+	public GWDFFEN_GROUPE_BENEF mWD_FEN_GROUPE_BENEF = new GWDFFEN_GROUPE_BENEF();
+	public GWDFFEN_INTERNET_VERIF mWD_FEN_INTERNET_VERIF = new GWDFFEN_INTERNET_VERIF();
+	public GWDFFEN_OTP mWD_FEN_OTP = new GWDFFEN_OTP();
+	public GWDFFEN_Presentation mWD_FEN_Presentation = new GWDFFEN_Presentation();
+	public GWDFFEN_VERROUILLAGE mWD_FEN_VERROUILLAGE = new GWDFFEN_VERROUILLAGE();
+	public GWDFIFI_CPTE_BENEF mWD_FI_CPTE_BENEF = new GWDFIFI_CPTE_BENEF();
+
+	public GWDFFEN_COMPTE_BENEFICIAIRE getFEN_COMPTE_BENEFICIAIRE()
+	{
+		return mWD_FEN_COMPTE_BENEFICIAIRE;
+	}
+
+	public GWDFFEN_OTP getFEN_OTP()
+	{
+		return mWD_FEN_OTP;
+	}
 
 	public GWDFFEN_MODALITE mWD_FEN_MODALITE = new GWDFFEN_MODALITE();
 
@@ -61,10 +85,69 @@ public class GWDPBAGRINET extends WDProjet
 	@Override
 	public void initProjet()
 	{
+		// Déclaration des variables globales
+		vWD_Connecte = new GWDCSTUserConnect();
+		declarerVariableGlobale("Connecte", vWD_Connecte);
+		vWD_vResultat = new WDVariant();
+		declarerVariableGlobale("vResultat", vWD_vResultat);
+		vWD_JsonRes = new WDVariant();
+		declarerVariableGlobale("JsonRes", vWD_JsonRes);
+		vWD_Decouvert = new WDVariant();
+		declarerVariableGlobale("Decouvert", vWD_Decouvert);
+		vWD_Impaye = new WDVariant();
+		declarerVariableGlobale("Impaye", vWD_Impaye);
+		vWD_MesBeneficiaires = new WDVariant();
+		declarerVariableGlobale("MesBeneficiaires", vWD_MesBeneficiaires);
+		vWD_PayFor_connecte = new WDVariant();
+		declarerVariableGlobale("PayFor_connecte", vWD_PayFor_connecte);
+		vWD_PayFor_detail = new WDVariant();
+		declarerVariableGlobale("PayFor_detail", vWD_PayFor_detail);
+		vWD_PayFord_consultation = new WDVariant();
+		declarerVariableGlobale("PayFord_consultation", vWD_PayFord_consultation);
+		vWD_Tab_PayFord_compagnie = new WDTableauSimple(1, new int[] {0}, 0, 0);
+		declarerVariableGlobale("Tab_PayFord_compagnie", vWD_Tab_PayFord_compagnie);
+		vWD_vitbank_agence = new WDVariant();
+		declarerVariableGlobale("vitbank_agence", vWD_vitbank_agence);
+		vWD_vitbank_commune = new WDVariant();
+		declarerVariableGlobale("vitbank_commune", vWD_vitbank_commune);
+		vWD_tabJournal = new WDTableauSimple(2, new int[] {0, 0}, 0, 16);
+		declarerVariableGlobale("tabJournal", vWD_tabJournal);
+		vWD_g_MaNotif = new WDNotification();
+		declarerVariableGlobale("g_MaNotif", vWD_g_MaNotif);
+		vWD_gbErreur = new WDBooleen(false);
+		declarerVariableGlobale("gbErreur", vWD_gbErreur);
+		vWD_gbPremierClicSurRetour = new WDBooleen(false);
+		declarerVariableGlobale("gbPremierClicSurRetour", vWD_gbPremierClicSurRetour);
+		vWD_gsMsgErr = new WDChaineU();
+		declarerVariableGlobale("gsMsgErr", vWD_gsMsgErr);
+		vWD_gsChtoken = new WDChaineU();
+		declarerVariableGlobale("gsChtoken", vWD_gsChtoken);
+		vWD_gsId_promo = new WDChaineU();
+		declarerVariableGlobale("gsId_promo", vWD_gsId_promo);
+		vWD_gP_token = new WDChaineU();
+		declarerVariableGlobale("gP_token", vWD_gP_token);
+		vWD_CodeBIC = new WDChaineU();
+		declarerVariableGlobale("CodeBIC", vWD_CodeBIC);
+		vWD_gsSEp = new WDChaineU(";;");
+		declarerVariableGlobale("gsSEp", vWD_gsSEp);
+		vWD_lg = new WDChaineU("fr");
+		declarerVariableGlobale("lg", vWD_lg);
+		vWD_MaPosition = new WDGeoPosition();
+		declarerVariableGlobale("MaPosition", vWD_MaPosition);
+
 		GWDCPCOL_Android.init();
+		GWDCPCOL_AUTHENTIFICATION.init();
+		GWDCPCOL_DEAMONS.init();
+		GWDCPCOL_EFACTURE.init();
+		GWDCPCOL_JAVA.init();
+		GWDCPCOL_PRESENTATION.init();
 		GWDCPCOL_SIM.init();
+		GWDCPCOL_TOKEN.init();
 		GWDCPCOL_UI.init();
+		GWDCPCOL_VERROUILLAGE.init();
 		GWDCPCOL_VIR_PERMANENT.init();
+		GWDCPCOL_DEAMONS.fWD_init_bd();
+		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();
 	}
 
 	/**

@@ -60,6 +60,8 @@ public class ServicesAppareilTest
 	public void lanceApplication()
 	{
 		activite = shadowOf((Activity) Robolectric.buildActivity(GWDPBAGRINET.WDLanceur.class).setup().get());
+		// the first window that the start opens
+		activite.getNextStartedActivityForResult();
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
 				"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION");
 	}

@@ -29,6 +29,7 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 			this.application = application;
 			activiteEnCours = null;
 			activites.clear();
+			fr.pcsoft.wdjava.api.WDAPIFenetre.reinitialise();
 			application.registerActivityLifecycleCallbacks(this);
 		}
 	}

@@ -24,7 +24,8 @@ public class WDProcExecutorThread
 		Class<?> classe = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
 		Method corps = null;
 		for (Method m : classe.getDeclaredMethods())
-			if (m.getName().equalsIgnoreCase("fWD_" + nom + "_autoWX") && m.getParameterCount() == parametres.length)
+			if (m.getName().equalsIgnoreCase("fWD_" + java.text.Normalizer.normalize(nom, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "") + "_autoWX")
+					&& m.getParameterCount() == parametres.length)
 				corps = m;
 		if (corps == null)
 			WDErreurManager.raiseError("Procédure " + nom + " inconnue");

@@ -249,6 +249,14 @@ public abstract class WDFenetre extends WDChamp
 		}
 	}
 
+	/** Forgets the window's opening: the process that had it open is gone. */
+	public void oublier()
+	{
+		ouverte = false;
+		activite = null;
+		mere = null;
+	}
+
 	public boolean isOuverte()
 	{
 		return ouverte;
