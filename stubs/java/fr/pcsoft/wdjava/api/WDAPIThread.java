@@ -28,7 +28,7 @@ public class WDAPIThread
 	{
 		try
 		{
-			ThreadManager.startThreadFor(nom, Procedure.trouver(procedure.getString()), args, mode, 1, 0);
+			ThreadManager.startThreadFor(nom, Procedure.trouver(procedure.getString()), copies(args), mode, 1, 0);
 			if (estChiffre(nom))
 				dernierNomChiffre = nom;
 		}
@@ -36,6 +36,26 @@ public class WDAPIThread
 		{
 			WDErreurManager.raiseError(e.getMessage());
 		}
+	}
+
+	/** The thread gets its parameters' values, not the caller's variables. */
+	private static WDObjet[] copies(WDObjet[] args)
+	{
+		if (args == null)
+			return null;
+		WDObjet[] copies = new WDObjet[args.length];
+		for (int i = 0; i < args.length; i++)
+			try
+			{
+				copies[i] = args[i].estComposite() ? args[i] : args[i].getClass().getConstructor().newInstance();
+				if (copies[i] != args[i])
+					copies[i].setValeur(args[i].getValeur());
+			}
+			catch (ReflectiveOperationException e)
+			{
+				copies[i] = args[i];
+			}
+		return copies;
 	}
 
 	/** -1 when no thread has that name (it has ended), 1 while it runs, 0 before it starts. The key of the encrypted

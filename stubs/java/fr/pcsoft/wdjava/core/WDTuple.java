@@ -22,6 +22,20 @@ public class WDTuple<T extends WDObjet> extends WDObjet
 		return valeurs[0].getValeur();
 	}
 
+	/** (a, b) = f(): each variable takes the value of its rank (a single value goes to the first). */
+	@Override
+	public void setValeur(Object valeur)
+	{
+		if (valeur instanceof WDTuple)
+		{
+			WDTuple<?> autre = (WDTuple<?>) valeur;
+			for (int i = 0; i < valeurs.length && i < autre.valeurs.length; i++)
+				valeurs[i].setValeur(autre.valeurs[i].estComposite() ? autre.valeurs[i] : autre.valeurs[i].getValeur());
+		}
+		else
+			valeurs[0].setValeur(valeur);
+	}
+
 	@Override
 	public WDObjet get(int indice)
 	{
