@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.requete.b;
+import fr.pcsoft.wdjava.database.hf.requete.QueryDefinition;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -58,7 +58,7 @@ extends WDFenetre
 		}
 		{
 			/* Déclaration de la requête Reqliste_conseil */
-			b refReqListe_conseil = WDAPIHF.getRequeteSansCasseNiAccent("req_liste_conseil");
+			QueryDefinition refReqListe_conseil = WDAPIHF.getRequeteSansCasseNiAccent("req_liste_conseil");
 			WDEntier4 nonAsynchrone = new WDEntier4(0);
 			WDObjet[] listeParamRequete = new WDObjet[1];
 			listeParamRequete[0] = GWDPBAGRINET.getInstance().vWD_lg; /*lg*/
@@ -79,7 +79,7 @@ extends WDFenetre
 	{
 		super.fermetureFenetre();
 		/* Annulation de la déclaration de la requête Reqliste_conseil */
-		b refReqListe_conseil = WDAPIHF.getRequeteSansCasseNiAccent("req_liste_conseil");
+		QueryDefinition refReqListe_conseil = WDAPIHF.getRequeteSansCasseNiAccent("req_liste_conseil");
 		WDAPIHF.hAnnuleDeclaration(refReqListe_conseil);
 	}
 
