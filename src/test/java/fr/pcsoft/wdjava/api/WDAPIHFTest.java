@@ -138,4 +138,47 @@ public class WDAPIHFTest
 		assertFalse(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_nb_message"), new WDEntier4(0)).getBoolean());
 		assertTrue(WDAPIHF.hErreurInfo(1070).getString().contains("Param_lu"));
 	}
+
+	private static void ajoute(String fichier, Object... nomsValeurs)
+	{
+		RecordDefinition f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
+		for (int i = 0; i < nomsValeurs.length; i += 2)
+			f.getRubriqueSansCasseNiAccent((String) nomsValeurs[i]).setValeur(nomsValeurs[i + 1]);
+		WDAPIHF.hAjoute(f);
+	}
+
+	/** Runs the query with its one parameter and gives the item read on each row, joined by '|'. */
+	private static String lignes(String requete, Object parametre, String rubrique)
+	{
+		assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(requete), new WDEntier4(0), new WDObjet[] {new WDChaineU(parametre.toString())}).getBoolean());
+		StringBuilder s = new StringBuilder();
+		for (WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent(requete)); !WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent(requete)).getBoolean(); WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent(requete)))
+			s.append(WDAPIHF.getFichierSansCasseNiAccent(requete).getRubriqueSansCasseNiAccent(rubrique).getString()).append('|');
+		return s.toString();
+	}
+
+	@Test
+	public void requetesFilsAgencesConseilsServices()
+	{
+		for (String f : new String[] {"_fils", "_agences", "_commune", "_conseils", "_service"})
+			WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent(f));
+		ajoute("_fils", "_parent", "7", "_date", "20240102", "_message", "M2");
+		ajoute("_fils", "_parent", "8", "_date", "20240101", "_message", "X");
+		ajoute("_fils", "_parent", "7", "_date", "20240101", "_message", "M1");
+		assertEquals("M1|M2|", lignes("req_fils", 7, "_message"));
+		ajoute("_commune", "_libelle", "Niamey");
+		ajoute("_commune", "_libelle", "Dosso");
+		ajoute("_agences", "_libelle", "Plateau", "type", 1, "_idcommune", 1);
+		ajoute("_agences", "_libelle", "Centre", "type", 1, "_idcommune", 2);
+		ajoute("_agences", "_libelle", "GAB Nord", "type", 2, "_idcommune", 1);
+		assertEquals("Dosso|Niamey|", lignes("req_liste_agences", 1, "_libelle__c"));
+		ajoute("_conseils", "titre", "Code", "lang", "fr");
+		ajoute("_conseils", "titre", "PIN", "lang", "en");
+		assertEquals("PIN|", lignes("req_liste_conseil", "en", "titre"));
+		ajoute("_service", "_code", "SOLDE", "_lang", 1);
+		ajoute("_service", "_code", "BALANCE", "_lang", 2);
+		ajoute("_service", "_code", "RIB", "_lang", 1);
+		assertEquals("SOLDE|RIB|", lignes("req_service", 1, "_code"));
+	}
 }
