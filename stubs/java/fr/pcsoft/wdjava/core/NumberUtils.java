@@ -54,4 +54,26 @@ public final class NumberUtils
 	{
 		return name.replaceAll("[^A-Za-z0-9._-]", replacement == null ? "_" : replacement);
 	}
+
+	/** An integer written in text (a version number of a description file). */
+	public static int toInt(String s)
+	{
+		return Integer.parseInt(s.trim());
+	}
+
+	/** A value kept encrypted in a description file: its bytes in hexadecimal, each XOR-ed with the key's bytes, taken back as text. */
+	public static String decryptWithKey(String hex, String key)
+	{
+		byte[] cle = key.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i + 1 < hex.length(); i += 2)
+			s.append((char) ((Integer.parseInt(hex.substring(i, i + 2), 16) ^ cle[(i / 2) % cle.length]) & 0xFF));
+		return s.toString();
+	}
+
+	/** Bytes taken as UTF-8 text. */
+	public static String asString(byte[] octets)
+	{
+		return new String(octets, java.nio.charset.StandardCharsets.UTF_8);
+	}
 }

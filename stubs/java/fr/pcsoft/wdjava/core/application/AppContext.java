@@ -169,4 +169,10 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 	{
 		return new java.io.File(getContext().getApplicationInfo().dataDir);
 	}
+
+	/** The path, without extension, of the application's own database: named after the project, in its data folder. */
+	public String getDefaultBaseName()
+	{
+		return new java.io.File(getDataDirectory(), getProjet().getNomAPK()).getPath();
+	}
 }

@@ -37,4 +37,10 @@ public class WDErreurManager
 	{
 		raiseError(message);
 	}
+
+	/** An error reported with its message only (DefaultSqlDialect). */
+	public static void reportError(String message)
+	{
+		throw new WDException(message);
+	}
 }

@@ -87,4 +87,9 @@ public final class StringUtils
 		return s.split("\r\n|\r|\n", -1);
 	}
 
+	/** The bytes written in Base64 in s. */
+	public static byte[] decode(String s)
+	{
+		return java.util.Base64.getDecoder().decode(s.trim());
+	}
 }

@@ -96,14 +96,17 @@ public abstract class BaseDialect
 		return "'" + value.toString().replace("'", "''") + "'";
 	}
 
-	/** The index that a key item asks for, after the table is created; "" for an item that is no key. */
+	/** The index that a key item (or a composite key, on its components) asks for, after the table is created; "" for an item that is no key. */
 	public String buildColumnConstraint(RecordDefinition record, ColumnDefinition column)
 	{
 		if (!column.isKey() || column.isPrimaryKey())
 			return "";
 		String table = record.getTableName(true, this);
+		StringBuilder colonnes = new StringBuilder();
+		for (ColumnDefinition c : column.isCompositeKey() ? column.getComponents().values() : java.util.List.of(column))
+			colonnes.append(colonnes.length() == 0 ? "" : ", ").append(c.getColumnName(true, this));
 		return "CREATE " + (column.getKeyType() == 1 ? "UNIQUE " : "") + "INDEX " + escapeName(record.getName() + "_" + column.getName())
-				+ " ON " + table + " (" + column.getColumnName(true, this) + ")";
+				+ " ON " + table + " (" + colonnes + ")";
 	}
 
 	public boolean checkIndexExists(String indexName, int position)

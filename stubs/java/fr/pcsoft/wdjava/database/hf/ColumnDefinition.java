@@ -263,4 +263,10 @@ public class ColumnDefinition extends WDObjet
 				return texte(v);
 		}
 	}
+
+	/** ConnexionXmlHandler gives the item's option as a flag. */
+	public void setFlag(boolean flag)
+	{
+		setFlag(flag ? 1 : 0);
+	}
 }

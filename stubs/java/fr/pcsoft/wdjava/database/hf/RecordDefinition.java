@@ -191,4 +191,10 @@ public class RecordDefinition extends WDObjet
 		for (ColumnDefinition c : columns.values())
 			c.raz();
 	}
+
+	/** ConnexionXmlHandler gives the file's option as a flag. */
+	public void setFlag(boolean flag)
+	{
+		setFlag(flag ? 1 : 0);
+	}
 }

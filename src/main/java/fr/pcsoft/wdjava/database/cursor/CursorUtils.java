@@ -5,7 +5,7 @@ import android.database.Cursor;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 
 public class CursorUtils {
-   private static final String logTag = decrypt(toXorChars(""));
+   private static final String logTag = decrypt(toXorChars("i)7W#X\0111M Y"));
 
    public static final void close(Cursor cursor) {
       if(cursor != null && !cursor.isClosed()) {

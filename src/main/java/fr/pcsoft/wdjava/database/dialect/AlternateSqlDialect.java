@@ -15,17 +15,17 @@ import java.sql.Statement;
 public class AlternateSqlDialect extends BaseDialect implements Resettable {
 
   // variables
-  private static final String[] sqlTokens = { decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ),
-                                              decode( toChars( "" ) ), decode( toChars( "" ) ), };
+  private static final String[] sqlTokens = { decode( toChars( "\030pT,\022\025wT+\006\024s\021" ) ),
+                                              decode( toChars( "\003q\035.\022\023" ) ),
+                                              decode( toChars( "\031m\023q\024\007s\035+\002XU0\035$" ) ),
+                                              decode( toChars( "\042Z,\013" ) ),
+                                              decode( toChars( "%Z8\032$\042?9\036?^" ) ),
+                                              decode( toChars( "_?2\015(;?" ) ),
+                                              decode( toChars( "\034{\026<]\005n\0306\023\023%" ) ),
+                                              decode( toChars( "X{\026" ) ),
+                                              decode( toChars( "\034{\026<]" ) ),
+                                              decode( toChars( "%Z8\032$\042?" ) ),
+                                              decode( toChars( "VY&\020*V" ) ), decode( toChars( "VS=\022.\042?D" ) ), };
 
   /**
    * Décodage d'une chaîne masquée

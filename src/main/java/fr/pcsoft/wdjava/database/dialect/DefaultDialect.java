@@ -19,9 +19,9 @@ public class DefaultDialect extends BaseDialect implements Resettable {
   /**
    * Chaînes encodées utilisées par ce dialecte.
    */
-  private static final String[] STRINGS = {decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars(""))};
+  private static final String[] STRINGS = {decrypt(toXorChars("q@V\002\004")),
+      decrypt(toXorChars("qEB\000\020hUXOziMB\004L")), decrypt(toXorChars("Hax$}O\004")), decrypt(toXorChars(";h},wO\004")),
+      decrypt(toXorChars(";bf.s;")), decrypt(toXorChars("\036"))};
 
   /**
    * Constante de support transactionnel.
@@ -192,7 +192,7 @@ public class DefaultDialect extends BaseDialect implements Resettable {
     int v_index = 0;
     while (v_keys.hasNext()) {
       if (v_index > 0) {
-        v_sb.append("");
+        v_sb.append(", ");
       }
       v_sb.append("").append(v_keys.next()).append("");
       v_index++;

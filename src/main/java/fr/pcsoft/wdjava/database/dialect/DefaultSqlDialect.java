@@ -22,50 +22,50 @@ import java.util.Iterator;
 public class DefaultSqlDialect extends BaseDialect implements Resettable {
 
   // variables
-  private final static String identifierQuote   = decode( toChars( "" ) );
+  private final static String identifierQuote   = decode( toChars( "dL\032R" ) );
 
-  private static final String[] sqlFragments    = { decode( toChars( "" ) ),      //0
-                                                  decode( toChars( "" ) ),        //1
-                                                  decode( toChars( "" ) ),        //2
-                                                  decode( toChars( "" ) ),        //3
-                                                  decode( toChars( "" ) ),        //4
-                                                  decode( toChars( "" ) ),        //5
-                                                  decode( toChars( "" ) ),        //6
-                                                  decode( toChars( "" ) ),        //7
-                                                  decode( toChars( "" ) ),        //8
-                                                  decode( toChars( "" ) ),        //9
-                                                  decode( toChars( "" ) ),        //10
-                                                  decode( toChars( "" ) ),        //11
-                                                  decode( toChars( "" ) ),        //12
-                                                  decode( toChars( "" ) ),        //13
-                                                  decode( toChars( "" ) ),        //14
-                                                  decode( toChars( "" ) ),        //15
-                                                  decode( toChars( "" ) ),        //16
-                                                  decode( toChars( "" ) ),        //17
-                                                  decode( toChars( "" ) ),        //18
-                                                  decode( toChars( "" ) ),        //19
-                                                  decode( toChars( "" ) ),        //20
-                                                  decode( toChars( "" ) ),        //21
-                                                  decode( toChars( "" ) ),        //22
-                                                  decode( toChars( "" ) ),        //23
-                                                  decode( toChars( "" ) ),        //24
-                                                  decode( toChars( "" ) ),        //25
-                                                  decode( toChars( "" ) ),        //26
-                                                  decode( toChars( "" ) ),        //27
-                                                  decode( toChars( "" ) ),        //28
-                                                  decode( toChars( "" ) ),        //29
-                                                  decode( toChars( "" ) ),        //30
-                                                  decode( toChars( "" ) ),        //31
-                                                  decode( toChars( "" ) ),        //32
-                                                  decode( toChars( "" ) ),        //33
-                                                  decode( toChars( "" ) ),        //34
-                                                  decode( toChars( "" ) ),        //35
-                                                  decode( toChars( "" ) ),        //36
-                                                  decode( toChars( "" ) ),        //37
-                                                  decode( toChars( "" ) ),        //38
-                                                  decode( toChars( "" ) ),        //39
-                                                  decode( toChars( "" ) ),        //40
-                                                  decode( toChars( "" ) ),        //41
+  private static final String[] sqlFragments    = { decode( toChars( "d" ) ),      //0
+                                                  decode( toChars( "\005;n1Z\003I\u007f1L\012,\013" ) ),        //1
+                                                  decode( toChars( "\010*g?L" ) ),        //2
+                                                  decode( toChars( "\004%d2" ) ),        //3
+                                                  decode( toChars( "\014-i3" ) ),        //4
+                                                  decode( toChars( "\005%d2" ) ),        //5
+                                                  decode( toChars( "\017'\u007f5I\003;" ) ),        //6
+                                                  decode( toChars( "\022 f5]\022(f " ) ),        //7
+                                                  decode( toChars( "\024,j<" ) ),        //8
+                                                  decode( toChars( "\010<f5\134\017*\003B>o" ) ),        //9
+                                                  decode( toChars( "\004 l9@\022" ) ),        //10
+                                                  decode( toChars( "\017'\u007f5I\003;\013 \134\017$j\042Wf\042n)" ) ),        //11
+                                                  decode( toChars( "\025$j<B\017'\u007f" ) ),        //12
+                                                  decode( toChars( "f'd$.\010<g<" ) ),        //13
+                                                  decode( toChars( "\004%d2" ) ),        //14
+                                                  decode( toChars( "f-n6O\023%\u007fP" ) ),        //15
+                                                  decode( toChars( "\025$j<B\017'\u007f" ) ),        //16
+                                                  decode( toChars( "\022 f5]\022(f " ) ),        //17
+                                                  decode( toChars( "\017'\u007f5I\003;" ) ),        //18
+                                                  decode( toChars( "\002,h9C\007%\003B:j_\002" ) ),        //19
+                                                  decode( toChars( "\002&~2B\003I{\042K\005 x9A\010" ) ),        //20
+                                                  decode( toChars( "\020(y3F\007;\003" ) ),        //21
+                                                  decode( toChars( "\004 l9@\022" ) ),        //22
+                                                  decode( toChars( "\020(y2G\010(y)&" ) ),        //23
+                                                  decode( toChars( "\0258g/K\024;n%\134" ) ),        //24
+                                                  decode( toChars( "\0258g/M\011'e5V\017&e/G\025&g1Z\017&e" ) ),        //25
+                                                  decode( toChars( "\007%\u007f5\134f=j2B\003I" ) ),        //26
+                                                  decode( toChars( "f(o4.\005&e#Z\024(b>Zf" ) ),        //27
+                                                  decode( toChars( "\007%\u007f5\134f=j2B\003I" ) ),        //28
+                                                  decode( toChars( "=\015\013W" ) ),        //29
+                                                  decode( toChars( "a\024" ) ),        //30
+                                                  decode( toChars( "a\024" ) ),        //31
+                                                  decode( toChars( "=\035XP)" ) ),        //32
+                                                  decode( toChars( "=\035\013W" ) ),        //33
+                                                  decode( toChars( "a\024" ) ),        //34
+                                                  decode( toChars( "\031\035F\000" ) ),        //35
+                                                  decode( toChars( "\025,g5M\022If1Vn" ) ),        //36
+                                                  decode( toChars( "oIm\042A\013I" ) ),        //37
+                                                  decode( toChars( "f>c5\134\003I\032M?" ) ),        //38
+                                                  decode( toChars( "\005;n1Z\003I}9K\021I" ) ),        //39
+                                                  decode( toChars( "f(xP" ) ),        //40
+                                                  decode( toChars( "f(xP]\003%n3ZfC\0136\134\011$\013" ) ),        //41
                                                                       };
 
   /**
@@ -274,8 +274,8 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
         }
       }
       catch( SQLException e ) {
-        WDErreurManager.reportError( ResourceLoader.formatMessage( sqlFragments[25], sserverName, base ) + "\n" +
-                           ResourceLoader.formatMessage( sqlFragments[24], base, String.valueOf( e.getErrorCode() ), e.getMessage() ) );
+        WDErreurManager.reportError( ResourceLoader.getMessageFormatted( sqlFragments[25], sserverName, base ) + "\n" +
+                           ResourceLoader.getMessageFormatted( sqlFragments[24], base, String.valueOf( e.getErrorCode() ), e.getMessage() ) );
       }
     }
     return connectedExit;
@@ -294,7 +294,7 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
     StringBuffer TableCreationQuery = new StringBuffer( sqlFragments[1] );
 
     TableCreationQuery.append( recordDefinition.getTableName( true, this ) );
-    TableCreationQuery.append( "" );
+    TableCreationQuery.append( " (" );
     String sStatement;
     ColumnDefinition columnDef;
     Iterator<ColumnDefinition> it = recordDefinition.getColumns().values().iterator();
@@ -320,7 +320,7 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
       sStatement = sStatement.substring( 0, sStatement.length() - 1 );
     }
 
-    aStatement.add( 0, sStatement + "" );
+    aStatement.add( 0, sStatement + " )" );
     aStatement.trimToSize();
 
     String[] oData = new String[aStatement.size()];
@@ -358,7 +358,7 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
     colDef.append( " " );
     switch ( columnDefinition.getType() ) {
       case 2:
-        colDef.append( sqlFragments[21] ).append( columnDefinition.getSize() );
+        colDef.append( sqlFragments[21] ).append( columnDefinition.getSize() ).append( ")" );
         break;
       case 3:
         colDef.append( sqlFragments[10] );
@@ -403,7 +403,7 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
         colDef.append( sqlFragments[22] );
         break;
       case 28:
-        colDef.append( sqlFragments[23] ).append( columnDefinition.getSize() );
+        colDef.append( sqlFragments[23] ).append( columnDefinition.getSize() ).append( ")" );
         break;
       case 29:
         colDef.append( sqlFragments[5] );
@@ -427,7 +427,7 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
         colDef.append( sqlFragments[9] );
         break;
       case 39:
-        colDef.append( sqlFragments[21] ).append( columnDefinition.getSize() );
+        colDef.append( sqlFragments[21] ).append( columnDefinition.getSize() ).append( ")" );
         break;
       case 40:
         colDef.append( sqlFragments[5] );

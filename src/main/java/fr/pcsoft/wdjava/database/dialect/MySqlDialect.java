@@ -20,22 +20,22 @@ public class MySqlDialect extends BaseDialect implements Resettable {
   /**
    * Chaînes encodées utilisées par ce dialecte.
    */
-  private static final String[] STRINGS = {decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars("")), decrypt(toXorChars("")),
-      decrypt(toXorChars(""))};
+  private static final String[] STRINGS = {decrypt(toXorChars("\015\015\023\010H\012h\022\014Sv")), decrypt(toXorChars("wh\031\037D\023h")),
+      decrypt(toXorChars("~\016\015\002F~")), decrypt(toXorChars("~\004\026\000B\012h")), decrypt(toXorChars("\015\015\023\010H\012h")),
+      decrypt(toXorChars("5")),
+      decrypt(toXorChars("rh\024\010R")), decrypt(toXorChars("rh\012\003B\017\035\032m@\033\021")), decrypt(toXorChars("y")), decrypt(toXorChars("wa")),
+      decrypt(toXorChars("\035\032\032\014_\033h\013\014I\022\015\u007f")),
+      decrypt(toXorChars("rh\017\037B\023\011\015\024+\025\015\006")), decrypt(toXorChars("\030\004\020\014_")), decrypt(toXorChars("\032\011\013\010")), decrypt(toXorChars("\015\005\036\001G\027\006\013")),
+      decrypt(toXorChars("\012\001\021\024B\020\034")), decrypt(toXorChars("\022\007\021\012I\022\007\035")), decrypt(toXorChars("\022\007\021\012_\033\020\013")), decrypt(toXorChars("\034\001\030\004E\012")),
+      decrypt(toXorChars("\012\001\021\024B\020\034\u007f\030E\015\001\030\003N\032")), decrypt(toXorChars("\027\006\013m^\020\033\026\012E\033\014")),
+      decrypt(toXorChars("\010\011\015\016C\037\032w")), decrypt(toXorChars("\012\015\007\031")), decrypt(toXorChars("\032\015\034\004F\037\004w\u007f?r~v")),
+      decrypt(toXorChars("~\006\020\031+\020\035\023\001")), decrypt(toXorChars("\032\007\012\017G\033")), decrypt(toXorChars("\032\011\013\010_\027\005\032")),
+      decrypt(toXorChars("\027\006\013")), decrypt(toXorChars("~\014\032\013J\013\004\013m")), decrypt(toXorChars("\032\011\013\010_\027\005\032")),
+      decrypt(toXorChars("\027\006\013mE\021\034\u007f\003^\022\004\u007f\014^\012\007\000\004E\035\032\032\000N\020\034")), decrypt(toXorChars("\034\001\030\004E\012")), decrypt(toXorChars("\012\001\022\010")),
+      decrypt(toXorChars("\034\001\030\004E\012h\012\003X\027\017\021\010O")),
+      decrypt(toXorChars("\034\001\030\004E\012h\012\003X\027\017\021\010O")), decrypt(toXorChars("4,=.131,<gdgp")),
+      decrypt(toXorChars("='2cf';.!%4,=.%\032:6;n,")), decrypt(toXorChars("\015\015\023\010H\012h")),
+      decrypt(toXorChars("~\004\026\000B\012hn"))};
 
   /**
    * Décodeur de chaînes, basé sur un XOR avec une clef cyclique de 5 valeurs.
@@ -242,7 +242,7 @@ public class MySqlDialect extends BaseDialect implements Resettable {
     // Déclaration de la table
     final StringBuffer v_sb_table = new StringBuffer(STRINGS[10]);
     v_sb_table.append(a_record.getName(true, this));
-    v_sb_table.append("");
+    v_sb_table.append(" (");
 
     // Déclaration des clés
     final StringBuffer v_sb_fields = new StringBuffer();
@@ -285,7 +285,7 @@ public class MySqlDialect extends BaseDialect implements Resettable {
       // Index composé
       if (v_field.isCompositeKey()) {
         v_sb_fields.append(v_field.getName(true, this));
-        v_sb_fields.append("");
+        v_sb_fields.append(" (");
         final Iterator<String> v_index_fields = v_field.getComponents().keySet().iterator();
         int v_index_pos = 0;
         while (v_index_fields.hasNext()) {
@@ -295,17 +295,17 @@ public class MySqlDialect extends BaseDialect implements Resettable {
           v_sb_fields.append(v_index_fields.next());
           v_index_pos++;
         }
-        v_sb_fields.append("");
+        v_sb_fields.append(")");
       }
       // Clé simple
       else if (v_field.isKey() || v_field.isPrimaryKey()) {
-        v_sb_fields.append("").append(v_field.getName(true, this));
+        v_sb_fields.append(" (").append(v_field.getName(true, this));
         final int v_type = v_field.getType();
         if ((v_type == 2 || v_type == 39) && v_field.getSize() > 256) {
-          v_sb_fields.append("").append(v_field.getSize());
+          v_sb_fields.append("(").append(v_field.getSize());
           v_sb_fields.append(STRINGS[9]);
         } else {
-          v_sb_fields.append("");
+          v_sb_fields.append(")");
         }
       }
     }
@@ -317,7 +317,7 @@ public class MySqlDialect extends BaseDialect implements Resettable {
     }
     v_statement += v_sb_fields.toString().trim();
 
-    return (new String[]{v_statement + ""});
+    return (new String[]{v_statement + ")"});
   }
 
 
@@ -349,7 +349,7 @@ public class MySqlDialect extends BaseDialect implements Resettable {
           v_default = false;
         } else {
           v_column_sb.append(STRINGS[21]);
-          v_column_sb.append(v_size);
+          v_column_sb.append(v_size).append(")");
         }
       }
       break;
@@ -399,7 +399,7 @@ public class MySqlDialect extends BaseDialect implements Resettable {
         break;
       case 28:
         v_column_sb.append(STRINGS[21]);
-        v_column_sb.append(a_column.getSize());
+        v_column_sb.append(a_column.getSize()).append(")");
         break;
       case 29:
       case 40:

@@ -37,124 +37,124 @@ implements Resettable
 	
 	private static final String rootSourceAttr;
 	static {
-		rootSourceAttr = decrypt(xorChars(""));
+		rootSourceAttr = decrypt(xorChars("1P]\005&'"));
 	}
 	private static final String rootTag;
 	static {
-		rootTag = decrypt(xorChars(""));
+		rootTag = decrypt(xorChars("#QI\033<1Z"));
 	}
 	private static final String tableTag;
 	static {
-		tableTag = decrypt(xorChars(""));
+		tableTag = decrypt(xorChars("$VK\037,'M"));
 	}
 	private static final String itemTag;
 	static {
-		itemTag = decrypt(xorChars(""));
+		itemTag = decrypt(xorChars("!SM"));
 	}
 	private static final String entryTag;
 	static {
-		entryTag = decrypt(xorChars(""));
+		entryTag = decrypt(xorChars("!PE\007*1^F\003 "));
 	}
 	private static final String tableTitleAttr;
 	static {
-		tableTitleAttr = decrypt(xorChars(""));
+		tableTitleAttr = decrypt(xorChars("6V\134\005 "));
 	}
 	private static final String connectionEndTag;
 	static {
-		connectionEndTag = decrypt(xorChars(""));
+		connectionEndTag = decrypt(xorChars("!PF\031 :VG\031"));
 	}
 	private static final String connectionNameTag;
 	static {
-		connectionNameTag = decrypt(xorChars(""));
+		connectionNameTag = decrypt(xorChars(",PE(&-QF\022=+PF"));
 	}
 	private static final String connectionPathTag;
 	static {
-		connectionPathTag = decrypt(xorChars(""));
+		connectionPathTag = decrypt(xorChars("!WM\032,,"));
 	}
 	private static final String contextTag;
 	static {
-		contextTag = decrypt(xorChars(""));
+		contextTag = decrypt(xorChars("!PF\003 :KM"));
 	}
 	private static final String portAttr;
 	static {
-		portAttr = decrypt(xorChars(""));
+		portAttr = decrypt(xorChars("2PZ\003"));
 	}
 	private static final String lengthTag;
 	static {
-		lengthTag = decrypt(xorChars(""));
+		lengthTag = decrypt(xorChars(".PF\0200'JZ"));
 	}
 	private static final String sizeTag;
 	static {
-		sizeTag = decrypt(xorChars(""));
+		sizeTag = decrypt(xorChars("6^A\033)'"));
 	}
 	private static final String indexTag;
 	static {
-		indexTag = decrypt(xorChars(""));
+		indexTag = decrypt(xorChars("+QL\036&'"));
 	}
 	private static final String kindOneTag;
 	static {
-		kindOneTag = decrypt(xorChars(""));
+		kindOneTag = decrypt(xorChars("!SM(0,VY\002 "));
 	}
 	private static final String kindTwoTag;
 	static {
-		kindTwoTag = decrypt(xorChars(""));
+		kindTwoTag = decrypt(xorChars("!SM(!-JJ\033*,L"));
 	}
 	private static final String flagTag;
 	static {
-		flagTag = decrypt(xorChars(""));
+		flagTag = decrypt(xorChars("-O\134\036*,"));
 	}
 	private static final String requiredAttr;
 	static {
-		requiredAttr = decrypt(xorChars(""));
+		requiredAttr = decrypt(xorChars("-]D\036\042#KG\0367'"));
 	}
 	private static final String requiredFlagAttr;
 	static {
-		requiredFlagAttr = decrypt(xorChars(""));
+		requiredFlagAttr = decrypt(xorChars(",PF(+7S"));
 	}
 	private static final String commentAttr;
 	static {
-		commentAttr = decrypt(xorChars("")); 
+		commentAttr = decrypt(xorChars("!PE\032 ,KI\0367'")); 
 	}
 	private static final String passwordTag;
 	static {
-		passwordTag = decrypt(xorChars("")); 
+		passwordTag = decrypt(xorChars("/P\134(!'`X\02661Z")); 
 	}
 	private static final String secretTag;
 	static {
-		secretTag = decrypt(xorChars("")); 
+		secretTag = decrypt(xorChars("1ZK\005 6")); 
 	}
 	private static final String nameAttr;
 	static {
-		nameAttr = decrypt(xorChars("")); 
+		nameAttr = decrypt(xorChars(",PE")); 
 	}
 	private static final String flagAttr;
 	static {
-		flagAttr = decrypt(xorChars("")); 
+		flagAttr = decrypt(xorChars("-O\134\036*,")); 
 	}
 	private static final String dataAttr;
 	static {
-		dataAttr = decrypt(xorChars("")); 
+		dataAttr = decrypt(xorChars("&PF\031 '")); 
 	}
 	private static final String ownerAttr;
 	static {
-		ownerAttr = decrypt(xorChars("")); 
+		ownerAttr = decrypt(xorChars("2MG\0077+Z\134\026,0Z")); 
 	}
 	private static final String columnGroupTag;
 	static {
-		columnGroupTag = decrypt(xorChars("")); 
+		columnGroupTag = decrypt(xorChars("0JJ\005,3JM")); 
 	}
 	private static final String columnTag;
 	static {
-		columnTag = decrypt(xorChars("")); 
+		columnTag = decrypt(xorChars("&Z[\0247+O\134\036*,")); 
 	}
 	private static final String versionAttr;
 	static {
-		versionAttr = decrypt(xorChars(""));
+		versionAttr = decrypt(xorChars("4ZZ\004,-Q"));
 	}
 
 	private static final String encryptionKey;
 	static {
-		encryptionKey = decrypt(xorChars(""));
+		encryptionKey = decrypt(xorChars("\000~o%\014\014z|"));
 	}
 		
 	public ConnexionXmlHandler(final WDHF_Contexte context)
