@@ -76,4 +76,10 @@ public final class NumberUtils
 	{
 		return new String(octets, java.nio.charset.StandardCharsets.UTF_8);
 	}
+
+	/** A subscript from 0 as the user reads it (from 1). */
+	public static int toUserIndex(int index)
+	{
+		return index + 1;
+	}
 }

@@ -43,4 +43,14 @@ public class WDIndirection
 			objet = get(champ.getString(), 4);
 		return objet.checkType(classe);
 	}
+
+	/** A variable named by a string (type 5): a global of the running window, else of the project; null if none has that name. */
+	public static WDObjet get2(String nom, int type)
+	{
+		WDFenetre fenetre = WDContexte.getMaFenetre();
+		WDObjet variable = fenetre == null ? null : fenetre.getVariableGlobale(nom);
+		if (variable == null && fr.pcsoft.wdjava.core.application.WDProjet.getInstance() != null)
+			variable = fr.pcsoft.wdjava.core.application.WDProjet.getInstance().getVariableGlobale(nom);
+		return variable;
+	}
 }

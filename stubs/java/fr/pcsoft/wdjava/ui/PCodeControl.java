@@ -9,4 +9,7 @@ public interface PCodeControl
 	<T> T getObjOrParentOfType(Class<T> type);
 
 	Object getPere();
+
+	/** Runs the control's event of that number. */
+	void appelPCode(int evenement);
 }

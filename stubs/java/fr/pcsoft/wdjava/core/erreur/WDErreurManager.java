@@ -43,4 +43,10 @@ public class WDErreurManager
 	{
 		throw new WDException(message);
 	}
+
+	/** An error signalled by a list or a binding (MemoryBinding, AbstractPagedListLoader). */
+	public static void signalError(String message)
+	{
+		throw new WDException(message);
+	}
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.dialect.BaseDialect;
 
-public class ColumnDefinition extends WDObjet
+public class ColumnDefinition extends WDObjet implements ColumnReference, HFRecord
 {
 	/** HF types, as SqliteConnection reads them. */
 	public static final int BOOLEEN = 1, TEXTE = 2, ENTIER = 5, REEL = 7, DATE = 11, HEURE = 14, ID_AUTO = 24, MEMO = 29;
@@ -268,5 +268,45 @@ public class ColumnDefinition extends WDObjet
 	public void setFlag(boolean flag)
 	{
 		setFlag(flag ? 1 : 0);
+	}
+
+	/** Where a list stands on this item: the number of the record it shows. */
+	public static class Curseur
+	{
+		private int indice;
+
+		public void setIndex(int indice)
+		{
+			this.indice = indice;
+		}
+
+		public int getIndex()
+		{
+			return indice;
+		}
+	}
+
+	private final Curseur curseur = new Curseur();
+
+	public Curseur getCursor()
+	{
+		return curseur;
+	}
+
+	/** An item no longer in a file (the file was described again). */
+	public boolean isReleased()
+	{
+		return record == null || record.findColumn(name) != this;
+	}
+
+	public int getItemId()
+	{
+		return getIndex();
+	}
+
+	/** The loop (pour tout) running on this item: none, a list reads on its own. */
+	public HFLoop getLoop()
+	{
+		return null;
 	}
 }

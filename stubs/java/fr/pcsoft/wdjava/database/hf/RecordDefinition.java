@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.database.dialect.BaseDialect;
 
-public class RecordDefinition extends WDObjet
+public class RecordDefinition extends WDObjet implements HFBindingData
 {
 	/** The hidden column that numbers each record (HF's record number). */
 	public static final String NUM_ENR = "rowid";
@@ -196,5 +196,220 @@ public class RecordDefinition extends WDObjet
 	public void setFlag(boolean flag)
 	{
 		setFlag(flag ? 1 : 0);
+	}
+
+	// What the lists filled from an HF file or query use (AbstractHFSource, AbstractPagedList and its loader): a reading
+	// of the records that pass the filter, in the order of the browsed item; records numbered from 1 in that reading.
+
+	private ColumnDefinition rubriqueFiltre, rubriqueLue;
+	private Object valeurFiltre;
+	private boolean croissant = true, lu = false;
+	private HFRecord parcours;
+
+	/** All the records, in the order they were written (a query: its result). */
+	protected List<Object[]> toutLire()
+	{
+		List<String> noms = new ArrayList<>();
+		for (ColumnDefinition c : columns.values())
+			noms.add(c.isCompositeKey() ? "NULL" : c.getName());
+		fr.pcsoft.wdjava.database.hf.sqlite.SqliteConnection cnx = WDHF_Contexte.getInstance().getConnexion();
+		RowBuffer lignes = new RowBuffer();
+		if (!cnx.executeSql(cnx.buildQuery(name, String.join(", ", noms), null, NUM_ENR, 0), true) || cnx.fetchRows(this, lignes) < 0)
+			WDHF_Contexte.getInstance().erreur();
+		return lignes.getRows();
+	}
+
+	private List<Object[]> filtre()
+	{
+		List<Object[]> lignes = new ArrayList<>();
+		for (Object[] l : toutLire())
+			if (rubriqueFiltre == null || compare(l[rubriqueFiltre.getIndex()], rubriqueFiltre.convertit(valeurFiltre)) == 0)
+				lignes.add(l);
+		return lignes;
+	}
+
+	/** Reads the records that pass the filter in the order of that item, ascending or not, and goes to the first one. */
+	public boolean readFirst(ColumnDefinition rubrique, boolean croissant, boolean verrou, long options)
+	{
+		List<Object[]> lignes = filtre();
+		if (rubrique != null && !rubrique.isCompositeKey())
+		{
+			int i = rubrique.getIndex();
+			java.util.Comparator<Object[]> ordre = (a, b) -> compare(a[i], b[i]);
+			lignes.sort(croissant ? ordre : ordre.reversed());
+		}
+		rubriqueLue = rubrique;
+		this.croissant = croissant;
+		lu = true;
+		setEnregistrements(lignes);
+		return isTrouve();
+	}
+
+	public boolean seekRecord(ColumnDefinition rubrique, boolean croissant, boolean verrou, long options)
+	{
+		return readFirst(rubrique, croissant, verrou, options);
+	}
+
+	/** Reads again in the last reading's order. */
+	public void prepare(ColumnDefinition rubrique, int options)
+	{
+		readFirst(rubrique, croissant, true, options);
+	}
+
+	/** Reads again; gives the number of records read. */
+	public long readRecord(int mode, String condition, Object parametres, boolean verrou)
+	{
+		readFirst(rubriqueLue, croissant, verrou, 0);
+		return getEnregistrements().size();
+	}
+
+	/** The records read, null before the first reading (or after the filter changed). */
+	public Object getBuffer()
+	{
+		return lu ? getEnregistrements() : null;
+	}
+
+	/** The records are read at once, not as the list shows them. */
+	public boolean isDeferred()
+	{
+		return false;
+	}
+
+	public boolean isOutOfBounds()
+	{
+		return isEnDehors();
+	}
+
+	public boolean isEndOfFile()
+	{
+		return isEnDehors();
+	}
+
+	/** Moves that many records on (in the reading's order when the direction is the reading's, else back). */
+	public boolean moveRecords(ColumnDefinition rubrique, boolean croissant, boolean verrou, long nombre, long options)
+	{
+		if (!lu)
+			readFirst(rubrique, croissant, verrou, options);
+		return deplace(getPosition() + (int) (croissant == this.croissant ? nombre : -nombre));
+	}
+
+	public void skip(ColumnDefinition rubrique, boolean croissant, boolean verrou, long nombre, long options)
+	{
+		moveRecords(rubrique, croissant, verrou, nombre, options);
+	}
+
+	/** The current record's number in the reading (from 1), -1 out of it. */
+	public int getRecordNumber(ColumnDefinition rubrique, int options)
+	{
+		return isEnDehors() ? -1 : getPosition() + 1;
+	}
+
+	public int savePosition(ColumnDefinition rubrique, int options)
+	{
+		return getRecordNumber(rubrique, options);
+	}
+
+	public boolean goToRecord(int numero, int options)
+	{
+		return lu && deplace(numero - 1);
+	}
+
+	public void restorePosition(int numero, int options)
+	{
+		goToRecord(numero, options);
+	}
+
+	public void moveTo(int numero, boolean differe, boolean verrou)
+	{
+		goToRecord(numero, 0);
+	}
+
+	/** The current record's place in the reading, in thousandths; -1 out of it. */
+	public int getRelativePosition(ColumnDefinition rubrique, int options)
+	{
+		int n = getEnregistrements().size();
+		return n == 0 || isEnDehors() ? -1 : (int) ((getPosition() + 1) * 1000L / n);
+	}
+
+	/** The number of records that pass the filter. */
+	public long count(int options, String condition, Object parametres, boolean filtre)
+	{
+		return (filtre ? filtre() : toutLire()).size();
+	}
+
+	/** Keeps the records whose item equals the value (read again at the next reading). */
+	public void applyFilter(ColumnDefinition rubrique, int mode, WDObjet valeur)
+	{
+		rubriqueFiltre = rubrique;
+		valeurFiltre = valeur.getValeur();
+		lu = false;
+	}
+
+	public void clearFilter()
+	{
+		rubriqueFiltre = null;
+		lu = false;
+	}
+
+	/** A list may read the file: it is created when the database has it not yet, as HF does on the first access. */
+	public boolean checkAccess(String motDePasse, int mode)
+	{
+		return isRequete() || fr.pcsoft.wdjava.api.WDAPIHF.hCreationSiInexistant(this).getBoolean();
+	}
+
+	/** The item a list browses by default: the first key, else the first item. */
+	public ColumnDefinition getDefaultColumn()
+	{
+		for (ColumnDefinition c : columns.values())
+			if (c.isKey() && !c.isVirtual())
+				return c;
+		return columns.isEmpty() ? null : columns.values().iterator().next();
+	}
+
+	public ColumnDefinition getColumn(String nom)
+	{
+		return findColumn(nom);
+	}
+
+	public Object lookup(String nom)
+	{
+		return nom == null || nom.isEmpty() ? null : findColumn(nom);
+	}
+
+	public HFContext getContext()
+	{
+		return new HFContext();
+	}
+
+	/** The number the context gives this source once a list uses it. */
+	public int getSourceId()
+	{
+		return WDHF_Contexte.getInstance().register(this, false);
+	}
+
+	/** Local SQLite files are read by this process, not through an HF server. */
+	public boolean isManaged()
+	{
+		return false;
+	}
+
+	public boolean isWritable()
+	{
+		return !isRequete();
+	}
+
+	public void delete(long options, long reserve)
+	{
+		fr.pcsoft.wdjava.api.WDAPIHF.hSupprime(this);
+	}
+
+	public HFRecord getCurrentRecord()
+	{
+		return parcours;
+	}
+
+	public void setCurrentRecord(HFRecord parcours)
+	{
+		this.parcours = parcours;
 	}
 }

@@ -233,4 +233,27 @@ public class WDHF_Contexte
 	{
 		return messageErreur;
 	}
+
+	private final List<RecordDefinition> sourcesEnregistrees = new ArrayList<>();
+	private final java.util.Set<RecordDefinition> sourcesDesListes = new java.util.HashSet<>();
+
+	/** Gives a source its number (the same each time); a list that shows it marks it as used. */
+	public int register(RecordDefinition source, boolean parUneListe)
+	{
+		if (!sourcesEnregistrees.contains(source))
+			sourcesEnregistrees.add(source);
+		if (parUneListe)
+			sourcesDesListes.add(source);
+		return sourcesEnregistrees.indexOf(source);
+	}
+
+	public RecordDefinition getSourceEnregistree(int id)
+	{
+		return sourcesEnregistrees.get(id);
+	}
+
+	public boolean isSourceDUneListe(RecordDefinition source)
+	{
+		return sourcesDesListes.contains(source);
+	}
 }

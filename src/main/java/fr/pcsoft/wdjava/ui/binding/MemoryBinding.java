@@ -18,12 +18,12 @@ import fr.pcsoft.wdjava.ui.PCodeControl;
 
 public class MemoryBinding implements Binding<WDCollection> {
 	private static final String encodedStrings[] = {
-		decodeStrings(toDecodableChars("")),
-		decodeStrings(toDecodableChars("")),
-		decodeStrings(toDecodableChars("")),
-		decodeStrings(toDecodableChars("")),
-		decodeStrings(toDecodableChars("")),
-		decodeStrings(toDecodableChars(""))
+		decodeStrings(toDecodableChars("\017\042$\042\017\034#8$\031\034'>;\003\027.$")),
+		decodeStrings(toDecodableChars("\017\042$\042\017\034\04292\003\000.(>\005\0218(4\005\021%2%")),
+		decodeStrings(toDecodableChars("\017\042$\042\017\034\04292\003\000.(?\004\025*;?\016\006")),
+		decodeStrings(toDecodableChars("\017\042$\042\017\034=>2\017")),
+		decodeStrings(toDecodableChars(".\004\023\037,*\010\026\002#,\005")),
+		decodeStrings(toDecodableChars("\017\0426?\031\014%(&\013\020449\006\017.4\042\003\014%"))
 	};
 
 	private ListControl control = null;
@@ -108,7 +108,7 @@ public class MemoryBinding implements Binding<WDCollection> {
 		if (StringUtils.isNullOrEmpty(value))
 			return;
 		value = value.trim();
-		if (value.startsWith(""))
+		if (value.startsWith(":"))
 			value = value.substring(1);
 		WDObjet obtainVariableValue = WDIndirection.get2(value, 5);
 		if (obtainVariableValue != null) {

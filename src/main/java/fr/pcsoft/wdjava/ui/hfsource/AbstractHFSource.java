@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 
 public abstract class AbstractHFSource implements HFSource
 {
-	private static final String sDefaultText = decodeChars(toDecodeChars(""));
+	private static final String sDefaultText = decodeChars(toDecodeChars("\ufff2"));
 	
 	private static String decodeChars(char[] chars) {
 		int l = chars.length;
@@ -224,7 +224,7 @@ public abstract class AbstractHFSource implements HFSource
 		ColumnDefinition record;
 		keys[1] = str;
 		if (connection != null) {
-			boolean descending = str.startsWith("");
+			boolean descending = str.startsWith("-");
 			if (descending) {
 				str = str.substring(1, str.length());
 			}
@@ -440,7 +440,7 @@ public abstract class AbstractHFSource implements HFSource
 		} else if (keys != null) {
 			text = keys[1] + text;
 		}
-		return !ascending ? "" + text : text;
+		return !ascending ? "-" + text : text;
 	}
 
 	@Override

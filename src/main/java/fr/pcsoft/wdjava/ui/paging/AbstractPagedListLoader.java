@@ -30,7 +30,7 @@ public abstract class AbstractPagedListLoader
 
 	protected abstract void prepareRows();
 
-	protected abstract void refresh();
+	public abstract void refresh();
 
 	protected void fillRows() {
 		if ( !hasEndRecord() ) {
@@ -154,10 +154,10 @@ public abstract class AbstractPagedListLoader
 	}
 	
 	private static final String[] ERROR_MESSAGES = new String[]{
-		 decodeChars( toCharBuffer( "" ) ),
-		 decodeChars( toCharBuffer( "" ) ),
-		 decodeChars( toCharBuffer( "" ) ),
-		 decodeChars( toCharBuffer( "" ) )
+		 decodeChars( toCharBuffer( "~\u007fisam`sca" ) ),
+		 decodeChars( toCharBuffer( "~\u007fisam\u007ftcmqsenjdwvn`w" ) ),
+		 decodeChars( toCharBuffer( "~\u007fisam~uuwmzsjmfsi" ) ),
+		 decodeChars( toCharBuffer( "~\u007fisam\u007ftcmqseok`eeek`x\u007ft" ) )
 		 
 	};
 	

@@ -11,4 +11,15 @@ public interface WDCollection
 	long getCount();
 
 	WDObjet getItem(long indice);
+
+	/** The element at that subscript (from 0). */
+	default WDObjet getElementAt(int indice)
+	{
+		return getItem(indice);
+	}
+
+	default long getSize()
+	{
+		return getCount();
+	}
 }

@@ -114,6 +114,7 @@ public class QueryDefinition extends RecordDefinition
 			return false;
 		}
 		setEnregistrements(lignes.getRows());
+		resultat = lignes.getRows();
 		executee = true;
 		WDHF_Contexte.getInstance().succes();
 		return true;
@@ -124,5 +125,21 @@ public class QueryDefinition extends RecordDefinition
 	{
 		executee = false;
 		setEnregistrements(new java.util.ArrayList<>());
+		resultat = new java.util.ArrayList<>();
+	}
+
+	private java.util.List<Object[]> resultat = new java.util.ArrayList<>();
+
+	/** The query's result, as it ran. */
+	@Override
+	protected java.util.List<Object[]> toutLire()
+	{
+		return new java.util.ArrayList<>(resultat);
+	}
+
+	/** Runs the query with its parameters given as text (AbstractHFSource: none). */
+	public boolean execute(String parametres, int mode, Object options, boolean reserve)
+	{
+		return execute(parametres == null || parametres.isEmpty() ? new WDObjet[0] : new WDObjet[] {new fr.pcsoft.wdjava.core.types.WDChaineU(parametres)}, mode, 0, null);
 	}
 }

@@ -6,4 +6,319 @@ package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
 public class WDChampFenetreInterneFichier extends WDChampFenetreInterne
 {
+	// The records browsed (setSourceRemplissage): a paged list of the first commit (AbstractPagedListLoader, through
+	// AbstractHFSource) fills the control's elements, one record each, page by page as they are reached.
+
+	/** An element: the number of its record in the source's reading. */
+	public static class Element implements fr.pcsoft.wdjava.ui.champs.IndexedItem
+	{
+		private int numero = -1;
+		private Object valeur;
+
+		@Override
+		public int getSourceIndex()
+		{
+			return numero;
+		}
+
+		@Override
+		public void setSourceIndex(int numero)
+		{
+			this.numero = numero;
+		}
+
+		public Object getValeurMemorisee()
+		{
+			return valeur;
+		}
+	}
+
+	/** The control's elements as a binding fills them. */
+	public class Elements implements fr.pcsoft.wdjava.ui.champs.ListControl, fr.pcsoft.wdjava.ui.champs.ScrollableList, fr.pcsoft.wdjava.ui.PCodeControl
+	{
+		private final java.util.List<Element> elements = new java.util.ArrayList<>();
+		private boolean parProgrammation;
+
+		@Override
+		public String getName()
+		{
+			return getNom();
+		}
+
+		@Override
+		public fr.pcsoft.wdjava.ui.champs.ListItem addBindingItem(int indice)
+		{
+			Element e = new Element();
+			elements.add(Math.min(indice, elements.size()), e);
+			return e;
+		}
+
+		@Override
+		public Element getItemAt(int indice)
+		{
+			return indice >= 0 && indice < elements.size() ? elements.get(indice) : null;
+		}
+
+		@Override
+		public void removeBindingItemAt(int indice)
+		{
+			elements.remove(indice);
+		}
+
+		@Override
+		public void removeAllBindingItem()
+		{
+			elements.clear();
+		}
+
+		@Override
+		public int getModelItemCount()
+		{
+			return elements.size();
+		}
+
+		@Override
+		public int getItemCount()
+		{
+			return elements.size();
+		}
+
+		/** The internal windows the control keeps open at once. */
+		@Override
+		public int getRowCount()
+		{
+			Object n = getReglage("NbFenetreAvantRecyclage", 0);
+			return n == null ? elements.size() : (int) nombre(n);
+		}
+
+		@Override
+		public int getMaxItemCountPerRow()
+		{
+			return 1;
+		}
+
+		/** An element is as high as the control. */
+		@Override
+		public int getElementHeight()
+		{
+			Object h = getReglage("TailleInitiale", 1);
+			return h == null ? 0 : (int) nombre(h);
+		}
+
+		@Override
+		public void initLiaisonsBinding()
+		{
+			elements.clear();
+		}
+
+		@Override
+		public void invalidateDrawCache()
+		{
+			rafraichir();
+		}
+
+		@Override
+		public boolean isChangeSourcePositionOnSelection()
+		{
+			return true;
+		}
+
+		@Override
+		public boolean isExecPCodeInit()
+		{
+			return sourceOuverte;
+		}
+
+		@Override
+		public boolean isSelectionParProgrammation()
+		{
+			return parProgrammation;
+		}
+
+		@Override
+		public void setSelectionParProgrammation(boolean parProgrammation)
+		{
+			this.parProgrammation = parProgrammation;
+		}
+
+		@Override
+		public void setItemStoredValue(int indice, Object valeur)
+		{
+			elements.get(indice).valeur = valeur;
+		}
+
+		@Override
+		public int getPosition(int ligne)
+		{
+			WDChampFenetreInterneFichier.this.setPosition(ligne);
+			return WDChampFenetreInterneFichier.this.getPosition();
+		}
+
+		@Override
+		public void listeAffiche(int ligne)
+		{
+			WDChampFenetreInterneFichier.this.setPosition(ligne);
+		}
+
+		/** Event 14: the elements changed. */
+		@Override
+		public void appelPCode(int evenement)
+		{
+			if (evenement == 14)
+				executer(WDChampFenetreInterneFichier.this::modification);
+		}
+
+		@Override
+		public <T> T getObjOrParentOfType(Class<T> type)
+		{
+			return type.isInstance(WDChampFenetreInterneFichier.this) ? type.cast(WDChampFenetreInterneFichier.this) : null;
+		}
+
+		@Override
+		public Object getPere()
+		{
+			return WDChampFenetreInterneFichier.this;
+		}
+	}
+
+	/** The paged list over the source. */
+	public class ListeFichier extends fr.pcsoft.wdjava.ui.paging.AbstractPagedListLoader
+	{
+		private int pages = 0, defilement = 0;
+
+		ListeFichier()
+		{
+			super(elements);
+			loadLimit = PAGE_SIZE - 1;
+		}
+
+		@Override
+		protected boolean hasMore()
+		{
+			return listControl.getModelItemCount() < getIndex();
+		}
+
+		@Override
+		protected void reload2()
+		{
+			reload();
+		}
+
+		@Override
+		protected void updateView()
+		{
+			rafraichir();
+		}
+
+		@Override
+		public int getPageIndex()
+		{
+			return pages;
+		}
+
+		/** The elements are kept from the first one. */
+		@Override
+		public int getOffset()
+		{
+			return 0;
+		}
+
+		@Override
+		protected void initItems()
+		{
+			removeItems(listControl.getModelItemCount(), true);
+			pages = 0;
+			prepareRows();
+		}
+
+		@Override
+		public void setPosition(int defilement)
+		{
+			this.defilement = defilement;
+		}
+
+		/** Loads the next page of records. */
+		@Override
+		protected void prepareRows()
+		{
+			if (!hasMore() && pages > 0)
+				return;
+			fillRows();
+			pages++;
+		}
+
+		@Override
+		public void refresh()
+		{
+			rafraichir();
+		}
+
+		@Override
+		protected void onFinish()
+		{
+			rafraichir();
+		}
+
+		@Override
+		public void invalidate()
+		{
+			setModified(true);
+		}
+	}
+
+	private final Elements elements = new Elements();
+	private ListeFichier liste;
+	private boolean sourceOuverte;
+
+	/** setSourceRemplissage(file or query, browsed item, ascending). */
+	@Override
+	public void setSourceRemplissage(Object... v)
+	{
+		super.setSourceRemplissage(v);
+		boolean croissant = v.length < 3 || booleen(v[2]);
+		liste = new ListeFichier();
+		liste.configure(texte(v[0]), new String[] {(croissant ? "" : "-") + texte(v[1]), "", "", ""}, "", croissant);
+		sourceOuverte = false;
+	}
+
+	/** The source, opened when the control is first read; then its initialisation loads the first page. */
+	public ListeFichier getListe()
+	{
+		if (liste != null && !sourceOuverte)
+		{
+			liste.openDatabase(liste.getDatabaseName());
+			sourceOuverte = true;
+			liste.dispatchCommand("");
+		}
+		return liste;
+	}
+
+	public Elements getElements()
+	{
+		return elements;
+	}
+
+	@Override
+	public int getNbElements()
+	{
+		return getListe() == null ? super.getNbElements() : liste.getCount();
+	}
+
+	/** Goes to that element (its page loaded when it is not yet), its record current in the source. */
+	@Override
+	public void setPosition(int position)
+	{
+		if (getListe() != null)
+		{
+			for (int avant = -1; elements.getModelItemCount() > avant && elements.getModelItemCount() < Math.min(position, liste.getCount());)
+			{
+				avant = elements.getModelItemCount();
+				liste.refreshAll();
+			}
+			Element e = elements.getItemAt(position - 1);
+			if (e != null)
+				liste.getConnection().goToRecord(e.getSourceIndex(), 0);
+		}
+		super.setPosition(position);
+	}
 }

@@ -110,4 +110,26 @@ public class WDTableauSimple extends WDObjet
 	{
 		return propriete == fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE ? new fr.pcsoft.wdjava.core.types.WDEntier4(getNbElements()) : super.getProp(propriete);
 	}
+
+	/** An array is a collection (a list may be bound to it: MemoryBinding, its elements from 0). */
+	@Override
+	public <T> T checkType(Class<T> classe)
+	{
+		if (classe == fr.pcsoft.wdjava.core.types.collection.WDCollection.class && !classe.isInstance(this))
+			return classe.cast(new fr.pcsoft.wdjava.core.types.collection.WDCollection()
+			{
+				@Override
+				public long getCount()
+				{
+					return getNbElements();
+				}
+
+				@Override
+				public WDObjet getItem(long indice)
+				{
+					return get((int) indice + 1);
+				}
+			});
+		return super.checkType(classe);
+	}
 }
