@@ -37,4 +37,16 @@ public class WDErreurManager
 	{
 		raiseError(message);
 	}
+
+	/** An error reported with its message only (DefaultSqlDialect). */
+	public static void reportError(String message)
+	{
+		throw new WDException(message);
+	}
+
+	/** An error signalled by a list or a binding (MemoryBinding, AbstractPagedListLoader). */
+	public static void signalError(String message)
+	{
+		throw new WDException(message);
+	}
 }
