@@ -87,6 +87,7 @@ final class Deamon
 		JSONObject client = client(sessions.get(champs[0]));
 		if (client == null)
 			return reponse(3, "", "Votre session a expiré : veuillez vous reconnecter.").toString();
+		client.put("position", position(parties[1]));
 		return bloc.traiter(client, suite).toString();
 	}
 
@@ -308,5 +309,12 @@ final class Deamon
 		List<String> l = new ArrayList<String>(Arrays.asList(caracteres.split("")));
 		Collections.shuffle(l, r);
 		return String.join("", l);
+	}
+
+	/** The device's position in a request's device part (CIB, serial;;latitude;;longitude): "latitude;;longitude". */
+	private static String position(String appareil)
+	{
+		String[] champs = appareil.split(";;", -1);
+		return champs.length < 3 ? "" : champs[champs.length - 2] + ";;" + champs[champs.length - 1];
 	}
 }

@@ -156,4 +156,14 @@ public class ServeurBanque
 	{
 		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
+
+	/** The last position ("latitude;;longitude") that the customer's device sent with a Deamon call, "" before any. */
+	public String getPosition(String login)
+	{
+		org.json.JSONArray clients = donnees.optJSONArray("clients");
+		for (int i = 0; clients != null && i < clients.length(); i++)
+			if (clients.optJSONObject(i).optString("login").equals(login))
+				return clients.optJSONObject(i).optString("position");
+		return "";
+	}
 }

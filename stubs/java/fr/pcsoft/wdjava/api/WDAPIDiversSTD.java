@@ -84,12 +84,21 @@ public class WDAPIDiversSTD
 		return new WDChaineU("");
 	}
 
-	/** DonneListePays: the countries' names, one per line. */
+	/** DonneListePays: one country per line; the format's 1 gives its name, 4 its three-letter ISO code (as identity
+	 * documents write it, COL_NFC.getPays), tab-separated when both are asked. */
 	public static WDObjet donneListePays(Object format)
 	{
+		int f = (int) WDObjet.nombre(format);
 		StringBuilder s = new StringBuilder();
 		for (String iso : Locale.getISOCountries())
-			s.append(s.length() > 0 ? "\r\n" : "").append(new Locale("", iso).getDisplayCountry(Locale.FRENCH));
+		{
+			Locale pays = new Locale("", iso);
+			s.append(s.length() > 0 ? "\r\n" : "");
+			if ((f & 1) != 0 || (f & 4) == 0)
+				s.append(pays.getDisplayCountry(Locale.FRENCH)).append((f & 4) != 0 ? "\t" : "");
+			if ((f & 4) != 0)
+				s.append(pays.getISO3Country());
+		}
 		return new WDChaineU(s.toString());
 	}
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers (WDAPIGPS): a WLanguage
- * geoPosition, whose Latitude and Longitude members the app reads.
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers (WDAPIGPS, COL_JAVA): a WLanguage
+ * geoPosition, whose Latitude and Longitude members the app reads, valid (..PositionValide) once a location provider gave it.
  */
 package fr.pcsoft.wdjava.geo;
 
@@ -42,6 +42,7 @@ public class WDGeoPosition extends WDObjet
 		{
 			case PROP_LATITUDE: return new WDReel(position.getLatitude());
 			case PROP_LONGITUDE: return new WDReel(position.getLongitude());
+			case PROP_POSITIONVALIDE: return new fr.pcsoft.wdjava.core.types.WDBooleen(position.getProvider() != null && !position.getProvider().isEmpty());
 			default: return super.getProp(propriete);
 		}
 	}
