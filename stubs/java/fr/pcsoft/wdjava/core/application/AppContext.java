@@ -30,6 +30,7 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 			activiteEnCours = null;
 			activites.clear();
 			fr.pcsoft.wdjava.api.WDAPIFenetre.reinitialise();
+			fr.pcsoft.wdjava.database.hf.WDHF_Contexte.reset();
 			application.registerActivityLifecycleCallbacks(this);
 		}
 	}
@@ -222,4 +223,10 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 	}
 
 	private int langue = 5;
+
+	/** The path, without extension, of the application's own database: named after the project, in its data folder. */
+	public String getDefaultBaseName()
+	{
+		return new java.io.File(getDataDirectory(), getProjet().getNomAPK()).getPath();
+	}
 }

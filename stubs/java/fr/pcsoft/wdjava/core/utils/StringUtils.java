@@ -94,4 +94,10 @@ public final class StringUtils
 			format = format.replace("%" + i, args[i - 1]);
 		return format;
 	}
+
+	/** The bytes written in Base64 in s. */
+	public static byte[] decode(String s)
+	{
+		return java.util.Base64.getDecoder().decode(s.trim());
+	}
 }
