@@ -70,6 +70,10 @@ final class Deamon
 		blocs.put("999CC876FBB525142CF64290B2BE93AF1059CA6B96B98BC7322AC0FACA7E6156", this::fi_cpte_benef_activer); // FI_CPTE_BENEF
 		blocs.put("40E079421B33C9A82C0B92F900C9CA729452B07F9428412DC99F672B93E3B45E", this::fi_cpte_benef_supprimer);
 		blocs.put("9EB09DFB2F26DAF255A32D1E3462388DAE46CAB05D80B7CF44F9A8DFC8B22A0D", this::fi_cpte_benef_desactiver);
+		blocs.put("FAA2ECE24A7AC53ABA2DA1DAA886621C60EF67D701F4E62640E678480473D841", this::fen_ebox); // FEN_EBOX
+		blocs.put("E1E4BC665C2DE5CE7C2B678E08B5C6F5E89CCE2737091E49EE058AEFA08C6AEE", this::getFaq); // COL_DEAMONS
+		blocs.put("8C26FD38CB2E58F17B1896CE38B303222E352D9C176591461ECCC8A0AE6110BE", this::getDevise);
+		blocs.put("F1F44A2472A043845AAB66A96C9ED595392973FE1C54A7F61C0A7D4C8E98EB6E", this::getSMScontact);
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -316,5 +320,74 @@ final class Deamon
 	{
 		String[] champs = appareil.split(";;", -1);
 		return champs.length < 3 ? "" : champs[champs.length - 2] + ";;" + champs[champs.length - 1];
+	}
+
+	// ---- e-box, FAQ, currencies, bank SMS numbers
+
+	/** The server's own address (http://127.0.0.1:port), where it serves the e-box pages: ServeurBanque sets it once started. */
+	String adresse = "";
+
+	/** FEN_EBOX: the url-encoded address of the e-box pages, to which the app adds the customer's e-box hash; "" for a customer without an e-box. */
+	private JSONObject fen_ebox(JSONObject client, String[] champs) throws JSONException
+	{
+		if (!client.has("ebox"))
+			return reponse(1, "", "");
+		return reponse(1, URLEncoder.encode(adresse + donnees.getString("ebox_url"), StandardCharsets.UTF_8).replace("+", "%20"), "");
+	}
+
+	/** The e-box page of the customer of that e-box hash (his documents), null if no customer has an e-box under it. */
+	String pageEbox(String hash) throws JSONException
+	{
+		JSONArray clients = donnees.getJSONArray("clients");
+		for (int i = 0; i < clients.length(); i++)
+		{
+			JSONObject c = clients.getJSONObject(i);
+			if (c.has("ebox") && c.getString("hash_ebox").equals(hash))
+			{
+				StringBuilder s = new StringBuilder("<html><body><h1>e-Box</h1><p>" + c.getString("nom_client") + "</p><ul>");
+				JSONArray documents = c.getJSONArray("ebox");
+				for (int j = 0; j < documents.length(); j++)
+					s.append("<li>").append(documents.getJSONObject(j).getString("date")).append(" : ").append(documents.getJSONObject(j).getString("libelle")).append("</li>");
+				return s.append("</ul></body></html>").toString();
+			}
+		}
+		return null;
+	}
+
+	/** COL_DEAMONS.fWD_getFaq: the FAQ in HTML, each question a heading and its answer a paragraph. */
+	private JSONObject getFaq(JSONObject client, String[] champs) throws JSONException
+	{
+		StringBuilder s = new StringBuilder();
+		JSONArray faq = donnees.getJSONArray("faq");
+		for (int i = 0; i < faq.length(); i++)
+			s.append("<h3>").append(faq.getJSONObject(i).getString("question")).append("</h3><p>").append(faq.getJSONObject(i).getString("reponse")).append("</p>");
+		return reponse(1, s.toString(), "");
+	}
+
+	/** COL_DEAMONS.fWD_getDevise: "##" records of ";;" fields: ISO code;;name;;date;;cost;;buying rate;;selling rate;;update date. */
+	private JSONObject getDevise(JSONObject client, String[] champs) throws JSONException
+	{
+		StringBuilder s = new StringBuilder();
+		JSONArray devises = donnees.getJSONArray("devises");
+		for (int i = 0; i < devises.length(); i++)
+		{
+			JSONObject d = devises.getJSONObject(i);
+			s.append(String.join(";;", d.getString("_codeiso"), d.getString("_libelle"), d.getString("_date"), d.getString("_cout"), d.getString("_tachat"),
+					d.getString("_tvente"), d.getString("_date_maj"))).append("##");
+		}
+		return reponse(1, s.toString(), "");
+	}
+
+	/** COL_DEAMONS.fWD_getSMScontact: the SMS-banking numbers of the customer's bank, ";;" between them. */
+	private JSONObject getSMScontact(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject banque = donnees.getJSONObject("banques").optJSONObject(client.getString("id_banque"));
+		if (banque == null)
+			return reponse(0, "", "Banque inconnue : " + client.getString("id_banque"));
+		JSONArray numeros = banque.getJSONArray("sms");
+		List<String> liste = new ArrayList<String>();
+		for (int i = 0; i < numeros.length(); i++)
+			liste.add(numeros.getString(i));
+		return reponse(1, String.join(";;", liste), "");
 	}
 }

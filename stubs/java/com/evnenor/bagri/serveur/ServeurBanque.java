@@ -51,7 +51,9 @@ public class ServeurBanque
 		methodes.put("WBS_vitbank.Deamon", p -> appelle(deamon, p.get("sParam")));
 		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		serveur.createContext("/", this::traiter);
+		serveur.createContext("/ebox", echange -> ebox(deamon, echange));
 		serveur.start();
+		deamon.adresse = "http://127.0.0.1:" + getPort();
 	}
 
 	/** Starts the server on 127.0.0.1 at the port given (0: a free one) with the bank's data file. */
@@ -165,5 +167,29 @@ public class ServeurBanque
 			if (clients.optJSONObject(i).optString("login").equals(login))
 				return clients.optJSONObject(i).optString("position");
 		return "";
+	}
+
+	/** An e-box page (GET /ebox?hash=...): the customer's documents, 404 for a hash without an e-box. */
+	private static void ebox(Deamon deamon, HttpExchange echange) throws IOException
+	{
+		String requete = echange.getRequestURI().getQuery();
+		String hash = requete != null && requete.startsWith("hash=") ? requete.substring(5) : "";
+		String page;
+		try
+		{
+			page = deamon.pageEbox(hash);
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
+		}
+		int code = page == null ? 404 : 200;
+		byte[] octets = (page == null ? "<html><body><h1>e-Box</h1><p>Espace e-Box introuvable.</p></body></html>" : page).getBytes(StandardCharsets.UTF_8);
+		echange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+		echange.sendResponseHeaders(code, octets.length);
+		try (OutputStream out = echange.getResponseBody())
+		{
+			out.write(octets);
+		}
 	}
 }

@@ -585,4 +585,10 @@ public abstract class WDChamp extends l
 	{
 		return texte.replaceAll(ECHAPPEMENT + "[^" + ECHAPPEMENT + "]*" + ECHAPPEMENT, "");
 	}
+
+	/** Forgets the controls added into this one (a window opened again creates its controls anew). */
+	protected void retirerChamps()
+	{
+		champs.clear();
+	}
 }

@@ -207,6 +207,7 @@ public abstract class WDFenetre extends WDChamp
 	{
 		this.mere = mere;
 		valeurRenvoyee = "";
+		retirerChamps();
 		creerChamps();
 		initialiserObjet();
 		ouverte = true;

@@ -321,4 +321,53 @@ public class WDChampFenetreInterneFichier extends WDChampFenetreInterne
 		}
 		super.setPosition(position);
 	}
+
+	// The element shown: its internal window opens on its record (the source's current record while it opens), again
+	// when the position changes; the control's view holds the one of the element at the position.
+	private WDFenetreInterne fenetreElement;
+	private int positionElement, positionVue;
+
+	@Override
+	public WDFenetreInterne getFenetreInterneAffichee()
+	{
+		if (fenetreElement == null || positionElement != getPosition())
+		{
+			if (getListe() == null || getNbElements() == 0)
+				return null;
+			Element e = elements.getItemAt(getPosition() - 1);
+			if (e != null)
+				liste.getConnection().goToRecord(e.getSourceIndex(), 0);
+			try
+			{
+				WDFenetreInterne modele = (WDFenetreInterne) fr.pcsoft.wdjava.core.application.WDProjet.getInstance().getClass().getField("mWD_" + texte(getReglage("FenetreInterne", 0))).get(fr.pcsoft.wdjava.core.application.WDProjet.getInstance());
+				fenetreElement = modele.ouvrirDans(this, null);
+			}
+			catch (ReflectiveOperationException ex)
+			{
+				return null;
+			}
+			positionElement = getPosition();
+		}
+		return fenetreElement;
+	}
+
+	@Override
+	protected android.view.View creerVue(android.content.Context contexte)
+	{
+		positionVue = 0;
+		return new android.widget.FrameLayout(contexte);
+	}
+
+	@Override
+	protected void afficher(android.view.View vue)
+	{
+		if (positionVue == getPosition())
+			return;
+		android.widget.FrameLayout cadre = (android.widget.FrameLayout) vue;
+		cadre.removeAllViews();
+		WDFenetreInterne fenetre = getFenetreInterneAffichee();
+		if (fenetre != null)
+			cadre.addView(fenetre.getVue(cadre.getContext()));
+		positionVue = getPosition();
+	}
 }
