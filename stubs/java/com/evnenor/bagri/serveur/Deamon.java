@@ -70,6 +70,14 @@ final class Deamon
 		blocs.put("999CC876FBB525142CF64290B2BE93AF1059CA6B96B98BC7322AC0FACA7E6156", this::fi_cpte_benef_activer); // FI_CPTE_BENEF
 		blocs.put("40E079421B33C9A82C0B92F900C9CA729452B07F9428412DC99F672B93E3B45E", this::fi_cpte_benef_supprimer);
 		blocs.put("9EB09DFB2F26DAF255A32D1E3462388DAE46CAB05D80B7CF44F9A8DFC8B22A0D", this::fi_cpte_benef_desactiver);
+		blocs.put("4CB4CECC33E1626FBC5A4AC233F2E1D596B7DEEC93A974866057D659CC39C66E", this::fen_mes_cartes_getCarteCompte); // FEN_MES_CARTES
+		blocs.put("E2C043D5FE4B5E02B1DC8D510A8FBB0C7F6438EDE565787B1DF16FD73C94F294", this::getType_Carte); // COL_CHEQUIER
+		blocs.put("79FEBF9E3BC269FC9D9AB47962226A9EF566620E678EF0421399BB15D0A3CB9B", this::getType_Chequier);
+		blocs.put("79B3FFE3518E064BA8AAAF7E2391B1D990244A724EA5E3C0DEDDB95A13B1ED85", this::getDemandeCarte);
+		blocs.put("07490F6DD31A3C1E72371B95843FE8B25027FD654BCA0C557064D8B2B18C097A", this::getDemandeChequier);
+		blocs.put("6C41D600A22EB777CBDEEA6AF0AE02193764BF9744791B29DF1C0A03B01FFB3A", this::getDispoChequier);
+		blocs.put("50DF5381D6A43658C23528FCF3125F4C4270B14AE63AE511FC819C48E40CA52C", this::putDemandeCarte);
+		blocs.put("10BE9EEA760425D5CB140410A46A461C9CAAF226F25BE0AFF81A6063E82CD187567A7657465C7F88A96A8B75856C913D", this::putDemandeChequier);
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -308,5 +316,234 @@ final class Deamon
 		List<String> l = new ArrayList<String>(Arrays.asList(caracteres.split("")));
 		Collections.shuffle(l, r);
 		return String.join("", l);
+	}
+
+	// ---- cards and cheque books (banque.json "cartes" and "chequiers": types, and each customer's requests by login)
+
+	/** FEN_MES_CARTES.getCarteCompte: JSON {p_session, p_sys_rib} -> url-encoded {_status, _description: the account's card requests}. */
+	private JSONObject fen_mes_cartes_getCarteCompte(JSONObject client, String[] champs) throws JSONException
+	{
+		String sysRib = champs.length > 0 && champs[0].startsWith("{") ? new JSONObject(champs[0]).optString("p_sys_rib") : "";
+		JSONObject compte = compte(client, sysRib);
+		if (compte == null)
+			return reponse(1, url(new JSONObject().put("_status", 0).put("_description", new JSONArray()).put("_lib_err", "Compte inconnu : " + sysRib)), "");
+		JSONObject cartes = donnees.getJSONObject("cartes");
+		JSONArray demandes = demandes(client, "cartes"), liste = new JSONArray();
+		for (int i = 0; i < demandes.length(); i++)
+		{
+			JSONObject d = demandes.getJSONObject(i);
+			if (!d.getString("_sys_rib").equals(sysRib))
+				continue;
+			JSONObject ligne = new JSONObject();
+			for (String cle : new String[] { "_reference", "_i", "_nom", "_prenoms", "_nationalite", "_profession", "_adresse", "_contact", "_date_demande", "_date_situation", "_sys_rib" })
+				ligne.put(cle, d.get(cle));
+			ligne.put("_devise", compte.getString("_devise"));
+			ligne.put("_situation", cartes.getJSONArray("situations").getString(d.getInt("_statut")));
+			ligne.put("_libelle", type(cartes, d.getInt("_type")).getString("libelle"));
+			ligne.put("_nbre_evt", d.getJSONArray("_evenements").length());
+			liste.put(ligne);
+		}
+		return reponse(1, url(new JSONObject().put("_status", 1).put("_description", liste)), "");
+	}
+
+	/** COL_CHEQUIER.getType_Carte: "##" records id;;code;;network;;label. */
+	private JSONObject getType_Carte(JSONObject client, String[] champs) throws JSONException
+	{
+		StringBuilder s = new StringBuilder();
+		JSONArray types = donnees.getJSONObject("cartes").getJSONArray("types");
+		for (int i = 0; i < types.length(); i++)
+		{
+			JSONObject t = types.getJSONObject(i);
+			s.append(i > 0 ? "##" : "").append(String.join(";;", String.valueOf(t.getInt("id")), t.getString("code"), t.getString("reseau"), t.getString("libelle")));
+		}
+		return reponse(1, s.toString(), "");
+	}
+
+	/** COL_CHEQUIER.getType_Chequier: "##" records id;;leaves;;label. */
+	private JSONObject getType_Chequier(JSONObject client, String[] champs) throws JSONException
+	{
+		StringBuilder s = new StringBuilder();
+		JSONArray types = donnees.getJSONObject("chequiers").getJSONArray("types");
+		for (int i = 0; i < types.length(); i++)
+		{
+			JSONObject t = types.getJSONObject(i);
+			s.append(i > 0 ? "##" : "").append(String.join(";;", String.valueOf(t.getInt("id")), String.valueOf(t.getInt("nb_feuilles")), t.getString("libelle")));
+		}
+		return reponse(1, s.toString(), "");
+	}
+
+	/**
+	 * COL_CHEQUIER.getDemandeCarte: [system RIB of one account] -> "##" records of the 23 fields of GWDCST_Carte: id;;request date;;type;;
+	 * account number;;system RIB;;title;;name;;first names;;birth date;;birth place;;nationality;;occupation;;address;;phone;;mail;;
+	 * ID type;;ID number;;issue date;;expiry date;;issued by;;status;;card number;;holder type. None: status 0 and "".
+	 */
+	private JSONObject getDemandeCarte(JSONObject client, String[] champs) throws JSONException
+	{
+		String filtre = champs.length > 0 ? champs[0] : "";
+		List<String> lignes = new ArrayList<String>();
+		JSONArray demandes = demandes(client, "cartes");
+		for (int i = 0; i < demandes.length(); i++)
+		{
+			JSONObject d = demandes.getJSONObject(i);
+			if (filtre.isEmpty() || d.getString("_sys_rib").equals(filtre))
+				lignes.add(String.join(";;", d.getString("_i"), d.getString("_date_demande"), d.getString("_type"), compte(client, d.getString("_sys_rib")).getString("_comptes"),
+						d.getString("_sys_rib"), d.getString("_civilite"), d.getString("_nom"), d.getString("_prenoms"), d.getString("_date_naissance"), d.getString("_lieu_naissance"),
+						d.getString("_nationalite"), d.getString("_profession"), d.getString("_adresse"), d.getString("_contact"), d.getString("_mail"), d.getString("_type_piece"),
+						d.getString("_num_piece"), d.getString("_date_delivrance"), d.getString("_date_expiration"), d.getString("_ste_delivrance"), d.getString("_statut"),
+						d.getString("_num_carte"), d.getString("_type_dest")));
+		}
+		return reponse(lignes.isEmpty() ? 0 : 1, String.join("##", lignes), "");
+	}
+
+	/**
+	 * COL_CHEQUIER.getDemandeChequier: [RIB of one account] -> "##" records of the 12 fields of GWDCST_chequier: id;;type;;RIB;;quantity;;leaves;;
+	 * request date;;status;;withdrawal choice (1 branch, 2 delivery);;delivery address;;quantity to deliver;;date deposited at the branch;;
+	 * date withdrawn. None: status 0 and "".
+	 */
+	private JSONObject getDemandeChequier(JSONObject client, String[] champs) throws JSONException
+	{
+		String filtre = champs.length > 0 ? champs[0] : "";
+		List<String> lignes = new ArrayList<String>();
+		JSONArray demandes = demandes(client, "chequiers");
+		for (int i = 0; i < demandes.length(); i++)
+			if (filtre.isEmpty() || rib(client, demandes.getJSONObject(i).getString("_sys_rib")).equals(filtre))
+				lignes.add(chequier(client, demandes.getJSONObject(i)));
+		return reponse(lignes.isEmpty() ? 0 : 1, String.join("##", lignes), "");
+	}
+
+	/** COL_CHEQUIER.getDispoChequier: customer root -> the cheque books deposited at the branch and not withdrawn yet (records as getDemandeChequier's). */
+	private JSONObject getDispoChequier(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length == 0 || !champs[0].equals(client.getString("racine")))
+			return reponse(0, "", "Racine client inconnue.");
+		List<String> lignes = new ArrayList<String>();
+		JSONArray demandes = demandes(client, "chequiers");
+		for (int i = 0; i < demandes.length(); i++)
+		{
+			JSONObject d = demandes.getJSONObject(i);
+			if (!d.getString("_date_depot").isEmpty() && d.getString("_date_retrait").isEmpty())
+				lignes.add(chequier(client, d));
+		}
+		return reponse(lignes.isEmpty() ? 0 : 1, String.join("##", lignes), "");
+	}
+
+	/** COL_CHEQUIER.putDemandeCarte: a request's 23 fields as getDemandeCarte lists them; the server sets its id, dates, status (1) and card number. */
+	private JSONObject putDemandeCarte(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length < 23)
+			return reponse(0, "", "Demande de carte incomplète.");
+		JSONObject cartes = donnees.getJSONObject("cartes");
+		if (compte(client, champs[4]) == null)
+			return reponse(0, "", "Compte inconnu : " + champs[4]);
+		if (type(cartes, entier(champs[2])) == null)
+			return reponse(0, "", "Type de carte inconnu : " + champs[2]);
+		if (champs[6].trim().isEmpty())
+			return reponse(0, "", "Le nom du porteur est obligatoire.");
+		String jour = new SimpleDateFormat("yyyyMMdd").format(new Date());
+		int id = prochainId("cartes");
+		JSONObject d = new JSONObject().put("_i", id).put("_reference", "DC" + jour.substring(2, 6) + "-" + String.format("%04d", id)).put("_type", entier(champs[2]))
+				.put("_sys_rib", champs[4]).put("_civilite", entier(champs[5])).put("_nom", champs[6]).put("_prenoms", champs[7]).put("_date_naissance", champs[8])
+				.put("_lieu_naissance", champs[9]).put("_nationalite", champs[10]).put("_profession", champs[11]).put("_adresse", champs[12]).put("_contact", champs[13])
+				.put("_mail", champs[14]).put("_type_piece", champs[15]).put("_num_piece", champs[16]).put("_date_delivrance", champs[17]).put("_date_expiration", champs[18])
+				.put("_ste_delivrance", champs[19]).put("_date_demande", jour).put("_statut", 1).put("_date_situation", jour).put("_num_carte", "").put("_type_dest", entier(champs[22]))
+				.put("_evenements", new JSONArray().put(new JSONObject().put("_date", jour).put("_statut", 1)));
+		demandes(client, "cartes").put(d);
+		return reponse(1, String.valueOf(id), "");
+	}
+
+	/** COL_CHEQUIER.putDemandeChequier: a request's 12 fields as getDemandeChequier lists them; the server sets its id, date, status (1) and quantity to deliver. */
+	private JSONObject putDemandeChequier(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length < 12)
+			return reponse(0, "", "Demande de chéquier incomplète.");
+		String sysRib = null;
+		JSONArray comptes = client.getJSONArray("comptes");
+		for (int i = 0; i < comptes.length(); i++)
+			if (rib(client, comptes.getJSONObject(i).getString("_sys_rib")).equals(champs[2]))
+				sysRib = comptes.getJSONObject(i).getString("_sys_rib");
+		if (sysRib == null)
+			return reponse(0, "", "Compte inconnu : " + champs[2]);
+		if (type(donnees.getJSONObject("chequiers"), entier(champs[1])) == null)
+			return reponse(0, "", "Type de chéquier inconnu : " + champs[1]);
+		int qte = entier(champs[3]), retrait = entier(champs[7]);
+		if (qte < 1)
+			return reponse(0, "", "Quantité de chéquiers invalide.");
+		if (retrait != 1 && (retrait != 2 || champs[8].trim().isEmpty()))
+			return reponse(0, "", "Choisissez le retrait en agence ou la livraison à une adresse.");
+		int id = prochainId("chequiers");
+		demandes(client, "chequiers").put(new JSONObject().put("_i", id).put("_type", entier(champs[1])).put("_sys_rib", sysRib).put("_qte", qte)
+				.put("_date_demande", new SimpleDateFormat("yyyyMMdd").format(new Date())).put("_statut", 1).put("_choix_retrait", retrait)
+				.put("_adresse_livraison", retrait == 2 ? champs[8] : "").put("_qte_a_livrer", qte).put("_date_depot", "").put("_date_retrait", ""));
+		return reponse(1, String.valueOf(id), "");
+	}
+
+	/** One cheque-book request as a ";;" record (getDemandeChequier's fields). */
+	private String chequier(JSONObject client, JSONObject d) throws JSONException
+	{
+		JSONObject type = type(donnees.getJSONObject("chequiers"), d.getInt("_type"));
+		return String.join(";;", d.getString("_i"), d.getString("_type"), rib(client, d.getString("_sys_rib")), d.getString("_qte"), type.getString("nb_feuilles"),
+				d.getString("_date_demande"), d.getString("_statut"), d.getString("_choix_retrait"), d.getString("_adresse_livraison"), d.getString("_qte_a_livrer"),
+				d.getString("_date_depot"), d.getString("_date_retrait"));
+	}
+
+	/** The customer's requests of that kind ("cartes", "chequiers"), created empty for a customer without any. */
+	private JSONArray demandes(JSONObject client, String genre) throws JSONException
+	{
+		JSONObject parClient = donnees.getJSONObject(genre).getJSONObject("demandes");
+		if (!parClient.has(client.getString("login")))
+			parClient.put(client.getString("login"), new JSONArray());
+		return parClient.getJSONArray(client.getString("login"));
+	}
+
+	/** The next request id of that kind, over all customers. */
+	private int prochainId(String genre) throws JSONException
+	{
+		int max = 0;
+		JSONObject parClient = donnees.getJSONObject(genre).getJSONObject("demandes");
+		for (java.util.Iterator<String> logins = parClient.keys(); logins.hasNext();)
+		{
+			JSONArray demandes = parClient.getJSONArray(logins.next());
+			for (int i = 0; i < demandes.length(); i++)
+				max = Math.max(max, demandes.getJSONObject(i).getInt("_i"));
+		}
+		return max + 1;
+	}
+
+	private static JSONObject type(JSONObject genre, int id) throws JSONException
+	{
+		JSONArray types = genre.getJSONArray("types");
+		for (int i = 0; i < types.length(); i++)
+			if (types.getJSONObject(i).getInt("id") == id)
+				return types.getJSONObject(i);
+		return null;
+	}
+
+	/** The customer's account of that system RIB, else null. */
+	private static JSONObject compte(JSONObject client, String sysRib) throws JSONException
+	{
+		JSONArray comptes = client.getJSONArray("comptes");
+		for (int i = 0; i < comptes.length(); i++)
+			if (comptes.getJSONObject(i).getString("_sys_rib").equals(sysRib))
+				return comptes.getJSONObject(i);
+		return null;
+	}
+
+	/** The RIB of the customer's account: bank code, branch, account number, key. */
+	private static String rib(JSONObject client, String sysRib) throws JSONException
+	{
+		JSONObject c = compte(client, sysRib);
+		return client.getString("id_banque") + c.getString("_agence") + c.getString("_comptes") + c.getString("_cle_rib");
+	}
+
+	private static int entier(String s)
+	{
+		try
+		{
+			return Integer.parseInt(s.trim());
+		}
+		catch (NumberFormatException e)
+		{
+			return 0;
+		}
 	}
 }

@@ -30,16 +30,37 @@ public class WDProcExecutorThread
 		if (corps == null)
 			WDErreurManager.raiseError("Procédure " + nom + " inconnue");
 		Method procedure = corps;
+		Object cible = getObjet(classe, corps);
 		new Thread(() -> {
 			try
 			{
 				procedure.setAccessible(true);
-				procedure.invoke(null, (Object[]) parametres);
+				procedure.invoke(cible, (Object[]) parametres);
 			}
 			catch (IllegalAccessException | InvocationTargetException e)
 			{
 				android.util.Log.e("WD", "Procédure " + nom, e);
 			}
 		}, nom).start();
+	}
+
+	/** The object a procedure runs on: none for a collection's, the project's window (mWD_FEN_X) for a window's local one. */
+	private static Object getObjet(Class<?> classe, Method procedure)
+	{
+		if (java.lang.reflect.Modifier.isStatic(procedure.getModifiers()))
+			return null;
+		fr.pcsoft.wdjava.core.application.WDProjet projet = fr.pcsoft.wdjava.core.application.WDProjet.getInstance();
+		for (java.lang.reflect.Field champ : projet.getClass().getFields())
+			try
+			{
+				if (classe.isInstance(champ.get(projet)))
+					return champ.get(projet);
+			}
+			catch (IllegalAccessException e)
+			{
+				break;
+			}
+		WDErreurManager.raiseError("Procédure " + procedure.getName() + " sans fenêtre ouverte");
+		return null;
 	}
 }
