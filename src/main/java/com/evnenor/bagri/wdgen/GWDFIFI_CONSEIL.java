@@ -1,6 +1,9 @@
 package com.evnenor.bagri.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
@@ -11,19 +14,36 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
- * Fenêtre interne FI_CONSEIL : un conseil de la requête req_liste_conseil (parcourue par CFI_CONSEIL de FEN_CONSEIL), son titre et son texte.
+ * Fenêtre interne FI_CONSEIL : un conseil de la requête req_liste_conseil (parcourue par CFI_CONSEIL de FEN_CONSEIL, clé idconseils), son titre et son texte.
  */
 public class GWDFIFI_CONSEIL extends WDFenetreInterne {
 	public GWDLIB_TITRE mWD_LIB_TITRE;
 	public GWDLIB_CONSEIL mWD_LIB_CONSEIL;
+	public WDObjet vWD_p_idconseils = WDVarNonAllouee.ref;
+
+	public void declarerGlobale(final WDObjet[] pWDParamInit) {
+		super.declarerGlobale(pWDParamInit,1, 1) ;
+		int WDIndiceParam = (pWDParamInit != null) ? pWDParamInit.length : 0 ;
+		if (WDIndiceParam > 0) {
+			vWD_p_idconseils = pWDParamInit [ 0 ];
+		} else {
+			vWD_p_idconseils = null ;
+		}
+		super.ajouterVariableGlobale("p_idconseils", vWD_p_idconseils);
+
+		// Paramètres nommés
+		vWD_p_idconseils = WDParametre.traiterParametre(vWD_p_idconseils,1,true,0);
+	}
 
 	public void init(){
 		super.init();
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
-			// Le conseil de l'enregistrement en cours
-			mWD_LIB_TITRE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_liste_conseil").getRubriqueSansCasseNiAccent("titre"));
-			mWD_LIB_CONSEIL.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_liste_conseil").getRubriqueSansCasseNiAccent("conseil"));
+			// Le conseil de la clé reçue
+			if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_conseils"), WDAPIHF.getRubriqueSansCasseNiAccent("IDConseils"), vWD_p_idconseils).getBoolean()) {
+				mWD_LIB_TITRE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("_conseils").getRubriqueSansCasseNiAccent("titre"));
+				mWD_LIB_CONSEIL.setValeur(WDAPIHF.getFichierSansCasseNiAccent("_conseils").getRubriqueSansCasseNiAccent("conseil"));
+			}
 		}
 		catch (WDErreurNonFatale e){
 			// Traitement automatique des erreurs non fatales

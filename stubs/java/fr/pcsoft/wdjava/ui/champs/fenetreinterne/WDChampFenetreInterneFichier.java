@@ -3,6 +3,16 @@
  * an internal window control that browses the records of a data file or query (setSourceRemplissage).
  */
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
+import java.util.ArrayList;
+import java.util.List;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDVariant;
+import fr.pcsoft.wdjava.database.hf.RecordDefinition;
 
 public class WDChampFenetreInterneFichier extends WDChampFenetreInterne
 {
@@ -321,53 +331,56 @@ public class WDChampFenetreInterneFichier extends WDChampFenetreInterne
 		}
 		super.setPosition(position);
 	}
+	private WDFenetreInterne affichee;
+	private Object cleAffichee;
 
-	// The element shown: its internal window opens on its record (the source's current record while it opens), again
-	// when the position changes; the control's view holds the one of the element at the position.
-	private WDFenetreInterne fenetreElement;
-	private int positionElement, positionVue;
-
-	@Override
-	public WDFenetreInterne getFenetreInterneAffichee()
+	/** The key values of the source's records, in the file's order. */
+	private List<Object> getCles()
 	{
-		if (fenetreElement == null || positionElement != getPosition())
-		{
-			if (getListe() == null || getNbElements() == 0)
-				return null;
-			Element e = elements.getItemAt(getPosition() - 1);
-			if (e != null)
-				liste.getConnection().goToRecord(e.getSourceIndex(), 0);
+		RecordDefinition fichier = WDAPIHF.getFichierSansCasseNiAccent(texte(getReglage("SourceRemplissage", 0)));
+		String rubrique = texte(getReglage("SourceRemplissage", 1));
+		List<Object> cles = new ArrayList<>();
+		for (WDAPIHF.hLitPremier(fichier); !WDAPIHF.hEnDehors(fichier).getBoolean(); WDAPIHF.hLitSuivant(fichier))
+			cles.add(fichier.getRubriqueSansCasseNiAccent(rubrique).getValeur());
+		return cles;
+	}
+
+	/** The internal window of the record at the position (none if the source is empty). */
+	@Override
+	public synchronized WDFenetreInterne getFenetreInterneAffichee()
+	{
+		List<Object> cles = getCles();
+		if (cles.isEmpty())
+			return null;
+		Object cle = cles.get(Math.min(getPosition(), cles.size()) - 1);
+		if (affichee == null || !cle.equals(cleAffichee))
 			try
 			{
-				WDFenetreInterne modele = (WDFenetreInterne) fr.pcsoft.wdjava.core.application.WDProjet.getInstance().getClass().getField("mWD_" + texte(getReglage("FenetreInterne", 0))).get(fr.pcsoft.wdjava.core.application.WDProjet.getInstance());
-				fenetreElement = modele.ouvrirDans(this, null);
+				Object modele = WDProjet.getInstance().getClass().getField("mWD_" + texte(getReglage("FenetreInterne", 0))).get(WDProjet.getInstance());
+				affichee = ((WDFenetreInterne) modele).ouvrirDans(this, new WDObjet[] { new WDVariant(cle) });
+				cleAffichee = cle;
 			}
-			catch (ReflectiveOperationException ex)
+			catch (ReflectiveOperationException e)
 			{
 				return null;
 			}
-			positionElement = getPosition();
-		}
-		return fenetreElement;
+		return affichee;
 	}
 
 	@Override
-	protected android.view.View creerVue(android.content.Context contexte)
+	protected View creerVue(Context contexte)
 	{
-		positionVue = 0;
-		return new android.widget.FrameLayout(contexte);
+		return new FrameLayout(contexte);
 	}
 
+	/** Shows the internal window of the position. */
 	@Override
-	protected void afficher(android.view.View vue)
+	protected void afficher(View vue)
 	{
-		if (positionVue == getPosition())
-			return;
-		android.widget.FrameLayout cadre = (android.widget.FrameLayout) vue;
+		FrameLayout cadre = (FrameLayout) vue;
 		cadre.removeAllViews();
 		WDFenetreInterne fenetre = getFenetreInterneAffichee();
 		if (fenetre != null)
-			cadre.addView(fenetre.getVue(cadre.getContext()));
-		positionVue = getPosition();
+			cadre.addView(fenetre.getVue(vue.getContext()));
 	}
 }
