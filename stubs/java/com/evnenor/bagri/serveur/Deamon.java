@@ -78,6 +78,10 @@ final class Deamon
 		blocs.put("6C41D600A22EB777CBDEEA6AF0AE02193764BF9744791B29DF1C0A03B01FFB3A", this::getDispoChequier);
 		blocs.put("50DF5381D6A43658C23528FCF3125F4C4270B14AE63AE511FC819C48E40CA52C", this::putDemandeCarte);
 		blocs.put("10BE9EEA760425D5CB140410A46A461C9CAAF226F25BE0AFF81A6063E82CD187567A7657465C7F88A96A8B75856C913D", this::putDemandeChequier);
+		blocs.put("2CDCC5733DCE9EE2B1D5262AB911B1BC13A234D808D58F81F88CE21F13D27A89", this::getPrelevementPret); // COL_DEAMONS, loans
+		blocs.put("8CB48A0243AE595E4FD4588EA0E80B527776F1F19AE04A02DA52D5CFEF4C1B3D", this::getEcheancePret);
+		blocs.put("9C0551A73DD1F8FC7870AD833C82CF316317DD5346D4788E08F545510D80CA7A", this::getPret);
+		blocs.put("10B5AAAC17541A877FE22C5940B4E9DA57CCC15BEA5E49E371EDE62561669C0B", this::getDecouvert);
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -553,5 +557,104 @@ final class Deamon
 		{
 			return 0;
 		}
+	}
+
+	// ---- loans (banque.json "prets": each customer's loans by login) and overdrafts
+
+	/** COL_DEAMONS.getPrelevementPret: JSON {_session, _sys_rib, ...} -> url-encoded {_status, _description: one line per instalment repaid on the account}. */
+	private JSONObject getPrelevementPret(JSONObject client, String[] champs) throws JSONException
+	{
+		String sysRib = sysRibJson(champs);
+		if (compte(client, sysRib) == null)
+			return compteInconnu(sysRib);
+		JSONArray liste = new JSONArray();
+		for (JSONObject pret : prets(client, sysRib))
+			for (int k = 1; k <= pret.getInt("_nb_echeance_reglee"); k++)
+				liste.put(pret(pret, k).put("_date_remboursement", dateEcheance(pret, k)).put("_numero_echeance_reglee", k));
+		return reponse(1, url(new JSONObject().put("_status", 1).put("_description", liste)), "");
+	}
+
+	/** COL_DEAMONS.getEcheancePret: JSON {_session, _sys_rib, ...} -> url-encoded {_status, _description: the instalments still due on the account's loans}. */
+	private JSONObject getEcheancePret(JSONObject client, String[] champs) throws JSONException
+	{
+		String sysRib = sysRibJson(champs);
+		if (compte(client, sysRib) == null)
+			return compteInconnu(sysRib);
+		JSONArray liste = new JSONArray();
+		for (JSONObject pret : prets(client, sysRib))
+			for (int k = pret.getInt("_nb_echeance_reglee") + 1; k <= pret.getInt("_nb_echeance"); k++)
+				liste.put(new JSONObject().put("_libelle", pret.getString("_libelle")).put("_numero_pret", pret.getString("_numero_pret")).put("_devise", pret.getString("_devise"))
+						.put("_numero_echeance", k).put("_nb_echeance", pret.getInt("_nb_echeance")).put("_date_echeance", dateEcheance(pret, k))
+						.put("_montant_echeance", capitalRembourse(pret, k) - capitalRembourse(pret, k - 1)));
+		return reponse(1, url(new JSONObject().put("_status", 1).put("_description", liste)), "");
+	}
+
+	/** COL_DEAMONS.getPret: system RIB;;;; (the two other fields have no caller that fills them) -> url-encoded {_status, _description: the account's loans as they stand}. */
+	private JSONObject getPret(JSONObject client, String[] champs) throws JSONException
+	{
+		String sysRib = champs.length > 0 ? champs[0] : "";
+		if (compte(client, sysRib) == null)
+			return compteInconnu(sysRib);
+		JSONArray liste = new JSONArray();
+		for (JSONObject pret : prets(client, sysRib))
+		{
+			int n = pret.getInt("_nb_echeance_reglee");
+			liste.put(pret(pret, n).put("_numero_echeance_reglee", n).put("_date_remboursement", n == 0 ? "" : dateEcheance(pret, n))
+					.put("_date_echeance", n < pret.getInt("_nb_echeance") ? dateEcheance(pret, n + 1) : ""));
+		}
+		return reponse(1, url(new JSONObject().put("_status", 1).put("_description", liste)), "");
+	}
+
+	/** COL_DEAMONS.getDecouvert: no field -> url-encoded {_description: the customer's overdrafts}. */
+	private JSONObject getDecouvert(JSONObject client, String[] champs) throws JSONException
+	{
+		return reponse(1, url(new JSONObject().put("_description", client.getJSONArray("decouverts"))), "");
+	}
+
+	/** An account that the customer doesn't hold: status 3 and its message, for the caller that reads the envelope and for the one that reads the description. */
+	private JSONObject compteInconnu(String sysRib) throws JSONException
+	{
+		String message = "Compte inconnu : " + sysRib;
+		return reponse(3, url(new JSONObject().put("_status", 3).put("_lib_err", message).put("_description", new JSONArray())), message);
+	}
+
+	/** The _sys_rib of a request's JSON field. */
+	private static String sysRibJson(String[] champs) throws JSONException
+	{
+		return champs.length > 0 && champs[0].startsWith("{") ? new JSONObject(champs[0]).optString("_sys_rib") : "";
+	}
+
+	/** The customer's loans on that account. */
+	private List<JSONObject> prets(JSONObject client, String sysRib) throws JSONException
+	{
+		List<JSONObject> liste = new ArrayList<JSONObject>();
+		JSONArray tous = donnees.getJSONObject("prets").optJSONArray(client.getString("login"));
+		for (int i = 0; tous != null && i < tous.length(); i++)
+			if (tous.getJSONObject(i).getString("_sys_rib").equals(sysRib))
+				liste.add(tous.getJSONObject(i));
+		return liste;
+	}
+
+	/** A loan after its k-th instalment: label, number, amount, currency, capital repaid and left, number of instalments. */
+	private static JSONObject pret(JSONObject pret, int k) throws JSONException
+	{
+		long rembourse = capitalRembourse(pret, k);
+		return new JSONObject().put("_libelle", pret.getString("_libelle")).put("_numero_pret", pret.getString("_numero_pret")).put("_montant", pret.getLong("_montant"))
+				.put("_devise", pret.getString("_devise")).put("_montant_rembourse", rembourse).put("_capital_restant", pret.getLong("_montant") - rembourse)
+				.put("_nb_echeance", pret.getInt("_nb_echeance"));
+	}
+
+	/** The capital repaid after k equal instalments (the last one takes the rest). */
+	private static long capitalRembourse(JSONObject pret, int k) throws JSONException
+	{
+		int n = pret.getInt("_nb_echeance");
+		return k >= n ? pret.getLong("_montant") : k * (pret.getLong("_montant") / n);
+	}
+
+	/** The date of the k-th instalment, monthly from the first: yyyy-MM-dd. */
+	private static String dateEcheance(JSONObject pret, int k) throws JSONException
+	{
+		java.time.LocalDate premiere = java.time.LocalDate.parse(pret.getString("_date_premiere_echeance"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+		return premiere.plusMonths(k - 1).toString();
 	}
 }
