@@ -43,4 +43,49 @@ public class WDAPIDivers
 		c.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
 				android.net.Uri.fromParts("package", c.getPackageName(), null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
 	}
+
+	/** ChampExiste: whether the window of the running code has a control of that name. */
+	public static fr.pcsoft.wdjava.core.types.WDBooleen champExiste(String nom)
+	{
+		fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre = fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetre();
+		return new fr.pcsoft.wdjava.core.types.WDBooleen(fenetre != null && fenetre.getChamp(nom) != null);
+	}
+
+	/** ChampClone: a new control of that name, made as the source control is (its class, its settings), in the source's window. */
+	public static WDObjet champClone(WDChamp source, String nom)
+	{
+		WDChamp clone;
+		try
+		{
+			java.lang.reflect.Constructor<?> constructeur = source.getClass().getDeclaredConstructors()[0];
+			constructeur.setAccessible(true);
+			Object[] arguments = new Object[constructeur.getParameterCount()];
+			if (arguments.length == 1)
+			{
+				// a control's class is an inner class of its window's: the clone belongs to the same window object
+				java.lang.reflect.Field englobant = source.getClass().getDeclaredField("this$0");
+				englobant.setAccessible(true);
+				arguments[0] = englobant.get(source);
+			}
+			clone = (WDChamp) constructeur.newInstance(arguments);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		clone.initialiserObjet();
+		clone.setNom(nom);
+		source.getFenetre().ajouter(nom, clone);
+		return clone;
+	}
+
+	/** DonneFocus: the focus goes to the control's view in the window in front (views are tagged with their control's name). */
+	public static void donneFocus(WDObjet champ)
+	{
+		WDChamp c = fr.pcsoft.wdjava.core.WDIndirection.getChamp(champ, WDChamp.class);
+		android.app.Activity a = fr.pcsoft.wdjava.core.application.AppContext.getInstance().getActiviteEnCours();
+		android.view.View vue = a == null ? null : a.getWindow().getDecorView().findViewWithTag(c.getNom().toUpperCase(java.util.Locale.ROOT));
+		if (vue != null)
+			vue.requestFocus();
+	}
 }

@@ -171,4 +171,19 @@ public class WDAPIFenetre
 		if (volet != null)
 			volet.setVisible(visible);
 	}
+
+	/** FenEtat of a window given as a value (a window, or its name). The key of the encrypted literals
+	 * (WDContexte.compact) is not available, so an encrypted window name can't be matched: one that no window has
+	 * stands for the window in front. */
+	public static WDObjet fenEtat(WDObjet fenetre)
+	{
+		String nom = fenetre instanceof WDFenetre ? "" : fenetre.getString();
+		boolean chiffre = nom.length() >= 64 && nom.matches("[0-9A-F]+");
+		for (WDFenetre ouverte : getFenetresOuvertes())
+			if (ouverte.getNom().equalsIgnoreCase(nom))
+				chiffre = false;
+		if (chiffre)
+			return new WDEntier4(getFenetreEnCours() != null ? 0 : INEXISTANT);
+		return fenEtat((Object) fenetre);
+	}
 }

@@ -200,8 +200,8 @@ public class GWDFFEN_SMS extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre {
             }//if
          }//if
          this.mWD_SAI_CONTACT.setValeur(this.vWD_gsMonContact);
-         fr.pcsoft.wdjava.database.hf.g vWD__contact = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_contact");
-         fr.pcsoft.wdjava.database.hf.h vWD__codebanque = fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("_codebanque");
+         fr.pcsoft.wdjava.database.hf.RecordDefinition vWD__contact = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_contact");
+         fr.pcsoft.wdjava.database.hf.ColumnDefinition vWD__codebanque = fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("_codebanque");
          fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(vWD__contact,vWD__codebanque,GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB);
          if(fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_contact")).getBoolean()) {
             this.vWD_x = new fr.pcsoft.wdjava.core.types.WDEntier4();
