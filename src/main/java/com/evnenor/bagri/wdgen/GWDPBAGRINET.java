@@ -179,4 +179,7 @@ public class GWDPBAGRINET extends WDProjet
 			return GWDPBAGRINET.getInstance();
 		}
 	}
+	public GWDFFEN_SMS mWD_FEN_SMS = new GWDFFEN_SMS();
+	public GWDFFEN_SELECT_CONTACT mWD_FEN_SELECT_CONTACT = new GWDFFEN_SELECT_CONTACT();
+	public GWDFIFI_SMS mWD_FI_SMS = new GWDFIFI_SMS();
 }
