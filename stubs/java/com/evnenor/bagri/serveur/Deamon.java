@@ -70,6 +70,12 @@ final class Deamon
 		blocs.put("999CC876FBB525142CF64290B2BE93AF1059CA6B96B98BC7322AC0FACA7E6156", this::fi_cpte_benef_activer); // FI_CPTE_BENEF
 		blocs.put("40E079421B33C9A82C0B92F900C9CA729452B07F9428412DC99F672B93E3B45E", this::fi_cpte_benef_supprimer);
 		blocs.put("9EB09DFB2F26DAF255A32D1E3462388DAE46CAB05D80B7CF44F9A8DFC8B22A0D", this::fi_cpte_benef_desactiver);
+		blocs.put("09E9CA16B27DE71C2B3179F242892190C2A77FB544C35C77ABA16FED51477179", this::fen_messagerie_getMessage); // FEN_MESSAGERIE
+		blocs.put("819D398269B8ABD1243B2609BDFCDF134929AE51009EA00EAB15415479111A95", this::fen_messagerie_setMessage);
+		blocs.put("52F5FE2131A8F1B4BA570D812DCE28BC1465F5E86D5D0042FA3E278A89DB7A86", this::fen_messagerie_fils_setMessage); // FEN_MESSAGERIE_FILS
+		blocs.put("E33520C77B1193428EC790B1CFFDDF36680D6047E51908F7263D6998AC386412", this::fen_messagerie_fils_repondre);
+		blocs.put("8375CBF710C82895EAA34171F3DCE4135D596635C87DAA6CE26753CE90EBB7F1", this::fen_gestionnaire_envoie); // FEN_GESTIONNAIRE
+		blocs.put("ackMessages", this::ackMessages); // COL_DEAMONS.fWD_ackMessages (FEN_Message)
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -308,5 +314,165 @@ final class Deamon
 		List<String> l = new ArrayList<String>(Arrays.asList(caracteres.split("")));
 		Collections.shuffle(l, r);
 		return String.join("", l);
+	}
+
+	// ---- secure messaging (banque.json "messagerie": the customer's threads, each with its replies) and notifications
+
+	/** FEN_MESSAGERIE's literal that separates the threads of getMessage's answer (its pourTout's separator). */
+	private static final String SEPARATEUR_FILS = "FA4002A2266F9BD85F517E8322DF0C06E4FB2F81F6E2E30017CA53C79CA4D17F";
+	/** The threads of one page of FEN_MESSAGERIE.getMessage. */
+	private static final int FILS_PAR_PAGE = 3;
+
+	/**
+	 * FEN_MESSAGERIE.getMessage: page (from 1) -> that page of the customer's threads, the latest first: each thread's fields
+	 * i;;type;;date;;subject;;message;;state (0 unread);;direction (1 sent, 2 received);;recipient;;parent;;[[replies]], the replies
+	 * separated by "##", their fields by "|".
+	 */
+	private JSONObject fen_messagerie_getMessage(JSONObject client, String[] champs) throws JSONException
+	{
+		int page = champs.length > 0 && champs[0].matches("\\d+") ? Integer.parseInt(champs[0]) : 0;
+		if (page < 1)
+			return reponse(0, "", "Page de messages invalide.");
+		List<JSONObject> fils = new ArrayList<JSONObject>();
+		JSONArray tous = filsDuClient(client);
+		for (int i = 0; i < tous.length(); i++)
+			fils.add(tous.getJSONObject(i));
+		fils.sort((a, b) -> b.optString("_date").compareTo(a.optString("_date")));
+		List<String> enregistrements = new ArrayList<String>();
+		for (int i = (page - 1) * FILS_PAR_PAGE; i < Math.min(fils.size(), page * FILS_PAR_PAGE); i++)
+		{
+			JSONObject f = fils.get(i);
+			List<String> reponses = new ArrayList<String>();
+			JSONArray r = f.getJSONArray("reponses");
+			for (int j = 0; j < r.length(); j++)
+				reponses.add(String.join("|", champsMessage(r.getJSONObject(j), f.getInt("_i"))));
+			enregistrements.add(String.join(";;", champsMessage(f, 0)) + ";;[[" + String.join("##", reponses) + "]]");
+		}
+		return reponse(1, String.join(SEPARATEUR_FILS, enregistrements), "");
+	}
+
+	/** FEN_MESSAGERIE.setMessage: id;;1 -> the thread or reply marked read. */
+	private JSONObject fen_messagerie_setMessage(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject m = champs.length > 1 && champs[1].equals("1") ? message(client, champs[0]) : null;
+		if (m == null)
+			return reponse(0, "", "Message inconnu : " + champs[0]);
+		m.put("_statut", 1);
+		return reponse(1, champs[0], "");
+	}
+
+	/** FEN_MESSAGERIE_FILS.setMessage: |id|id...;;1 -> each reply marked read. */
+	private JSONObject fen_messagerie_fils_setMessage(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length < 2 || !champs[1].equals("1"))
+			return reponse(0, "", "Demande invalide.");
+		int lus = 0;
+		for (String id : champs[0].split("\\|"))
+		{
+			JSONObject m = id.isEmpty() ? null : message(client, id);
+			if (m != null)
+			{
+				m.put("_statut", 1);
+				lus++;
+			}
+		}
+		return reponse(1, String.valueOf(lus), "");
+	}
+
+	/** FEN_GESTIONNAIRE, BTN_ENVOIE: subject;;url-encoded message;;recipient;;type;;0 -> a new thread; _description its id. */
+	private JSONObject fen_gestionnaire_envoie(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length < 5 || champs[0].isEmpty() || champs[1].isEmpty())
+			return reponse(0, "", "Le sujet et le message sont obligatoires.");
+		JSONObject m = nouveauMessage(champs);
+		m.put("reponses", new JSONArray());
+		filsDuClient(client).put(m);
+		return reponse(1, String.valueOf(m.getInt("_i")), "");
+	}
+
+	/** FEN_MESSAGERIE_FILS, BTN_Repondre: subject;;url-encoded message;;recipient;;type;;parent -> a reply in the thread; _description its id. */
+	private JSONObject fen_messagerie_fils_repondre(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length < 5 || champs[1].isEmpty())
+			return reponse(0, "", "Le message est obligatoire.");
+		JSONObject parent = null;
+		JSONArray fils = filsDuClient(client);
+		for (int i = 0; i < fils.length(); i++)
+			if (String.valueOf(fils.getJSONObject(i).getInt("_i")).equals(champs[4]))
+				parent = fils.getJSONObject(i);
+		if (parent == null)
+			return reponse(0, "", "Fil de discussion inconnu : " + champs[4]);
+		JSONObject m = nouveauMessage(champs);
+		parent.getJSONArray("reponses").put(m);
+		return reponse(1, String.valueOf(m.getInt("_i")), "");
+	}
+
+	/** COL_DEAMONS.fWD_ackMessages: the references (ref|ref...) of the notifications read -> acknowledged, MCM.ListeMessageUser no longer lists them. */
+	private JSONObject ackMessages(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray notifs = donnees.getJSONObject("notifications").optJSONArray(client.getString("login"));
+		List<String> refs = Arrays.asList(champs.length > 0 ? champs[0].split("\\|") : new String[0]);
+		int n = 0;
+		for (int i = 0; notifs != null && i < notifs.length(); i++)
+			if (refs.contains(String.valueOf(notifs.getJSONObject(i).getInt("_i"))))
+			{
+				notifs.getJSONObject(i).put("acquitte", true);
+				n++;
+			}
+		return reponse(1, String.valueOf(n), "");
+	}
+
+	private JSONArray filsDuClient(JSONObject client) throws JSONException
+	{
+		JSONObject messagerie = donnees.getJSONObject("messagerie");
+		if (!messagerie.has(client.getString("login")))
+			messagerie.put(client.getString("login"), new JSONArray());
+		return messagerie.getJSONArray(client.getString("login"));
+	}
+
+	/** A thread or reply of the customer by its id, else null. */
+	private JSONObject message(JSONObject client, String id) throws JSONException
+	{
+		JSONArray fils = filsDuClient(client);
+		for (int i = 0; i < fils.length(); i++)
+		{
+			JSONObject f = fils.getJSONObject(i);
+			if (String.valueOf(f.getInt("_i")).equals(id))
+				return f;
+			JSONArray r = f.getJSONArray("reponses");
+			for (int j = 0; j < r.length(); j++)
+				if (String.valueOf(r.getJSONObject(j).getInt("_i")).equals(id))
+					return r.getJSONObject(j);
+		}
+		return null;
+	}
+
+	/** A message the customer sends (subject;;url-encoded message;;recipient;;type): the next id of the bank's messages. */
+	private JSONObject nouveauMessage(String[] champs) throws JSONException
+	{
+		int id = 0;
+		JSONObject messagerie = donnees.getJSONObject("messagerie");
+		for (java.util.Iterator<String> logins = messagerie.keys(); logins.hasNext();)
+		{
+			JSONArray fils = messagerie.getJSONArray(logins.next());
+			for (int i = 0; i < fils.length(); i++)
+			{
+				id = Math.max(id, fils.getJSONObject(i).getInt("_i"));
+				JSONArray r = fils.getJSONObject(i).getJSONArray("reponses");
+				for (int j = 0; j < r.length(); j++)
+					id = Math.max(id, r.getJSONObject(j).getInt("_i"));
+			}
+		}
+		return new JSONObject().put("_i", id + 1).put("_type", champs[3].matches("\\d+") ? Integer.parseInt(champs[3]) : 0)
+				.put("_date", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())).put("_sujet", champs[0])
+				.put("_message", java.net.URLDecoder.decode(champs[1], StandardCharsets.UTF_8)).put("_statut", 1).put("_sens", 1)
+				.put("_destinataire", champs[2].matches("\\d+") ? Integer.parseInt(champs[2]) : 0);
+	}
+
+	/** The 9 fields of a thread or reply as FEN_MESSAGERIE reads them. */
+	private static String[] champsMessage(JSONObject m, int parent) throws JSONException
+	{
+		return new String[] { String.valueOf(m.getInt("_i")), String.valueOf(m.getInt("_type")), m.getString("_date"), m.getString("_sujet"), m.getString("_message"),
+				String.valueOf(m.getInt("_statut")), String.valueOf(m.getInt("_sens")), String.valueOf(m.getInt("_destinataire")), String.valueOf(parent) };
 	}
 }

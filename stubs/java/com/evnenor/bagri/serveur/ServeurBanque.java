@@ -49,6 +49,10 @@ public class ServeurBanque
 		methodes.put("WBS_vitbank.appversion", p -> this.donnees.optString("version"));
 		Deamon deamon = new Deamon(donnees);
 		methodes.put("WBS_vitbank.Deamon", p -> appelle(deamon, p.get("sParam")));
+		Mcm mcm = new Mcm(donnees);
+		methodes.put("MCM.ListeMessageUser", p -> appelle(() -> mcm.listeMessageUser(p)));
+		methodes.put("MCM.AjouteIdentifiantAndroid", p -> appelle(() -> mcm.ajouteIdentifiantAndroid(p)));
+		methodes.put("MCM.AjouteIdentifiantIOS", p -> appelle(() -> mcm.ajouteIdentifiantIOS(p)));
 		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		serveur.createContext("/", this::traiter);
 		serveur.start();
@@ -155,5 +159,22 @@ public class ServeurBanque
 	private static String xml(String s)
 	{
 		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+	/** An answer computed from the data (a JSON error is the data file's). */
+	private interface Reponse
+	{
+		String calculer() throws JSONException;
+	}
+
+	private static String appelle(Reponse reponse)
+	{
+		try
+		{
+			return reponse.calculer();
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
+		}
 	}
 }

@@ -153,4 +153,10 @@ public class WDAPIChaine
 		String s = WDObjet.texte(caractere);
 		return new WDEntier4(s.isEmpty() ? 0 : s.charAt(0));
 	}
+
+	/** SansCaractèreGauche: the string without the characters given at its start. */
+	public static WDObjet sansCaractereGauche(String chaine, String caracteres)
+	{
+		return sansCaractereGauche((Object) chaine, (Object) caracteres);
+	}
 }

@@ -29,4 +29,10 @@ public class WDAPIDessin
 				: h < 240 ? new float[] {0, x, c} : h < 300 ? new float[] {x, 0, c} : new float[] {c, 0, x};
 		return Math.round((rgb[0] + m) * 255) << 16 | Math.round((rgb[1] + m) * 255) << 8 | Math.round((rgb[2] + m) * 255);
 	}
+
+	/** RVB: the WLanguage colour (0xBBGGRR) of red, green and blue (0 to 255). */
+	public static WDObjet rvb(int rouge, int vert, int bleu)
+	{
+		return new fr.pcsoft.wdjava.core.types.WDEntier4((bleu & 0xFF) << 16 | (vert & 0xFF) << 8 | (rouge & 0xFF));
+	}
 }

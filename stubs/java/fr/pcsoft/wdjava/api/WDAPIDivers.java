@@ -43,4 +43,26 @@ public class WDAPIDivers
 		c.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
 				android.net.Uri.fromParts("package", c.getPackageName(), null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
 	}
+
+	/** DonneFocus: the control's view takes the focus (when the control is shown). */
+	public static void donneFocus(WDChamp champ)
+	{
+		if (champ.getVueAffichee() != null)
+			champ.getVueAffichee().requestFocus();
+	}
+
+	/** AscenseurPosition: the position of the control's scroll bar (1 vertical, else horizontal), 0 when it is not shown. */
+	public static WDObjet ascenseurPosition(WDChamp champ, int ascenseur)
+	{
+		android.view.View vue = champ.getVueAffichee();
+		return new fr.pcsoft.wdjava.core.types.WDEntier4(vue == null ? 0 : ascenseur == 1 ? vue.getScrollY() : vue.getScrollX());
+	}
+
+	/** AscenseurPosition: moves the control's scroll bar (1 vertical, else horizontal). */
+	public static void ascenseurPosition(WDChamp champ, int ascenseur, int position)
+	{
+		android.view.View vue = champ.getVueAffichee();
+		if (vue != null)
+			vue.scrollTo(ascenseur == 1 ? vue.getScrollX() : position, ascenseur == 1 ? position : vue.getScrollY());
+	}
 }

@@ -390,4 +390,10 @@ public class WDObjet
 			return org.json.JSONObject.NULL;
 		return v instanceof byte[] ? java.util.Base64.getEncoder().encodeToString((byte[]) v) : v;
 	}
+
+	/** Null (the WLanguage constant or no value): the test "x = Null" of a procedure's optional parameter. */
+	public boolean isNull()
+	{
+		return this == NULL || getValeur() == null;
+	}
 }

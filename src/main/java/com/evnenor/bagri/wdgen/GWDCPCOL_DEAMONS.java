@@ -2222,6 +2222,52 @@ WDAPITrace.trace(WDAPIVariant.variantVersJSON(p_jsonidentification));
 	}
 
 	/*
+	 * Accuse réception au serveur des notifications lues (HF _message dont _lu est à Faux) : leurs références, séparées par "|"
+	 */
+	public static void fWD_ackMessages()
+	{
+		ms_instance.initExecProcGlobale("ackMessages");
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+		try
+		{
+			WDObjet vsListe = new WDChaineU();
+			IWDParcours parcours = null;
+			try
+			{
+				parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("_message"), WDAPIHF.getRubriqueSansCasseNiAccent("_lu"), new WDBooleen(false), 1, true);
+				while (parcours.testParcours())
+				{
+					if (vsListe.opDiff(""))
+					{
+						vsListe.setValeur(vsListe.opPlus("|"));
+					}
+					vsListe.setValeur(vsListe.opPlus(WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_reference")));
+				}
+			}
+			finally
+			{
+				if (parcours != null)
+					parcours.finParcours();
+			}
+			if (vsListe.opDiff(""))
+			{
+				WDAPIThread.threadExecute("ackMessages", 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU("ackMessages"), vsListe});
+				while (WDAPIThread.threadEtat("ackMessages").opDiff(-1))
+				{
+					WDAPIVM.multitache(new WDEntier4(-10));
+				}
+			}
+		}
+		catch (WDErreurNonFatale | WDException e)
+		{
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/*
 	 * Relance une erreur non déclarée d'une procédure
 	 */
 	private static RuntimeException rethrow$(Throwable erreur)

@@ -1300,7 +1300,7 @@ public class GWDFFEN_MESSAGERIE extends WDFenetre
                                 	 WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_sens"),
                                 	 (WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_statut").opEgal(0))?(new WDBooleen(true)):(new WDBooleen(false)),
                                 	 fWD_returnNb(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_i_message")),
-                                	 fWD_returnCouleur( mWD_ZR_Message.mWD_ATT_NB ),
+                                	 fWD_returnCouleur(fWD_returnNb(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_i_message"))),
                                 	 fWD_nbNouveauMessage(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_i_message")),
                                 	 fWD_returnType(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_type")),
                                 	 (WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_sens").opEgal(1))?new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("C5F218CC2D3675FBDCC7656F6297E82B72320B63DC7ADA9F2A294FD645693458B746D26D640BA077B89D0B6DD7E0DEB3"),WDContexte.compact("BD41D80BF83335134B9D06A2D2FFD2646427BEB7D67FF3643D8CC420C7F55175"))):( fWD_getDestinataire(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_destinataire").opPlus("")))
@@ -1336,7 +1336,7 @@ public class GWDFFEN_MESSAGERIE extends WDFenetre
                                 	 WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_sens"),
                                 	 (WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_statut").opEgal(0))?new WDBooleen(true):new WDBooleen(false),
                                 	 fWD_returnNb(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_i_message")),
-                                	 fWD_returnCouleur( mWD_ZR_Message.mWD_ATT_NB ),
+                                	 fWD_returnCouleur(fWD_returnNb(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_i_message"))),
                                 	 fWD_nbNouveauMessage(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_i_message")),
                                 	 fWD_returnType(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_type")),
                                 	 (WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_sens").opEgal(1))?new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("83280EAC75E6D2EE63D2D59B996D6DE3182671FE95FC2E19BE9FCAE445B97917AD04FD20DA1FA99139B542C006D56105"),WDContexte.compact("31A7E9FA46C2E1B1272373BD9F42C24D66504CE25FC32C8B9D69685046E017BC"))):( fWD_getDestinataire(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_destinataire").opPlus("")))

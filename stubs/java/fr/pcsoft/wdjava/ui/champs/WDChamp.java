@@ -585,4 +585,10 @@ public abstract class WDChamp extends l
 	{
 		return texte.replaceAll(ECHAPPEMENT + "[^" + ECHAPPEMENT + "]*" + ECHAPPEMENT, "");
 	}
+
+	/** The view that shows this control now (null when it is not shown). */
+	public View getVueAffichee()
+	{
+		return vue;
+	}
 }

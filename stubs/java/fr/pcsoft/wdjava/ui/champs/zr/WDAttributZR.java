@@ -47,4 +47,24 @@ public class WDAttributZR extends WDChamp
 	{
 		zoneRepetee.setValeurAttribut(this, valeur);
 	}
+
+	/** LOOPER[row].ATTRIBUTE: the attribute in a given row (from 1). */
+	@Override
+	public fr.pcsoft.wdjava.core.WDObjet get(int ligne)
+	{
+		return new fr.pcsoft.wdjava.core.WDObjet()
+		{
+			@Override
+			public Object getValeur()
+			{
+				return zoneRepetee.getValeurAttribut(WDAttributZR.this, ligne);
+			}
+
+			@Override
+			public void setValeur(Object valeur)
+			{
+				zoneRepetee.setValeurAttribut(WDAttributZR.this, ligne, valeur);
+			}
+		};
+	}
 }

@@ -185,4 +185,18 @@ public class WDZoneRepetee extends WDChamp
 		}
 		return ligne;
 	}
+
+	/** An attribute's value in a given row (from 1). */
+	Object getValeurAttribut(WDAttributZR attribut, int ligne)
+	{
+		verifierLigne(ligne);
+		return lignes.get(ligne - 1)[attributs.indexOf(attribut)];
+	}
+
+	void setValeurAttribut(WDAttributZR attribut, int ligne, Object valeur)
+	{
+		verifierLigne(ligne);
+		lignes.get(ligne - 1)[attributs.indexOf(attribut)] = valeurDe(valeur);
+		rafraichir();
+	}
 }

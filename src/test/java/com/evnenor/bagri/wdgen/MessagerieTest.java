@@ -1,0 +1,144 @@
+package com.evnenor.bagri.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagerieTest
+{
+	private Banque banque;
+	private final GWDPBAGRINET projet = GWDPBAGRINET.getInstance();
+
+	@Before
+	public void demarre() throws Exception
+	{
+		banque = new Banque();
+	}
+
+	@After
+	public void arrete()
+	{
+		banque.arrete();
+		WDAPIDialogue.reponseUtilisateur = 1;
+	}
+
+	/** The row (from 1) whose attribute has that value, -1 if none. */
+	private static int ligne(WDZoneRepetee zr, WDAttributZR attribut, Object valeur)
+	{
+		for (int i = 1; i <= zr.getNbLignes(); i++)
+			if (attribut.get(i).getString().equals(String.valueOf(valeur)))
+				return i;
+		return -1;
+	}
+
+	private static int nb(WDZoneRepetee zr)
+	{
+		return zr.getProp(EWDPropriete.PROP_OCCURRENCE).getInt();
+	}
+
+	private static boolean parent(int id)
+	{
+		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_parent"), WDAPIHF.getRubriqueSansCasseNiAccent("_i_message"), new fr.pcsoft.wdjava.core.types.WDEntier4(id)).getBoolean();
+	}
+
+	@Test
+	public void lesFilsParOngletPlusAuRafraichissementEtUnMessageSeulLuSurLeServeur()
+	{
+		banque.connecte("akouassi", "Bagri2024");
+		GWDFFEN_MESSAGERIE fenetre = projet.mWD_FEN_MESSAGERIE;
+		WDAPIFenetre.ouvreFille(fenetre);
+		GWDFFEN_MESSAGERIE.GWDZR_Message zr = fenetre.mWD_ZR_Message;
+		assertEquals(3, nb(zr)); // page 1: the three latest threads
+		fenetre.mWD_ACTB_ActionBar.setValeur(2);
+		fenetre.mWD_ACTB_ActionBar.modification();
+		assertEquals(1, nb(zr)); // received: 502
+		fenetre.mWD_ACTB_ActionBar.setValeur(3);
+		fenetre.mWD_ACTB_ActionBar.modification();
+		assertEquals(2, nb(zr)); // sent: 501, 503
+		zr.raffraichissementPTR();
+		assertEquals(4, nb(zr)); // page 2 brings 504
+		// 503: sent, no reply: shown alone, then read on the server (state 1 at the next refresh)
+		assertTrue(parent(503));
+		assertEquals(0, WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_statut").getInt());
+		zr.setValeur(ligne(zr, zr.mWD_ATT_i, 503));
+		zr.selectionLigne();
+		assertEquals(8, WDAPIFenetre.fenEtat(projet.mWD_FEN_MESSAGERIE_FILS).getInt());
+		zr.raffraichissementPTR();
+		assertTrue(parent(503));
+		assertEquals(1, WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_statut").getInt());
+		// 501 has replies: its thread opens, the thread then its two replies
+		zr.setValeur(ligne(zr, zr.mWD_ATT_i, 501));
+		zr.selectionLigne();
+		assertEquals(0, WDAPIFenetre.fenEtat(projet.mWD_FEN_MESSAGERIE_FILS).getInt());
+		assertEquals(3, nb(projet.mWD_FEN_MESSAGERIE_FILS.mWD_ZR_MESSAGERIE));
+	}
+
+	@Test
+	public void reponseDansUnFilCompteurEtReponseVideRefusee()
+	{
+		banque.connecte("akouassi", "Bagri2024");
+		GWDFFEN_MESSAGERIE messagerie = projet.mWD_FEN_MESSAGERIE;
+		WDAPIFenetre.ouvreFille(messagerie);
+		messagerie.mWD_ZR_Message.setValeur(ligne(messagerie.mWD_ZR_Message, messagerie.mWD_ZR_Message.mWD_ATT_i, 501));
+		messagerie.mWD_ZR_Message.selectionLigne();
+		GWDFFEN_MESSAGERIE_FILS fil = projet.mWD_FEN_MESSAGERIE_FILS;
+		GWDFFEN_MESSAGERIE_FILS.GWDSC_MESSAGE sc = fil.mWD_SC_MESSAGE;
+		sc.mWD_BTN_Repondre.clicSurBoutonGauche();
+		assertEquals(3, nb(fil.mWD_ZR_MESSAGERIE));
+		sc.mWD_SAI_MESSAGE.setValeur("x".repeat(161));
+		sc.mWD_SAI_MESSAGE.modification();
+		assertEquals(160, sc.mWD_SAI_MESSAGE.getString().length());
+		sc.mWD_SAI_MESSAGE.setValeur("Merci, c'est parfait.");
+		sc.mWD_SAI_MESSAGE.modification();
+		assertTrue(sc.mWD_LIB_NB.getString(), sc.mWD_LIB_NB.getString().startsWith("139"));
+		sc.mWD_BTN_Repondre.clicSurBoutonGauche();
+		assertEquals("", sc.mWD_SAI_MESSAGE.getString());
+		GWDFIFI_CONVERSATION reponse = (GWDFIFI_CONVERSATION) fil.mWD_ZR_MESSAGERIE.getFenetreInterne(nb(fil.mWD_ZR_MESSAGERIE));
+		assertEquals("Merci, c'est parfait.", reponse.mWD_LIB_MESSAGE.getString());
+		// the server keeps it: the thread's replies fetched again
+		WDAPIFenetre.ferme(fil);
+		messagerie.mWD_ZR_Message.raffraichissementPTR();
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_fils"), WDAPIHF.getRubriqueSansCasseNiAccent("_i_message"), new fr.pcsoft.wdjava.core.types.WDEntier4(513)).getBoolean());
+		assertEquals("Merci, c'est parfait.", WDAPIHF.getFichierSansCasseNiAccent("_fils").getRubriqueSansCasseNiAccent("_message").getString());
+	}
+
+	@Test
+	public void messageAuGestionnaireSujetObligatoire()
+	{
+		banque.connecte("akouassi", "Bagri2024");
+		GWDFFEN_MESSAGERIE messagerie = projet.mWD_FEN_MESSAGERIE;
+		WDAPIFenetre.ouvreFille(messagerie);
+		messagerie.mWD_BTN_AJOUTER.clicSurBoutonGauche();
+		GWDFFEN_GESTIONNAIRE fenetre = projet.mWD_FEN_GESTIONNAIRE;
+		assertEquals(0, WDAPIFenetre.fenEtat(fenetre).getInt());
+		fenetre.mWD_SAI_MESSAGE.setValeur("Je voudrais un rendez-vous mardi.");
+		fenetre.mWD_BTN_ENVOIE.clicSurBoutonGauche();
+		assertEquals(0, WDAPIFenetre.fenEtat(fenetre).getInt());
+		fenetre.mWD_SAI_SUJET.setValeur("Rendez-vous");
+		fenetre.mWD_COMBO_TypeMessage.setValeur(2);
+		fenetre.mWD_SEL_Destinataire.setValeur(2);
+		fenetre.mWD_BTN_ENVOIE.clicSurBoutonGauche();
+		assertEquals(8, WDAPIFenetre.fenEtat(fenetre).getInt());
+		assertTrue(parent(513));
+		assertEquals("Rendez-vous", WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_sujet").getString());
+		assertEquals(1, WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_sens").getInt());
+		// stored on the server: the next fetch lists it with the customer's text
+		messagerie.mWD_ZR_Message.raffraichissementPTR();
+		assertTrue(parent(513));
+		assertEquals("Je voudrais un rendez-vous mardi.", WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_message").getString());
+	}
+}
