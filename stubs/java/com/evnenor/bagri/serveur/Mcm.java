@@ -51,12 +51,12 @@ final class Mcm
 		return ajoute(p.get("sToken"), p.get("sAppareil"), Boolean.parseBoolean(p.get("bForce")), "ios");
 	}
 
-	/** Registers the device (appareil[1].refapp) for the customer of appareil[2] (codebanque, contact): -1 when another customer has it, unless forced. */
+	/** Registers the device (appareil[1].refapp) for the customer of appareil[2] (his contact): -1 when another customer has it, unless forced. */
 	private String ajoute(String token, String json, boolean force, String systeme) throws JSONException
 	{
 		JSONArray appareil = new JSONObject(json).getJSONArray("appareil");
 		String refapp = appareil.getJSONObject(0).optString("refapp");
-		JSONObject client = client(appareil.getJSONObject(1).optString("codebanque"), appareil.getJSONObject(1).optString("contact"));
+		JSONObject client = client(appareil.getJSONObject(1).optString("contact"));
 		if (token == null || token.isEmpty() || refapp.isEmpty())
 			return resultat(1, "Appareil non identifié.");
 		if (client == null)
@@ -82,13 +82,13 @@ final class Mcm
 		return null;
 	}
 
-	private JSONObject client(String codeBanque, String contact) throws JSONException
+	private JSONObject client(String contact) throws JSONException
 	{
 		JSONArray clients = donnees.getJSONArray("clients");
 		for (int i = 0; i < clients.length(); i++)
 		{
 			JSONObject c = clients.getJSONObject(i);
-			if (c.getString("id_banque").equals(codeBanque) && c.getString("contact").equals(contact))
+			if (c.getString("contact").equals(contact))
 				return c;
 		}
 		return null;
