@@ -591,4 +591,10 @@ public abstract class WDChamp extends l
 	{
 		champs.clear();
 	}
+
+	/** The view that shows this control now (null when it is not shown). */
+	public View getVueAffichee()
+	{
+		return vue;
+	}
 }
