@@ -70,6 +70,14 @@ final class Deamon
 		blocs.put("999CC876FBB525142CF64290B2BE93AF1059CA6B96B98BC7322AC0FACA7E6156", this::fi_cpte_benef_activer); // FI_CPTE_BENEF
 		blocs.put("40E079421B33C9A82C0B92F900C9CA729452B07F9428412DC99F672B93E3B45E", this::fi_cpte_benef_supprimer);
 		blocs.put("9EB09DFB2F26DAF255A32D1E3462388DAE46CAB05D80B7CF44F9A8DFC8B22A0D", this::fi_cpte_benef_desactiver);
+		blocs.put("A6DDD6081E0A7B09055CB817D45AF44366E8DAF323D32EBB351B30E5669A160E", this::p_connecte); // COL_PAYFOR
+		blocs.put("B1F2DCB34AE8AA9E57ED7D9C1A9459BB138B0DE2F8A8D1B4F0B8B2C81EA707FE", this::p_compagnie);
+		blocs.put("C04FCFBFC1E45A4768E128704D2BB4B74ECD392204B2DB636A3D73245B3B1A75", this::p_consultation);
+		blocs.put("9AB466F072285C99B0A4CA09E75F379489B8BF7F382A979A92DF6695D6EE8FA4", this::p_attente);
+		blocs.put("560C63A174B436624408ADB236DA33D1AFAD26FCDB25CB3BF9BFBC055C344281", this::p_reservation);
+		blocs.put("8680C3B53A06CF96C0379B3C715908016225D43172E2B44DC4733B5A2921C1BC", this::p_detail);
+		blocs.put("65B6A205F67D1A92E1B368B1F1855BAB3778263221168882CC8BAB2B5F66A2FA", this::p_annulation);
+		blocs.put("78C9E4785BB9E280FBF481C643C615D4FA69900B7296BDB86448674EB7BA2436", this::p_transfert);
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -308,5 +316,201 @@ final class Deamon
 		List<String> l = new ArrayList<String>(Arrays.asList(caracteres.split("")));
 		Collections.shuffle(l, r);
 		return String.join("", l);
+	}
+
+	// ---- PayFor (COL_PAYFOR): fields after the bank's session: the PayFor session first, except for P_CONNECTE.
+	// Answers: _status 200 and the JSON in _description, else a PayFor error {statut, description} (GWDCSTPayfor_erreur).
+
+	/** The ticket types that FEN_GENERATION's COMBO_TYPE_COUPON compares (its literals): for oneself, for a contact. */
+	private static final String TYPE_MOI = "AFB8F7F08EAC3C2E81DABD8E163E26EE6794977D76AAABCD6AC6864E8BA8921C", TYPE_CONTACT = "C329511FCC49D923EB74C8A2E42748FC0490A848ABA6C201A33CD5EB970D1930";
+	/** The open PayFor sessions: PayFor session -> login. */
+	private final Map<String, String> sessionsPayFor = new HashMap<String, String>();
+
+	private JSONObject payFor(Object description) throws JSONException
+	{
+		return reponse(200, new JSONObject().put("description", description).toString(), "");
+	}
+
+	private JSONObject erreurPayFor(int statut, String message) throws JSONException
+	{
+		return reponse(statut, new JSONObject().put("statut", statut).put("description", message).toString(), message);
+	}
+
+	/** P_CONNECTE: the PayFor session, the customer's PayFor root, the services, ticket types and statuses. */
+	private JSONObject p_connecte(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject pf = donnees.getJSONObject("payfor");
+		String racine = pf.getJSONObject("racine").optString(client.getString("login"));
+		if (racine.isEmpty())
+			return erreurPayFor(401, "Client non inscrit au service PayFor.");
+		String session = ouvreSession(client);
+		sessionsPayFor.put(session, client.getString("login"));
+		JSONArray types = new JSONArray().put(new JSONObject().put("nom", "Pour moi").put("code", TYPE_MOI)).put(new JSONObject().put("nom", "Pour un contact").put("code", TYPE_CONTACT));
+		return payFor(new JSONObject().put("session", session).put("racine", racine).put("services", pf.getJSONArray("services")).put("type_ticket", types)
+				.put("statut_ticket", pf.getJSONArray("statuts_ticket")));
+	}
+
+	/** The PayFor session (first field) is the customer's. */
+	private boolean sessionPayFor(JSONObject client, String[] champs) throws JSONException
+	{
+		return champs.length > 0 && client.getString("login").equals(sessionsPayFor.get(champs[0]));
+	}
+
+	/** P_COMPAGNIE: service -> its companies. */
+	private JSONObject p_compagnie(JSONObject client, String[] champs) throws JSONException
+	{
+		if (!sessionPayFor(client, champs))
+			return erreurPayFor(401, "Session PayFor invalide.");
+		JSONArray compagnies = champs.length > 1 ? donnees.getJSONObject("payfor").getJSONObject("compagnies").optJSONArray(champs[1]) : null;
+		if (compagnies == null)
+			return erreurPayFor(404, "Service inconnu : " + (champs.length > 1 ? champs[1] : ""));
+		return payFor(compagnies);
+	}
+
+	/** P_CONSULTATION: company ("-" or "": all);;reference ("": all);;client;;phone;;code -> the customer's tickets. */
+	private JSONObject p_consultation(JSONObject client, String[] champs) throws JSONException
+	{
+		return tickets(client, champs, false);
+	}
+
+	/** P_ATTENTE: the same fields -> the customer's tickets waiting to be generated. */
+	private JSONObject p_attente(JSONObject client, String[] champs) throws JSONException
+	{
+		return tickets(client, champs, true);
+	}
+
+	private JSONObject tickets(JSONObject client, String[] champs, boolean attente) throws JSONException
+	{
+		if (!sessionPayFor(client, champs))
+			return erreurPayFor(401, "Session PayFor invalide.");
+		String compagnie = champs.length > 1 ? champs[1] : "", reference = champs.length > 2 ? champs[2] : "";
+		JSONArray tous = ticketsDe(client), liste = new JSONArray();
+		for (int i = 0; i < tous.length(); i++)
+		{
+			JSONObject t = tous.getJSONObject(i);
+			if (t.getString("statut").equals("ATT") == attente && (compagnie.isEmpty() || compagnie.equals("-") || t.getString("compagnie").equals(compagnie))
+					&& (reference.isEmpty() || t.getString("reference").equals(reference)))
+				liste.put(t);
+		}
+		return payFor(liste);
+	}
+
+	private JSONArray ticketsDe(JSONObject client) throws JSONException
+	{
+		JSONObject tickets = donnees.getJSONObject("payfor").getJSONObject("tickets");
+		if (!tickets.has(client.getString("login")))
+			tickets.put(client.getString("login"), new JSONArray());
+		return tickets.getJSONArray(client.getString("login"));
+	}
+
+	private JSONObject ticket(JSONObject client, String reference) throws JSONException
+	{
+		JSONArray tous = ticketsDe(client);
+		for (int i = 0; i < tous.length(); i++)
+			if (tous.getJSONObject(i).getString("reference").equals(reference))
+				return tous.getJSONObject(i);
+		return null;
+	}
+
+	static JSONObject compte(JSONObject client, String sysRib) throws JSONException
+	{
+		JSONArray comptes = client.getJSONArray("comptes");
+		for (int i = 0; i < comptes.length(); i++)
+			if (comptes.getJSONObject(i).getString("_sys_rib").equals(sysRib))
+				return comptes.getJSONObject(i);
+		return null;
+	}
+
+	/**
+	 * P_RESERVATION (FEN_GENERATION.BTN_Valider): service;;company;;type;;account;;amount;;;;channel;;beneficiary;;;; -> the ticket
+	 * bought: the account debited, {statut 200, description: reference and code}.
+	 */
+	private JSONObject p_reservation(JSONObject client, String[] champs) throws JSONException
+	{
+		if (!sessionPayFor(client, champs))
+			return erreurPayFor(401, "Session PayFor invalide.");
+		String[] c = Arrays.copyOf(champs, 9);
+		for (int i = 0; i < c.length; i++)
+			c[i] = c[i] == null ? "" : c[i];
+		JSONObject pf = donnees.getJSONObject("payfor");
+		JSONArray compagnies = pf.getJSONObject("compagnies").optJSONArray(c[1]);
+		boolean compagnieConnue = false;
+		for (int i = 0; compagnies != null && i < compagnies.length(); i++)
+			compagnieConnue |= compagnies.getJSONObject(i).getString("code").equals(c[2]);
+		if (!compagnieConnue)
+			return erreurPayFor(404, "Compagnie " + c[2] + " inconnue pour le service " + c[1] + ".");
+		if (!c[3].equals(TYPE_MOI) && !c[3].equals(TYPE_CONTACT))
+			return erreurPayFor(400, "Type de ticket inconnu.");
+		double montant;
+		try
+		{
+			montant = Double.parseDouble(c[5].trim());
+		}
+		catch (NumberFormatException e)
+		{
+			montant = 0;
+		}
+		if (montant <= 0 || montant > pf.getDouble("montant_max"))
+			return erreurPayFor(400, "Montant invalide : de 1 à " + pf.getInt("montant_max") + " XOF.");
+		String destinataire = c[3].equals(TYPE_MOI) ? client.getString("contact") : c[8];
+		if (destinataire.isEmpty())
+			return erreurPayFor(400, "Numéro du bénéficiaire manquant.");
+		JSONObject compte = compte(client, c[4]);
+		if (compte == null)
+			return erreurPayFor(404, "Compte à débiter inconnu.");
+		if (compte.getDouble("_solde") < montant)
+			return erreurPayFor(402, "Solde insuffisant sur le compte " + c[4] + ".");
+		compte.put("_solde", compte.getDouble("_solde") - montant);
+		String jour = new SimpleDateFormat("yyyyMMdd").format(new Date());
+		String reference = "PF" + jour.substring(2) + String.format("%02d", ticketsDe(client).length() + 1);
+		String code = String.format("%04d-%04d", hasard.nextInt(10000), hasard.nextInt(10000));
+		ticketsDe(client).put(new JSONObject().put("reference", reference).put("code", code).put("service", c[1]).put("compagnie", c[2]).put("type", c[3].equals(TYPE_MOI) ? "MOI" : "CONTACT")
+				.put("montant", montant).put("date", jour).put("statut", "VAL").put("destinataire", destinataire).put("compte", c[4]));
+		return reponse(200, new JSONObject().put("statut", 200).put("description", reference + " - code " + code).toString(), "");
+	}
+
+	/** P_DETAIL: reference -> the ticket. */
+	private JSONObject p_detail(JSONObject client, String[] champs) throws JSONException
+	{
+		if (!sessionPayFor(client, champs))
+			return erreurPayFor(401, "Session PayFor invalide.");
+		JSONObject t = ticket(client, champs.length > 1 ? champs[1] : "");
+		return t == null ? erreurPayFor(404, "Ticket inconnu.") : payFor(t);
+	}
+
+	/** P_ANNULATION: reference -> a valid ticket cancelled, its amount credited back to its account. */
+	private JSONObject p_annulation(JSONObject client, String[] champs) throws JSONException
+	{
+		if (!sessionPayFor(client, champs))
+			return erreurPayFor(401, "Session PayFor invalide.");
+		JSONObject t = ticket(client, champs.length > 1 ? champs[1] : "");
+		if (t == null)
+			return erreurPayFor(404, "Ticket inconnu.");
+		if (!t.getString("statut").equals("VAL"))
+			return erreurPayFor(409, "Le ticket " + t.getString("reference") + " ne peut plus être annulé.");
+		t.put("statut", "ANN");
+		JSONObject compte = compte(client, t.optString("compte"));
+		if (compte != null)
+			compte.put("_solde", compte.getDouble("_solde") + t.getDouble("montant"));
+		return reponse(200, "Ticket " + t.getString("reference") + " annulé : " + t.get("montant") + " XOF recrédités.", "");
+	}
+
+	/** P_TRANSFERT: reference;;new beneficiary's number -> a valid ticket transferred to that number. */
+	private JSONObject p_transfert(JSONObject client, String[] champs) throws JSONException
+	{
+		if (!sessionPayFor(client, champs))
+			return erreurPayFor(401, "Session PayFor invalide.");
+		JSONObject t = ticket(client, champs.length > 1 ? champs[1] : "");
+		String numero = champs.length > 2 ? champs[2].trim() : "";
+		if (t == null || !t.getString("statut").equals("VAL") || numero.isEmpty())
+			return erreurPayFor(409, t == null ? "Ticket inconnu." : numero.isEmpty() ? "Numéro du bénéficiaire manquant." : "Le ticket " + t.getString("reference") + " ne peut plus être transféré.");
+		t.put("statut", "TRF").put("destinataire", numero);
+		return reponse(200, new JSONObject().put("statut", 200).put("description", "Ticket " + t.getString("reference") + " transféré au " + numero).toString(), "");
+	}
+
+	/** The customer of an open session of the bank (null: none); for the e-facture server. */
+	JSONObject clientDeSession(String session) throws JSONException
+	{
+		return client(sessions.get(session));
 	}
 }

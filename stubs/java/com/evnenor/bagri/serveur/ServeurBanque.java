@@ -49,6 +49,8 @@ public class ServeurBanque
 		methodes.put("WBS_vitbank.appversion", p -> this.donnees.optString("version"));
 		Deamon deamon = new Deamon(donnees);
 		methodes.put("WBS_vitbank.Deamon", p -> appelle(deamon, p.get("sParam")));
+		Efacture efacture = new Efacture(donnees, deamon);
+		methodes.put("WBS_efactureV2.Conteneur", p -> appelle(efacture, p.get("sParam")));
 		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		serveur.createContext("/", this::traiter);
 		serveur.start();
@@ -88,6 +90,18 @@ public class ServeurBanque
 		try
 		{
 			return deamon.appeler(requete == null ? "" : requete);
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
+		}
+	}
+
+	private static String appelle(Efacture efacture, String requete)
+	{
+		try
+		{
+			return efacture.appeler(requete == null ? "" : requete);
 		}
 		catch (JSONException e)
 		{

@@ -43,4 +43,10 @@ public class WDAPIDivers
 		c.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
 				android.net.Uri.fromParts("package", c.getPackageName(), null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
 	}
+
+	/** gPoliceGras: the escape that sets the bold of the text that follows in a caption (the views leave it out). */
+	public static WDObjet gPoliceGras(boolean gras)
+	{
+		return new WDChaineU(fr.pcsoft.wdjava.ui.champs.WDChamp.ECHAPPEMENT + "G" + (gras ? "1" : "0") + fr.pcsoft.wdjava.ui.champs.WDChamp.ECHAPPEMENT);
+	}
 }

@@ -390,4 +390,10 @@ public class WDObjet
 			return org.json.JSONObject.NULL;
 		return v instanceof byte[] ? java.util.Base64.getEncoder().encodeToString((byte[]) v) : v;
 	}
+
+	/** <> Null: a value, or members or elements (FEN_GENERATION's companies of a service). */
+	public boolean isNotNull()
+	{
+		return estComposite() || getValeur() != null;
+	}
 }

@@ -29,4 +29,32 @@ public class WDEntier4 extends WDObjet
 	{
 		this.valeur = (int) nombre(valeur);
 	}
+
+	/** Makes the elements of an array of integers. */
+	public static final fr.pcsoft.wdjava.core.allocation.IWDAllocateur CREATOR = new fr.pcsoft.wdjava.core.allocation.IWDAllocateur()
+	{
+		@Override
+		public WDObjet creerInstance()
+		{
+			return new WDEntier4();
+		}
+
+		@Override
+		public Class getClasseWD()
+		{
+			return WDEntier4.class;
+		}
+
+		@Override
+		public int getTypeWL()
+		{
+			return 8;
+		}
+
+		@Override
+		public boolean isDynamique()
+		{
+			return false;
+		}
+	};
 }
