@@ -139,7 +139,8 @@ final class Efacture
 	{
 		int debut = data.indexOf("('"), fin = data.lastIndexOf("')");
 		String argument = debut < 0 || fin < debut ? "" : data.substring(debut + 2, fin);
-		String[] facturiers = argument.contains("|") ? argument.substring(argument.indexOf('|') + 1).split("::") : new String[0];
+		String liste = argument.contains("|") ? argument.substring(argument.indexOf('|') + 1) : "";
+		String[] facturiers = liste.isEmpty() ? new String[0] : liste.split("::");
 		JSONArray comptes = liste("efacture", "comptes_debit", login);
 		StringBuilder s = new StringBuilder();
 		for (int i = 0; i < comptes.length(); i++)

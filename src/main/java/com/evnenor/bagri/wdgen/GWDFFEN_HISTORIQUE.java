@@ -102,7 +102,7 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 		}
 	}
 
-	/** The looper from PayFord_consultation.description[], the rows that match each criterion ("-": any). */
+	/** The looper from PayFord_consultation.description[], the rows that match each criterion ("-": any; no date: any). */
 	private void fWD_remplit(WDObjet vWD_sService, WDObjet vWD_sDate, WDObjet vWD_sType, WDObjet vWD_sStatut)
 	{
 		WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_TICKET);
@@ -111,7 +111,7 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 		for (WDObjet vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_nb); vWD_i.opInc())
 		{
 			WDObjet vWD_t = GWDPBAGRINET.vWD_PayFord_consultation.get("description").get(vWD_i);
-			if ((vWD_sService.opEgal("-") || vWD_t.get("service").opEgal(vWD_sService)) && (vWD_sDate.opEgal("-") || vWD_t.get("date").opEgal(vWD_sDate))
+			if ((vWD_sService.opEgal("-") || vWD_t.get("service").opEgal(vWD_sService)) && (vWD_sDate.opEgal("-") || vWD_sDate.opEgal("") || vWD_t.get("date").opEgal(vWD_sDate))
 					&& (vWD_sType.opEgal("-") || vWD_t.get("type").opEgal(vWD_sType)) && (vWD_sStatut.opEgal("-") || vWD_t.get("statut").opEgal(vWD_sStatut)))
 			{
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_TICKET, new WDObjet[] { vWD_t.get("reference"), vWD_t.get("service"), vWD_t.get("compagnie"), vWD_t.get("type"), vWD_t.get("montant"), vWD_t.get("date"), vWD_t.get("statut"), vWD_t.get("destinataire") });
