@@ -53,6 +53,8 @@ public class ServeurBanque
 		methodes.put("MCM.ListeMessageUser", p -> appelle(() -> mcm.listeMessageUser(p)));
 		methodes.put("MCM.AjouteIdentifiantAndroid", p -> appelle(() -> mcm.ajouteIdentifiantAndroid(p)));
 		methodes.put("MCM.AjouteIdentifiantIOS", p -> appelle(() -> mcm.ajouteIdentifiantIOS(p)));
+		Efacture efacture = new Efacture(donnees, deamon);
+		methodes.put("WBS_efactureV2.Conteneur", p -> appelle(efacture, p.get("sParam")));
 		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		serveur.createContext("/", this::traiter);
 		serveur.createContext("/ebox", echange -> ebox(deamon, echange));
@@ -207,6 +209,18 @@ public class ServeurBanque
 		try
 		{
 			return reponse.calculer();
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
+		}
+	}
+
+	private static String appelle(Efacture efacture, String requete)
+	{
+		try
+		{
+			return efacture.appeler(requete == null ? "" : requete);
 		}
 		catch (JSONException e)
 		{

@@ -110,4 +110,10 @@ public class WDAPIDivers
 		if (vue != null)
 			vue.scrollTo(ascenseur == 1 ? vue.getScrollX() : position, ascenseur == 1 ? position : vue.getScrollY());
 	}
+
+	/** gPoliceGras: the escape that sets the bold of the text that follows in a caption (the views leave it out). */
+	public static WDObjet gPoliceGras(boolean gras)
+	{
+		return new WDChaineU(fr.pcsoft.wdjava.ui.champs.WDChamp.ECHAPPEMENT + "G" + (gras ? "1" : "0") + fr.pcsoft.wdjava.ui.champs.WDChamp.ECHAPPEMENT);
+	}
 }

@@ -396,4 +396,10 @@ public class WDObjet
 	{
 		return this == NULL || getValeur() == null;
 	}
+
+	/** <> Null: a value, or members or elements (FEN_GENERATION's companies of a service). */
+	public boolean isNotNull()
+	{
+		return estComposite() || getValeur() != null;
+	}
 }
