@@ -153,4 +153,14 @@ public class WDAPIChaine
 		String s = WDObjet.texte(caractere);
 		return new WDEntier4(s.isEmpty() ? 0 : s.charAt(0));
 	}
+
+	/** ChaîneConstruit on a template that is an encrypted literal (WDContexte.compact): its %1, %2... can't be read, so the
+	 * template stands for itself followed by each parameter after ";;", which keeps the values for the one who reads it. */
+	public static WDObjet chaineConstruit(WDObjet format, String[] parametres)
+	{
+		String s = WDObjet.texte(format);
+		if (s.isEmpty() || s.length() % 32 != 0 || !s.matches("[0-9A-F]+"))
+			return chaineConstruit(format, (Object[]) parametres);
+		return new WDChaineU(s + ";;" + String.join(";;", parametres));
+	}
 }

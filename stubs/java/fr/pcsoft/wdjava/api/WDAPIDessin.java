@@ -29,4 +29,17 @@ public class WDAPIDessin
 				: h < 240 ? new float[] {0, x, c} : h < 300 ? new float[] {x, 0, c} : new float[] {c, 0, x};
 		return Math.round((rgb[0] + m) * 255) << 16 | Math.round((rgb[1] + m) * 255) << 8 | Math.round((rgb[2] + m) * 255);
 	}
+
+	/** dRedimensionne: scales the Image variable's picture to width x height (the caller keeps the proportions); the image then holds the PNG's bytes. */
+	public static void dRedimensionne(WDObjet image, int largeur, int hauteur, int mode)
+	{
+		Object valeur = image.getValeur();
+		android.graphics.Bitmap bitmap = valeur instanceof byte[] ? android.graphics.BitmapFactory.decodeByteArray((byte[]) valeur, 0, ((byte[]) valeur).length)
+				: android.graphics.BitmapFactory.decodeFile(WDObjet.texte(valeur));
+		if (bitmap == null)
+			return;
+		java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+		android.graphics.Bitmap.createScaledBitmap(bitmap, largeur, hauteur, true).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+		image.setValeur(png.toByteArray());
+	}
 }

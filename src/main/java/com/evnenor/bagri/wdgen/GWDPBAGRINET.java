@@ -146,6 +146,11 @@ public class GWDPBAGRINET extends WDProjet
 		GWDCPCOL_UI.init();
 		GWDCPCOL_VERROUILLAGE.init();
 		GWDCPCOL_VIR_PERMANENT.init();
+		GWDCPCOL_RAPIDPAY.init();
+		GWDCPCOL_MONEA.init();
+		GWDCPCOL_BTW.init();
+		GWDCPCOL_WESTBANK.init();
+		GWDCPCOL_FORM.init();
 		GWDCPCOL_DEAMONS.fWD_init_bd();
 		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();
 	}

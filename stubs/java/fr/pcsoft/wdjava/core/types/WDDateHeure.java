@@ -30,6 +30,30 @@ public class WDDateHeure extends WDObjet
 	@Override
 	public void setValeur(Object valeur)
 	{
-		this.valeur = (valeur instanceof Date) ? (Date) valeur : new Date((long) nombre(valeur));
+		this.valeur = (valeur instanceof Date) ? (Date) valeur : valeurDe(valeur) instanceof String && texte(valeur).matches("[0-9]{8,}") ? depuisChaine(texte(valeur)) : new Date((long) nombre(valeur));
+	}
+
+	/** A date-time written "AAAAMMJJ[HHMMSS[CC]]", as WLanguage assigns it from a string. */
+	private static Date depuisChaine(String s)
+	{
+		try
+		{
+			return new java.text.SimpleDateFormat("yyyyMMddHHmmss").parse((s + "000000").substring(0, 14));
+		}
+		catch (java.text.ParseException e)
+		{
+			return new Date(0);
+		}
+	}
+
+	/** ..PartieDate ("AAAAMMJJ") and ..PartieHeure ("HHMMSSCC"). */
+	@Override
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete propriete)
+	{
+		if (propriete == fr.pcsoft.wdjava.core.EWDPropriete.PROP_PARTIEDATE)
+			return new WDChaineU(new java.text.SimpleDateFormat("yyyyMMdd").format(valeur));
+		if (propriete == fr.pcsoft.wdjava.core.EWDPropriete.PROP_PARTIEHEURE)
+			return new WDChaineU(new java.text.SimpleDateFormat("HHmmss").format(valeur) + "00");
+		return super.getProp(propriete);
 	}
 }

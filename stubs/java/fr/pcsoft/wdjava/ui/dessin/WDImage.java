@@ -21,4 +21,20 @@ public class WDImage extends WDObjet
 	{
 		image = valeurDe(valeur);
 	}
+
+	/** ..Largeur and ..Hauteur: the decoded image's size in pixels (0 when there is no image). */
+	@Override
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete propriete)
+	{
+		if (propriete != fr.pcsoft.wdjava.core.EWDPropriete.PROP_LARGEUR && propriete != fr.pcsoft.wdjava.core.EWDPropriete.PROP_HAUTEUR)
+			return super.getProp(propriete);
+		android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		if (image instanceof byte[])
+			android.graphics.BitmapFactory.decodeByteArray((byte[]) image, 0, ((byte[]) image).length, options);
+		else if (!texte(image).isEmpty())
+			android.graphics.BitmapFactory.decodeFile(texte(image), options);
+		int taille = propriete == fr.pcsoft.wdjava.core.EWDPropriete.PROP_LARGEUR ? options.outWidth : options.outHeight;
+		return new fr.pcsoft.wdjava.core.types.WDEntier4(Math.max(0, taille));
+	}
 }

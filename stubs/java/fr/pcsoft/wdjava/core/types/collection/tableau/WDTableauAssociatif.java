@@ -46,4 +46,19 @@ public class WDTableauAssociatif extends WDObjet
 	{
 		return true;
 	}
+
+	/** The (key, element) couples in their order, for a "pour tout" loop. */
+	public java.util.List<Map.Entry<String, WDObjet>> getCouples()
+	{
+		return new java.util.ArrayList<>(elements.entrySet());
+	}
+
+	/** Nothing (VariableRAZ) empties the array; an array can't be given another value. */
+	@Override
+	public void setValeur(Object valeur)
+	{
+		if (valeur != null)
+			super.setValeur(valeur);
+		elements.clear();
+	}
 }
