@@ -35,4 +35,17 @@ public class WDAPIDessin
 	{
 		return new fr.pcsoft.wdjava.core.types.WDEntier4(bleu << 16 | vert << 8 | rouge);
 	}
+
+	/** dRedimensionne: scales the Image variable's picture to width x height (the caller keeps the proportions); the image then holds the PNG's bytes. */
+	public static void dRedimensionne(WDObjet image, int largeur, int hauteur, int mode)
+	{
+		Object valeur = image.getValeur();
+		android.graphics.Bitmap bitmap = valeur instanceof byte[] ? android.graphics.BitmapFactory.decodeByteArray((byte[]) valeur, 0, ((byte[]) valeur).length)
+				: android.graphics.BitmapFactory.decodeFile(WDObjet.texte(valeur));
+		if (bitmap == null)
+			return;
+		java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+		android.graphics.Bitmap.createScaledBitmap(bitmap, largeur, hauteur, true).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+		image.setValeur(png.toByteArray());
+	}
 }

@@ -161,6 +161,11 @@ public class GWDPBAGRINET extends WDProjet
 		GWDCPCOL_BADGE.init();
 		GWDCPCOL_PAYFOR.init();
 		GWDCPCOL_RECHARGE_V2.init();
+		GWDCPCOL_RAPIDPAY.init();
+		GWDCPCOL_MONEA.init();
+		GWDCPCOL_BTW.init();
+		GWDCPCOL_WESTBANK.init();
+		GWDCPCOL_FORM.init();
 		GWDCPCOL_DEAMONS.fWD_init_bd();
 		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();
 	}
