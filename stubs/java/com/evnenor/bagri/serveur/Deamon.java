@@ -78,6 +78,32 @@ final class Deamon
 		blocs.put("6C41D600A22EB777CBDEEA6AF0AE02193764BF9744791B29DF1C0A03B01FFB3A", this::getDispoChequier);
 		blocs.put("50DF5381D6A43658C23528FCF3125F4C4270B14AE63AE511FC819C48E40CA52C", this::putDemandeCarte);
 		blocs.put("10BE9EEA760425D5CB140410A46A461C9CAAF226F25BE0AFF81A6063E82CD187567A7657465C7F88A96A8B75856C913D", this::putDemandeChequier);
+		blocs.put("B73F1B2553D9C71698187B35DC4F58BBD06BED6195162C4369472C63C69F7303BED51CD96C7C93E52E2AED02ECE755D1", this::annuleCertification); // COL_E_CERTIF
+		blocs.put("5214E4824B39A79A838BDCB6F029EAB490A996B6703F8CA1A1E59149457DC218", this::delCertification);
+		blocs.put("13631403B6659AA9A3A4BFA5812A7DFC9818E2F71150522D7A2CD8A914FE584E4E4D83518814D2042088F134677F7AAB", this::getAnnulationCertif);
+		blocs.put("FAB4307EDDCD853D6E773C33F33A1A4575CBE9F3882EAF8320CA744C695F6D191D740603C61544C0604625857F9841DE", this::getcertification);
+		blocs.put("D3EA829D4B67E3761B650D99FF36EBA9D2DF493CB7432452A0FCB8743602E18A", this::getChequier);
+		blocs.put("4C70713EC93925C903E39A353914F79A0BC48F82921C36BD16BF40CA4C222508B828C1E5909CC8B2705473834A687306", this::getChequierOpposable);
+		blocs.put("4DC3D2788631B62AEC29F47F880E1C1EB5389E3E292CCA6CD4F335815B89180B", this::getConfiguration);
+		blocs.put("27B2A8BCEE7BF490B107B956732A1830BD0434DD443A5C3E3AD053F5BAC2432D11F822E08F3497E8513BBB26DB9CCABC", this::getConfirmation);
+		blocs.put("B8BA3D9CBD20CEB9407ECE89794B3F4B5B47828F16B34CC16E5EBEA0252B0483", this::e_certif_getDemandeChequier);
+		blocs.put("92E3C11D12D0E00C8E21906E334788E1FFF3C5558BB4218FD0454F46BCA41A2B", this::getDisponibiliteChequier);
+		blocs.put("D87DBFE7A722E881E685AC7DEDED7C09116B1E3EEDB9F30437D157ECDF0C4B8694432C67581B1CF66B18D59A0CE6BE6C", this::getReservation);
+		blocs.put("F97A9DAB4F4DC1E0F09D5835A876D1EA1F7E4E05AFEAF6EBCA5943BBAA4C7544", this::getSupport);
+		blocs.put("10623036228D8456F7ADC2F239A7634E3F1388B231B0B84187E88EE0E75FF074", this::getTypeChequier);
+		blocs.put("D4C6E1275FE98C45B96D67CA60B6CB31CB00B1922FCBFD8EFE90DD246FF5ECBF", this::iMG_Reference);
+		blocs.put("4C6D819F2013A31C3C5E84EA9C0E7CC2981D1ED64B2B33E9AB0B8ABC77C7370A", this::setConfiguration);
+		blocs.put("CD74C7424EB6C0C65BA981BDFE3C1C0C79519AEEAC9A1D5C13CE2F47EACB4EDD", this::setConfirmation);
+		blocs.put("E5B75AC6DB2ACB0DB6594281987F4CB75E1156B4EAF8AB665037DE35AA30A3803B1D8F1BAD24449FBC5570B825BEC720", this::putDemandeChequier);
+		blocs.put("0C4854E88D33D536C34200345A5A6B5B1E3C7AB4508F66BB71E049DD6A183E4F", this::setExploitation);
+		blocs.put("8EEB3423191DF5D5841597187A7A8CBA29DDA103264898E1D3D0B2B3F27F3202", this::setExploitationSupport);
+		blocs.put("D1E6096F78C68306F9B09980978C30EB61C6824E22A23C2CEA7615EB39A78C8C8AAF053FD024634C1B373EADB9345979", this::setOppositionChequier);
+		blocs.put("17F4F693D47371E56FFF341046E6536AAAE5A82DB30AA94491C2662E9E36A29C", this::sup_IMG);
+		blocs.put("0B1B23F2B8069FC0D8B8FC29DA5885C6A15019A3CC56110FF6CDE9A403817661", this::setOppositionSupport);
+		blocs.put("73FAA4CF787A2A6578CB97885BD8C70B377DB79DB8D2579EFE24D2959C2F64AA", this::getParametreFTP); // FEN_CERTIFICATION
+		blocs.put("00E43AB08DD929D162FADC5217F85A64ED0EBD45E6F12F8AE2E66DDAFBB9AE67", this::fen_certification_setReservationSupport);
+		blocs.put("0825AD674E3FF7791727647411CBFFA9394F5213CAEE17D5DE47F85A0A3CE2EF", this::getParametreFTP); // FEN_CONFIRMATION
+		blocs.put("9EDF854A0C27B42513746EC36E4A82927D6AC6297AF83135862E906A904A9D0A", this::fen_confirmation_setConfirmationSupport);
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -553,5 +579,430 @@ final class Deamon
 		{
 			return 0;
 		}
+	}
+
+	// ---- cheque certification (banque.json "ecertif": FTP server of the photos, each customer's delivered cheque books,
+	// opposed supports, certifications, confirmations, image references and configuration, by login)
+	// A support is one cheque of a delivered book (numbers _premier to _premier + _nb - 1). Certification states: 1 awaiting,
+	// 2 certified, 3 cancelled, 4 paid. Book states: 1 active, 2 opposed. Support states: 1 free, 2 reserved, 3 used, 4 opposed.
+	// Lists answer "##" records of ";;" fields; nothing found: status 0 and its message in _lib_err.
+
+	/** FEN_CERTIFICATION / FEN_CONFIRMATION.getParametreFTP: server;;port;;user;;password;;folder## (the port: system property bagri.ftp.port, else banque.json's). */
+	private JSONObject getParametreFTP(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject ftp = donnees.getJSONObject("ecertif").getJSONObject("ftp");
+		return reponse(1, String.join(";;", ftp.getString("serveur"), System.getProperty("bagri.ftp.port", ftp.getString("port")), ftp.getString("utilisateur"),
+				ftp.getString("mot_de_passe"), ftp.getString("repertoire")) + "##", "");
+	}
+
+	/**
+	 * FEN_CERTIFICATION.setReservationSupport: account;;support;;amount;;beneficiary;;customer's contact;;beneficiary's contact;;
+	 * beneficiary's RIB;;signed;;;;;;0;;kind -> a certification awaiting (its id), the support reserved; refused: status 0 and why in _description.
+	 */
+	private JSONObject fen_certification_setReservationSupport(JSONObject client, String[] champs) throws JSONException
+	{
+		String refus = champs.length < 8 ? "Demande de certification incomplète." : refusSupport(client, champs[0], champs[1], champs[2], champs[3]);
+		if (refus == null && montant(champs[2]) > compte(client, champs[0]).getLong("_solde"))
+			refus = "Solde insuffisant pour certifier " + champs[2] + ".";
+		if (refus != null)
+			return reponse(0, refus, refus);
+		JSONObject c = new JSONObject().put("_i", prochainIdEcertif("certifications")).put("_sys_rib", champs[0]).put("_support", entier(champs[1]))
+				.put("_montant", montant(champs[2])).put("_beneficiaire", champs[3].trim()).put("_contact_client", champs[4]).put("_contact_benef", champs[5])
+				.put("_rib_benef", champs[6]).put("_signe", champs[7]).put("_date", aujourdhui()).put("_statut", 1);
+		ecertif("certifications", client).put(c);
+		return reponse(1, c.getString("_i"), "");
+	}
+
+	/** FEN_CONFIRMATION.setConfirmationSupport: account;;support;;amount;;beneficiary;;customer's contact;;signed;;;;0;;kind -> the confirmation (its id); refused: status 0, _lib_err. */
+	private JSONObject fen_confirmation_setConfirmationSupport(JSONObject client, String[] champs) throws JSONException
+	{
+		String refus = champs.length < 6 ? "Confirmation incomplète." : refusSupport(client, champs[0], champs[1], champs[2], champs[3]);
+		if (refus != null)
+			return reponse(0, "", refus);
+		JSONObject c = new JSONObject().put("_i", prochainIdEcertif("confirmations")).put("_sys_rib", champs[0]).put("_support", entier(champs[1]))
+				.put("_montant", montant(champs[2])).put("_beneficiaire", champs[3].trim()).put("_contact_client", champs[4]).put("_signe", champs[5])
+				.put("_date", aujourdhui()).put("_reponse", 0);
+		ecertif("confirmations", client).put(c);
+		return reponse(1, c.getString("_i"), "");
+	}
+
+	/** Why an operation on that support of that account is refused, else null: the account, a free support of it, an amount, a beneficiary. */
+	private String refusSupport(JSONObject client, String sysRib, String support, String montant, String beneficiaire) throws JSONException
+	{
+		if (compte(client, sysRib) == null)
+			return "Compte inconnu : " + sysRib;
+		JSONObject chequier = chequierDuSupport(client, entier(support));
+		if (chequier == null || !chequier.getString("_sys_rib").equals(sysRib))
+			return "Le chèque " + support + " n'est pas un chèque de ce compte.";
+		int etat = etatSupport(client, entier(support));
+		if (etat != 1)
+			return "Le chèque " + support + " est " + new String[] { "", "", "déjà réservé", "déjà utilisé", "frappé d'opposition" }[etat] + ".";
+		if (montant(montant) <= 0)
+			return "Le montant doit être supérieur à zéro.";
+		if (beneficiaire.trim().isEmpty())
+			return "Le bénéficiaire est obligatoire.";
+		return null;
+	}
+
+	/** COL_E_CERTIF.getDemandeChequier, as FI_FILTRE_CERTIF calls it: account;;type;;from;;to (JJ/MM/AAAA);;status -> the cheque-book requests (records of COL_CHEQUIER.getDemandeChequier). */
+	private JSONObject e_certif_getDemandeChequier(JSONObject client, String[] champs) throws JSONException
+	{
+		List<String> lignes = new ArrayList<String>();
+		JSONArray demandes = demandes(client, "chequiers");
+		for (int i = 0; i < demandes.length(); i++)
+		{
+			JSONObject d = demandes.getJSONObject(i);
+			if (filtre(champs, 0, d.getString("_sys_rib")) && filtre(champs, 1, d.getString("_type")) && entre(champs, 2, d.getString("_date_demande")) && filtre(champs, 4, d.getString("_statut")))
+				lignes.add(chequier(client, d));
+		}
+		return liste(lignes, "Aucune demande de chéquier pour ces critères.");
+	}
+
+	/** COL_E_CERTIF.getChequier, as FI_FILTRE_CERTIF calls it: account;;type;;status -> the delivered books: id;;type;;account;;first;;last;;date;;status;;reason. */
+	private JSONObject getChequier(JSONObject client, String[] champs) throws JSONException
+	{
+		List<String> lignes = new ArrayList<String>();
+		JSONArray chequiers = ecertif("chequiers", client);
+		for (int i = 0; i < chequiers.length(); i++)
+		{
+			JSONObject c = chequiers.getJSONObject(i);
+			if (filtre(champs, 0, c.getString("_sys_rib")) && filtre(champs, 1, c.getString("_type")) && filtre(champs, 2, c.getString("_statut")))
+				lignes.add(livre(c));
+		}
+		return liste(lignes, "Aucun chéquier pour ces critères.");
+	}
+
+	/** COL_E_CERTIF.getChequierOpposable: bank;;user -> the active books (getChequier's records). */
+	private JSONObject getChequierOpposable(JSONObject client, String[] champs) throws JSONException
+	{
+		return getChequier(client, new String[] { "", "", "1" });
+	}
+
+	/** COL_E_CERTIF.getConfirmation, as FI_FILTRE_CERTIF calls it: account;;type;;0;;support;;from;;to -> id;;account;;support;;amount;;beneficiary;;date;;answer. */
+	private JSONObject getConfirmation(JSONObject client, String[] champs) throws JSONException
+	{
+		List<String> lignes = new ArrayList<String>();
+		JSONArray confirmations = ecertif("confirmations", client);
+		for (int i = 0; i < confirmations.length(); i++)
+		{
+			JSONObject c = confirmations.getJSONObject(i);
+			JSONObject livre = chequierDuSupport(client, c.getInt("_support"));
+			if (filtre(champs, 0, c.getString("_sys_rib")) && (livre == null || filtre(champs, 1, livre.getString("_type"))) && filtre(champs, 3, c.getString("_support"))
+					&& entre(champs, 4, c.getString("_date")))
+				lignes.add(String.join(";;", c.getString("_i"), c.getString("_sys_rib"), c.getString("_support"), c.getString("_montant"), c.getString("_beneficiaire"),
+						c.getString("_date"), c.getString("_reponse")));
+		}
+		return liste(lignes, "Aucune confirmation pour ces critères.");
+	}
+
+	/** COL_E_CERTIF.getSupport, as FI_FILTRE_CERTIF calls it: type;;account;;state;;0;;number -> the supports: number;;book;;account;;type;;state. */
+	private JSONObject getSupport(JSONObject client, String[] champs) throws JSONException
+	{
+		List<String> lignes = new ArrayList<String>();
+		JSONArray chequiers = ecertif("chequiers", client);
+		for (int i = 0; i < chequiers.length(); i++)
+		{
+			JSONObject c = chequiers.getJSONObject(i);
+			if (!filtre(champs, 1, c.getString("_sys_rib")) || !filtre(champs, 0, c.getString("_type")))
+				continue;
+			for (int n = c.getInt("_premier"); n < c.getInt("_premier") + c.getInt("_nb"); n++)
+				if (filtre(champs, 2, String.valueOf(etatSupport(client, n))) && filtre(champs, 4, String.valueOf(n)))
+					lignes.add(String.join(";;", String.valueOf(n), c.getString("_i"), c.getString("_sys_rib"), c.getString("_type"), String.valueOf(etatSupport(client, n))));
+		}
+		return liste(lignes, "Aucun support pour ces critères.");
+	}
+
+	/** COL_E_CERTIF.getcertification: bank;;user;;kind;;account;;support;;id;;reason;;0 -> id;;account;;support;;amount;;beneficiary;;contact;;RIB;;date;;status. */
+	private JSONObject getcertification(JSONObject client, String[] champs) throws JSONException
+	{
+		return certifications(client, champs.length > 3 ? champs[3] : "", champs.length > 4 ? champs[4] : "", champs.length > 5 ? champs[5] : "", 0);
+	}
+
+	/** COL_E_CERTIF.getAnnulationCertif: the cancelled certifications (getcertification's records). */
+	private JSONObject getAnnulationCertif(JSONObject client, String[] champs) throws JSONException
+	{
+		return certifications(client, "", "", "", 3);
+	}
+
+	/** COL_E_CERTIF.getReservation: bank;;user;;cheque;;amount;;currency -> the certification that reserves that cheque for that amount. */
+	private JSONObject getReservation(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject c = champs.length < 4 ? null : certification(client, "_support", champs[2]);
+		if (c == null || c.getInt("_statut") > 2 || c.getLong("_montant") != montant(champs[3]))
+			return reponse(0, "", "Aucune réservation pour ce chèque et ce montant.");
+		return certifications(client, "", "", c.getString("_i"), 0);
+	}
+
+	/** COL_E_CERTIF.AnnuleCertification: id -> an awaiting or certified certification is cancelled (its support is free again). */
+	private JSONObject annuleCertification(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject c = certification(client, "_i", champs.length > 0 ? champs[0] : "");
+		if (c == null || c.getInt("_statut") > 2)
+			return reponse(0, "", c == null ? "Certification inconnue." : "Cette certification ne peut plus être annulée.");
+		c.put("_statut", 3);
+		return reponse(1, "", "");
+	}
+
+	/** COL_E_CERTIF.delCertification: id -> an awaiting or cancelled certification is deleted. */
+	private JSONObject delCertification(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray certifications = ecertif("certifications", client);
+		for (int i = 0; i < certifications.length(); i++)
+			if (champs.length > 0 && certifications.getJSONObject(i).getString("_i").equals(champs[0]))
+			{
+				int statut = certifications.getJSONObject(i).getInt("_statut");
+				if (statut != 1 && statut != 3)
+					return reponse(0, "", "Une certification accordée ou payée ne peut être supprimée.");
+				certifications.remove(i);
+				return reponse(1, "", "");
+			}
+		return reponse(0, "", "Certification inconnue.");
+	}
+
+	/** COL_E_CERTIF.setExploitation: id;;status -> the bank's processing: an awaiting certification is certified (2), a certified one paid (4). */
+	private JSONObject setExploitation(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject c = certification(client, "_i", champs.length > 0 ? champs[0] : "");
+		int statut = champs.length > 1 ? entier(champs[1]) : 0;
+		if (c == null || !((statut == 2 && c.getInt("_statut") == 1) || (statut == 4 && c.getInt("_statut") == 2)))
+			return reponse(0, "", "Traitement impossible pour cette certification.");
+		c.put("_statut", statut);
+		return reponse(1, "", "");
+	}
+
+	/** COL_E_CERTIF.setExploitationSupport: cheque number -> the certified cheque is paid. */
+	private JSONObject setExploitationSupport(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject c = certification(client, "_support", champs.length > 0 ? champs[0] : "");
+		return c == null ? reponse(0, "", "Aucune certification pour ce chèque.") : setExploitation(client, new String[] { c.getString("_i"), "4" });
+	}
+
+	/** COL_E_CERTIF.setOppositionChequier: book id;;reason -> an active book is opposed. */
+	private JSONObject setOppositionChequier(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray chequiers = ecertif("chequiers", client);
+		for (int i = 0; i < chequiers.length(); i++)
+		{
+			JSONObject c = chequiers.getJSONObject(i);
+			if (champs.length > 0 && c.getString("_i").equals(champs[0]))
+			{
+				if (c.getInt("_statut") != 1)
+					return reponse(0, "", "Ce chéquier est déjà frappé d'opposition.");
+				c.put("_statut", 2).put("_motif", champs.length > 1 ? champs[1] : "");
+				return reponse(1, "", "");
+			}
+		}
+		return reponse(0, "", "Chéquier inconnu.");
+	}
+
+	/** COL_E_CERTIF.setOppositionSupport: cheque number;;reason -> a free or reserved support of an active book is opposed. */
+	private JSONObject setOppositionSupport(JSONObject client, String[] champs) throws JSONException
+	{
+		int numero = champs.length > 0 ? entier(champs[0]) : 0;
+		if (chequierDuSupport(client, numero) == null)
+			return reponse(0, "", "Chèque inconnu : " + numero);
+		if (etatSupport(client, numero) > 2)
+			return reponse(0, "", "Ce chèque ne peut plus être frappé d'opposition.");
+		ecertif("supports_opposes", client).put(new JSONObject().put("_numero", numero).put("_motif", champs.length > 1 ? champs[1] : "").put("_date", aujourdhui()));
+		return reponse(1, "", "");
+	}
+
+	/** COL_E_CERTIF.getConfiguration: the customer's settings: maximum amount;;SMS (1/0);;mail (1/0). */
+	private JSONObject getConfiguration(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject c = configuration(client);
+		return reponse(1, c.getString("montant_max") + ";;" + c.getString("sms") + ";;" + c.getString("mail"), "");
+	}
+
+	/** COL_E_CERTIF.SetConfiguration: maximum amount;;SMS;;mail, as getConfiguration gives them. */
+	private JSONObject setConfiguration(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length < 3 || montant(champs[0]) <= 0 || !champs[1].matches("[01]") || !champs[2].matches("[01]"))
+			return reponse(0, "", "Configuration invalide.");
+		configuration(client).put("montant_max", montant(champs[0])).put("sms", entier(champs[1])).put("mail", entier(champs[2]));
+		return reponse(1, "", "");
+	}
+
+	/** COL_E_CERTIF.setConfirmation: confirmation id;;answer (1 accepted, 2 refused). */
+	private JSONObject setConfirmation(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray confirmations = ecertif("confirmations", client);
+		for (int i = 0; i < confirmations.length(); i++)
+			if (champs.length > 1 && confirmations.getJSONObject(i).getString("_i").equals(champs[0]) && champs[1].matches("[12]"))
+			{
+				confirmations.getJSONObject(i).put("_reponse", entier(champs[1]));
+				return reponse(1, "", "");
+			}
+		return reponse(0, "", "Confirmation inconnue ou réponse invalide.");
+	}
+
+	/** COL_E_CERTIF.getDisponibiliteChequier: the cheque-book requests deposited at the branch and not withdrawn. */
+	private JSONObject getDisponibiliteChequier(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject r = getDispoChequier(client, new String[] { client.getString("racine") });
+		return r.getInt("_status") == 1 ? r : reponse(0, "", "Aucun chéquier disponible en agence.");
+	}
+
+	/** COL_E_CERTIF.getTypeChequier: bank id -> the cheque-book types id;;leaves;;label ("##" records). */
+	private JSONObject getTypeChequier(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length == 0 || !champs[0].equals(client.getString("id_banque")))
+			return reponse(3, "", "Banque inconnue.");
+		return getType_Chequier(client, champs);
+	}
+
+	/** COL_E_CERTIF.IMG_Reference: an image's path on the FTP server, recorded for the customer. */
+	private JSONObject iMG_Reference(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length == 0 || champs[0].isEmpty())
+			return reponse(0, "", "").put("_erreur", 1);
+		ecertif("images", client).put(champs[0]);
+		return reponse(1, "", "");
+	}
+
+	/** COL_E_CERTIF.Sup_IMG: an image's path, forgotten. */
+	private JSONObject sup_IMG(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray images = ecertif("images", client);
+		for (int i = 0; i < images.length(); i++)
+			if (champs.length > 0 && images.getString(i).equals(champs[0]))
+			{
+				images.remove(i);
+				return reponse(1, "", "");
+			}
+		return reponse(0, "", "").put("_erreur", 1);
+	}
+
+	private JSONObject certifications(JSONObject client, String sysRib, String support, String id, int statut) throws JSONException
+	{
+		List<String> lignes = new ArrayList<String>();
+		JSONArray certifications = ecertif("certifications", client);
+		for (int i = 0; i < certifications.length(); i++)
+		{
+			JSONObject c = certifications.getJSONObject(i);
+			if ((sysRib.isEmpty() || c.getString("_sys_rib").equals(sysRib)) && (support.isEmpty() || c.getString("_support").equals(support))
+					&& (id.isEmpty() || c.getString("_i").equals(id)) && (statut == 0 || c.getInt("_statut") == statut))
+				lignes.add(String.join(";;", c.getString("_i"), c.getString("_sys_rib"), c.getString("_support"), c.getString("_montant"), c.getString("_beneficiaire"),
+						c.getString("_contact_benef"), c.getString("_rib_benef"), c.getString("_date"), c.getString("_statut")));
+		}
+		return liste(lignes, "Aucune certification pour ces critères.");
+	}
+
+	private JSONObject certification(JSONObject client, String cle, String valeur) throws JSONException
+	{
+		JSONArray certifications = ecertif("certifications", client);
+		for (int i = certifications.length() - 1; i >= 0; i--)
+			if (certifications.getJSONObject(i).getString(cle).equals(valeur.trim()))
+				return certifications.getJSONObject(i);
+		return null;
+	}
+
+	private static String livre(JSONObject c) throws JSONException
+	{
+		return String.join(";;", c.getString("_i"), c.getString("_type"), c.getString("_sys_rib"), c.getString("_premier"),
+				String.valueOf(c.getInt("_premier") + c.getInt("_nb") - 1), c.getString("_date"), c.getString("_statut"), c.getString("_motif"));
+	}
+
+	private JSONObject chequierDuSupport(JSONObject client, int numero) throws JSONException
+	{
+		JSONArray chequiers = ecertif("chequiers", client);
+		for (int i = 0; i < chequiers.length(); i++)
+		{
+			JSONObject c = chequiers.getJSONObject(i);
+			if (numero >= c.getInt("_premier") && numero < c.getInt("_premier") + c.getInt("_nb"))
+				return c;
+		}
+		return null;
+	}
+
+	/** 1 free, 2 reserved (certification awaiting or certified), 3 used (paid or confirmed), 4 opposed (itself or its book). */
+	private int etatSupport(JSONObject client, int numero) throws JSONException
+	{
+		JSONArray opposes = ecertif("supports_opposes", client);
+		for (int i = 0; i < opposes.length(); i++)
+			if (opposes.getJSONObject(i).getInt("_numero") == numero)
+				return 4;
+		if (chequierDuSupport(client, numero).getInt("_statut") == 2)
+			return 4;
+		JSONObject c = certification(client, "_support", String.valueOf(numero));
+		if (c != null && c.getInt("_statut") == 4)
+			return 3;
+		JSONArray confirmations = ecertif("confirmations", client);
+		for (int i = 0; i < confirmations.length(); i++)
+			if (confirmations.getJSONObject(i).getInt("_support") == numero)
+				return 3;
+		return c != null && c.getInt("_statut") <= 2 ? 2 : 1;
+	}
+
+	/** The customer's list of that kind under "ecertif", created empty for a customer without any. */
+	private JSONArray ecertif(String genre, JSONObject client) throws JSONException
+	{
+		JSONObject parClient = donnees.getJSONObject("ecertif").getJSONObject(genre);
+		if (!parClient.has(client.getString("login")))
+			parClient.put(client.getString("login"), new JSONArray());
+		return parClient.getJSONArray(client.getString("login"));
+	}
+
+	private JSONObject configuration(JSONObject client) throws JSONException
+	{
+		JSONObject parClient = donnees.getJSONObject("ecertif").getJSONObject("configuration");
+		if (!parClient.has(client.getString("login")))
+			parClient.put(client.getString("login"), new JSONObject().put("montant_max", 0).put("sms", 0).put("mail", 0));
+		return parClient.getJSONObject(client.getString("login"));
+	}
+
+	private int prochainIdEcertif(String genre) throws JSONException
+	{
+		int max = 0;
+		JSONObject parClient = donnees.getJSONObject("ecertif").getJSONObject(genre);
+		for (java.util.Iterator<String> logins = parClient.keys(); logins.hasNext();)
+		{
+			JSONArray liste = parClient.getJSONArray(logins.next());
+			for (int i = 0; i < liste.length(); i++)
+				max = Math.max(max, liste.getJSONObject(i).getInt("_i"));
+		}
+		return max + 1;
+	}
+
+	private JSONObject liste(List<String> lignes, String aucune) throws JSONException
+	{
+		return lignes.isEmpty() ? reponse(0, "", aucune) : reponse(1, String.join("##", lignes), "");
+	}
+
+	/** A filter field: empty or 0 (val("") of an empty choice) keeps all. */
+	private static boolean filtre(String[] champs, int i, String valeur)
+	{
+		String f = i < champs.length ? champs[i].trim() : "";
+		return f.isEmpty() || f.equals("0") || f.equals(valeur);
+	}
+
+	/** A date yyyyMMdd between the filter's fields i and i + 1 (JJ/MM/AAAA, as FI_FILTRE_CERTIF writes them; empty: no bound). */
+	private static boolean entre(String[] champs, int i, String date)
+	{
+		String debut = i < champs.length ? aaaammjj(champs[i]) : "", fin = i + 1 < champs.length ? aaaammjj(champs[i + 1]) : "";
+		return (debut.isEmpty() || date.compareTo(debut) >= 0) && (fin.isEmpty() || date.compareTo(fin) <= 0);
+	}
+
+	private static String aaaammjj(String jjmmaaaa)
+	{
+		String[] p = jjmmaaaa.trim().split("/");
+		return p.length == 3 ? p[2] + p[1] + p[0] : "";
+	}
+
+	private static long montant(String s)
+	{
+		try
+		{
+			return Math.round(Double.parseDouble(s.trim().replace(" ", "").replace(',', '.')));
+		}
+		catch (NumberFormatException e)
+		{
+			return 0;
+		}
+	}
+
+	private static String aujourdhui()
+	{
+		return new SimpleDateFormat("yyyyMMdd").format(new Date());
 	}
 }

@@ -43,4 +43,19 @@ public class WDAPIDivers
 		c.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
 				android.net.Uri.fromParts("package", c.getPackageName(), null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
 	}
+
+	/** RAZ(avecListes): clears the edit controls of the current window (internal window in its procedures); with true, empties its lists too. */
+	public static void raz(Object avecListes)
+	{
+		fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre = fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetreInterne() != null
+				? fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetreInterne() : fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetre();
+		for (fr.pcsoft.wdjava.ui.champs.WDChamp champ : fenetre.getChamps())
+			if (champ instanceof fr.pcsoft.wdjava.ui.champs.combo.WDCombo)
+			{
+				if (fr.pcsoft.wdjava.core.WDObjet.booleen(avecListes))
+					((fr.pcsoft.wdjava.ui.champs.combo.WDCombo) champ).supprimerTout();
+			}
+			else if (champ instanceof fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple)
+				champ.setValeur("");
+	}
 }

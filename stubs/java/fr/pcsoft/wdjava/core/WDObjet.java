@@ -390,4 +390,10 @@ public class WDObjet
 			return org.json.JSONObject.NULL;
 		return v instanceof byte[] ? java.util.Base64.getEncoder().encodeToString((byte[]) v) : v;
 	}
+
+	/**
+	 * ErreurDetectee: true after a WLanguage function's non-fatal error. The stand-in's functions raise their errors as
+	 * WDException (none is non-fatal), so it stays false.
+	 */
+	public static final WDObjet ErreurDetectee = new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 }
