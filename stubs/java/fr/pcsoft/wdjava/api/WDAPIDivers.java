@@ -116,4 +116,19 @@ public class WDAPIDivers
 	{
 		return new WDChaineU(fr.pcsoft.wdjava.ui.champs.WDChamp.ECHAPPEMENT + "G" + (gras ? "1" : "0") + fr.pcsoft.wdjava.ui.champs.WDChamp.ECHAPPEMENT);
 	}
+
+	/** RAZ(avecListes): clears the edit controls of the current window (internal window in its procedures); with true, empties its lists too. */
+	public static void raz(Object avecListes)
+	{
+		fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre = fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetreInterne() != null
+				? fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetreInterne() : fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetre();
+		for (fr.pcsoft.wdjava.ui.champs.WDChamp champ : fenetre.getChamps())
+			if (champ instanceof fr.pcsoft.wdjava.ui.champs.combo.WDCombo)
+			{
+				if (fr.pcsoft.wdjava.core.WDObjet.booleen(avecListes))
+					((fr.pcsoft.wdjava.ui.champs.combo.WDCombo) champ).supprimerTout();
+			}
+			else if (champ instanceof fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple)
+				champ.setValeur("");
+	}
 }

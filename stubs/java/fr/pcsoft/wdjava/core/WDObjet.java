@@ -402,4 +402,10 @@ public class WDObjet
 	{
 		return estComposite() || getValeur() != null;
 	}
+
+	/**
+	 * ErreurDetectee: true after a WLanguage function's non-fatal error. The stand-in's functions raise their errors as
+	 * WDException (none is non-fatal), so it stays false.
+	 */
+	public static final WDObjet ErreurDetectee = new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 }
