@@ -17,7 +17,7 @@ import com.evnenor.bagri.wdgen.GWDPBAGRINET;
 
 /**
  * The host's part of the start (README): launches WDLanceur under Robolectric, follows each activity it starts,
- * and prints the open window's controls with their values.
+ * and prints each open window's controls with their values (the window in front first).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Lancement
@@ -27,10 +27,13 @@ public class Lancement
 	{
 		Activity activite = Robolectric.buildActivity(GWDPBAGRINET.WDLanceur.class).setup().get();
 		Intent suivante;
+		// each window started, the last started (in front) first
 		while ((suivante = shadowOf(activite).getNextStartedActivity()) != null)
+		{
 			activite = Robolectric.buildActivity(Class.forName(suivante.getComponent().getClassName()).asSubclass(Activity.class), suivante).setup().get();
-		System.out.println("Fenêtre ouverte : " + activite.getClass().getName());
-		affiche(activite.getWindow().getDecorView().findViewById(android.R.id.content), "");
+			System.out.println("Fenêtre ouverte : " + activite.getClass().getName());
+			affiche(activite.getWindow().getDecorView().findViewById(android.R.id.content), "");
+		}
 	}
 
 	private static void affiche(View vue, String marge)

@@ -70,6 +70,10 @@ final class Deamon
 		blocs.put("999CC876FBB525142CF64290B2BE93AF1059CA6B96B98BC7322AC0FACA7E6156", this::fi_cpte_benef_activer); // FI_CPTE_BENEF
 		blocs.put("40E079421B33C9A82C0B92F900C9CA729452B07F9428412DC99F672B93E3B45E", this::fi_cpte_benef_supprimer);
 		blocs.put("9EB09DFB2F26DAF255A32D1E3462388DAE46CAB05D80B7CF44F9A8DFC8B22A0D", this::fi_cpte_benef_desactiver);
+		blocs.put("getSolde", this::getSolde); // COL_DEAMONS.fWD_getSolde (FEN_MENU)
+		blocs.put("10B5AAAC17541A877FE22C5940B4E9DA57CCC15BEA5E49E371EDE62561669C0B", this::getDecouvert); // COL_DEAMONS.fWD_getDecouvert
+		blocs.put("D85C90D7954D4608F0562DAC04396BBD433008AB81D8E133C1C6F8B41C8DE761", this::fi_comptes_imprimer); // FI_COMPTES, RIB
+		blocs.put("modifAlias", this::modifAlias); // FEN_MODIF_ALIAS
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -308,5 +312,100 @@ final class Deamon
 		List<String> l = new ArrayList<String>(Arrays.asList(caracteres.split("")));
 		Collections.shuffle(l, r);
 		return String.join("", l);
+	}
+
+	// ---- accounts, overdrafts, documents (FEN_MENU, FI_COMPTES, FEN_DETAIL_COMPTE, FEN_MODIF_ALIAS)
+
+	/** The documents to download (RIB, statements), served by ServeurBanque. */
+	final Documents documents = new Documents();
+
+	/** COL_DEAMONS.fWD_getSolde: url-encoded {"_comptes":[...]} with the items of the app's _comptes file. */
+	private JSONObject getSolde(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray comptes = client.getJSONArray("comptes"), liste = new JSONArray();
+		for (int i = 0; i < comptes.length(); i++)
+		{
+			JSONObject c = comptes.getJSONObject(i);
+			liste.put(new JSONObject().put("_type_compte", c.getString("_type")).put("_sys_rib", c.getString("_sys_rib")).put("_solde_dispo", c.get("_solde"))
+					.put("_devise", c.getString("_devise")).put("_cib", c.getString("_cib")).put("_agence", c.getString("_agence")).put("_numcompte", c.getString("_comptes"))
+					.put("_cle_rib", c.getString("_cle_rib")).put("_code_agence", c.getString("_agence")).put("_alias", c.getString("_alias")).put("_nom", client.getString("nom_client")));
+		}
+		return reponse(1, url(new JSONObject().put("_comptes", liste)), "");
+	}
+
+	/** COL_DEAMONS.fWD_getDecouvert: url-encoded {"_description":[overdrafts]}. */
+	private JSONObject getDecouvert(JSONObject client, String[] champs) throws JSONException
+	{
+		return reponse(1, url(new JSONObject().put("_description", client.getJSONArray("decouverts"))), "");
+	}
+
+	/** FEN_MODIF_ALIAS: account;;new alias. */
+	private JSONObject modifAlias(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject compte = champs.length < 2 ? null : compte(client, champs[0]);
+		if (compte == null)
+			return reponse(0, "", "Compte inconnu : " + (champs.length > 0 ? champs[0] : ""));
+		if (champs[1].trim().length() > 30)
+			return reponse(0, "", "L'alias ne doit pas dépasser 30 caractères.");
+		compte.put("_alias", champs[1].trim());
+		return reponse(1, "", "");
+	}
+
+	/**
+	 * FI_COMPTES.Imprimer (RIB): url-encoded "name (# for spaces);;currency;;BIC;;cib-agency-account-key;;agency (# for spaces);;password"
+	 * -> _description the address of the RIB's PDF.
+	 */
+	private JSONObject fi_comptes_imprimer(JSONObject client, String[] champs) throws JSONException
+	{
+		String[] q = java.net.URLDecoder.decode(String.join(";;", champs), StandardCharsets.UTF_8).split(";;", -1);
+		if (q.length < 6 || !q[5].equals(client.getString("mot_de_passe")))
+			return reponse(0, "", "Demande de RIB refusée : mot de passe incorrect.");
+		JSONObject compte = null;
+		JSONArray comptes = client.getJSONArray("comptes");
+		for (int i = 0; i < comptes.length(); i++)
+		{
+			JSONObject c = comptes.getJSONObject(i);
+			if (String.join("-", c.getString("_cib"), c.getString("_agence"), c.getString("_comptes"), c.getString("_cle_rib")).equals(q[3]))
+				compte = c;
+		}
+		if (compte == null)
+			return reponse(0, "", "Compte inconnu : " + q[3]);
+		String adresse = documents.ajoute("RIB_" + compte.getString("_sys_rib") + ".pdf", Arrays.asList("Relevé d'identité bancaire",
+				"Titulaire : " + q[0].replace("#", " "), "Banque : BAGRI   BIC : " + client.getString("swift"),
+				"Agence : " + compte.getString("_agence") + (q[4].isEmpty() ? "" : " " + q[4].replace("#", " ")),
+				"Code banque : " + client.getString("id_banque") + "   Guichet : " + compte.getString("_agence") + "   Compte : " + compte.getString("_comptes") + "   Clé : " + compte.getString("_cle_rib"),
+				"RIB : " + q[3], "Devise : " + compte.getString("_devise")));
+		return reponse(1, adresse, "");
+	}
+
+	/** WBS_vitbank.avis_imprime (FEN_DETAIL_COMPTE's statement): session;;account -> {_status, _description: the PDF's address or the message}. */
+	String avisImprime(String data) throws JSONException
+	{
+		String[] champs = (data == null ? "" : data).split(";;", -1);
+		JSONObject client = client(sessions.get(champs[0]));
+		if (client == null)
+			return new JSONObject().put("_status", 3).put("_description", "Votre session a expiré : veuillez vous reconnecter.").toString();
+		JSONObject compte = champs.length < 2 ? null : compte(client, champs[1]);
+		if (compte == null)
+			return new JSONObject().put("_status", 0).put("_description", "Compte inconnu : " + (champs.length > 1 ? champs[1] : "")).toString();
+		List<String> lignes = new ArrayList<String>(Arrays.asList("Relevé de compte", "Titulaire : " + client.getString("nom_client"),
+				"Compte : " + compte.getString("_sys_rib") + " (" + compte.getString("_type") + ")", "Édité le " + new SimpleDateFormat("dd/MM/yyyy").format(new Date()), ""));
+		JSONArray operations = compte.optJSONArray("operations");
+		for (int i = 0; operations != null && i < operations.length(); i++)
+		{
+			JSONObject o = operations.getJSONObject(i);
+			lignes.add(o.getString("date") + "   " + o.getString("libelle") + "   " + o.get("montant") + " " + compte.getString("_devise"));
+		}
+		lignes.add("Solde : " + compte.get("_solde") + " " + compte.getString("_devise"));
+		return new JSONObject().put("_status", 1).put("_description", documents.ajoute("Releve_" + compte.getString("_sys_rib") + ".pdf", lignes)).toString();
+	}
+
+	private static JSONObject compte(JSONObject client, String sysRib) throws JSONException
+	{
+		JSONArray comptes = client.getJSONArray("comptes");
+		for (int i = 0; i < comptes.length(); i++)
+			if (comptes.getJSONObject(i).getString("_sys_rib").equals(sysRib))
+				return comptes.getJSONObject(i);
+		return null;
 	}
 }

@@ -51,6 +51,9 @@ public class ServeurBanque
 		methodes.put("WBS_vitbank.Deamon", p -> appelle(deamon, p.get("sParam")));
 		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		serveur.createContext("/", this::traiter);
+		methodes.put("WBS_vitbank.avis_imprime", p -> avisImprime(deamon, p.get("sData")));
+		serveur.createContext("/pdf/", e -> pdf(deamon.documents, e));
+		deamon.documents.adresse = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + serveur.getAddress().getPort();
 		serveur.start();
 	}
 
@@ -155,5 +158,30 @@ public class ServeurBanque
 	private static String xml(String s)
 	{
 		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+
+	private static String avisImprime(Deamon deamon, String data)
+	{
+		try
+		{
+			return deamon.avisImprime(data);
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
+		}
+	}
+
+	/** A document to download (/pdf/<id>/<file>): its PDF, or 404. */
+	private static void pdf(Documents documents, HttpExchange echange) throws IOException
+	{
+		byte[] pdf = documents.pdf(echange.getRequestURI().getPath());
+		echange.getResponseHeaders().set("Content-Type", "application/pdf");
+		echange.sendResponseHeaders(pdf == null ? 404 : 200, pdf == null ? -1 : pdf.length);
+		try (OutputStream out = echange.getResponseBody())
+		{
+			if (pdf != null)
+				out.write(pdf);
+		}
 	}
 }

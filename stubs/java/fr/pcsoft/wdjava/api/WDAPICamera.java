@@ -32,4 +32,10 @@ public class WDAPICamera
 			return new WDChaine("");
 		}
 	}
+
+	/** PhotoLanceAppli(procédure interne): the same, the internal procedure called back with the photo's path. */
+	public static void photoLanceAppli(fr.pcsoft.wdjava.core.application.WDProcedureInterne procedure)
+	{
+		photoLanceAppli((ResultCallback) procedure::executer_void);
+	}
 }

@@ -70,4 +70,10 @@ public class WDAPIThread
 			return new WDEntier4(ThreadLike.STATE_UNSET);
 		return new WDEntier4(thread.isBusy() ? ThreadLike.STATE_ACQUIRED : ThreadLike.STATE_FREE);
 	}
+
+	/** ThreadExécute without parameters for the procedure. */
+	public static void threadExecute(String nom, int mode, WDObjet procedure)
+	{
+		threadExecute(nom, mode, procedure, null);
+	}
 }

@@ -143,6 +143,9 @@ public class WDAPIVM
 	/** FinProgramme: closes every window of the app (a message given is shown first). */
 	public static void finProgramme()
 	{
+		for (fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre : new java.util.ArrayList<>(WDAPIFenetre.getFenetresOuvertes()))
+			if (fenetre.isOuverte())
+				WDAPIFenetre.ferme(fenetre);
 		AppContext.getInstance().finProgramme();
 	}
 

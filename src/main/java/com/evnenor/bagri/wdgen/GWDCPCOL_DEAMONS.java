@@ -2230,4 +2230,50 @@ WDAPITrace.trace(WDAPIVariant.variantVersJSON(p_jsonidentification));
 			throw (Error) erreur;
 		return erreur instanceof RuntimeException ? (RuntimeException) erreur : new RuntimeException(erreur);
 	}
+
+	/*
+	 * Comptes du client (fichier _comptes) et ses découverts (P.Decouvert), depuis le serveur, pour FEN_MENU
+	 */
+	public static void fWD_getSolde()
+	{
+		ms_instance.initExecProcGlobale("getSolde");
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+		try
+		{
+			WDObjet mWD__resultat = new WDVariant();
+			try
+			{
+				fWD_http_execute(new WDChaineU("getSolde"), new WDChaineU(""));
+				if (GWDPBAGRINET.vWD_vResultat.get("_status").opDiff(1))
+				{
+					WDAPIToast.toastAffiche(GWDPBAGRINET.vWD_vResultat.get("_lib_err").getString());
+					return;
+				}
+				mWD__resultat.setValeur(WDAPIVariant.jsonVersVariant(WDAPIDiversSTD.urlDecode(GWDPBAGRINET.vWD_vResultat.get("_description"))));
+				WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("_comptes"));
+				WDObjet mWD_nbComptes = new WDEntier4(mWD__resultat.get("_comptes").getProp(EWDPropriete.PROP_OCCURRENCE));
+				for (WDObjet mWD_i = new WDEntier4(1); mWD_i.opInfEgal(mWD_nbComptes); mWD_i.opInc())
+				{
+					WDObjet mWD_compte = mWD__resultat.get("_comptes").get(mWD_i);
+					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("_comptes"));
+					for (String mWD_rubrique : new String[] {"_type_compte", "_sys_rib", "_solde_dispo", "_devise", "_cib", "_agence", "_numcompte", "_cle_rib", "_code_agence", "_alias", "_nom"})
+					{
+						WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent(mWD_rubrique).setValeur(mWD_compte.get(mWD_rubrique));
+					}
+					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("_comptes"));
+				}
+				fWD_getDecouvert_autoWX();
+			}
+			catch (WDErreurNonFatale erreur)
+			{
+			}
+			catch (WDException erreur)
+			{
+			}
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
 }

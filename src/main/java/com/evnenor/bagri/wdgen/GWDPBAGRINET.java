@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
@@ -67,6 +68,14 @@ public class GWDPBAGRINET extends WDProjet
 	}
 
 	public GWDFFEN_MODALITE mWD_FEN_MODALITE = new GWDFFEN_MODALITE();
+	public GWDFFEN_CONNEXION mWD_FEN_CONNEXION = new GWDFFEN_CONNEXION();
+	public GWDFFEN_MENU mWD_FEN_MENU = new GWDFFEN_MENU();
+	public GWDFFEN_DETAIL_COMPTE mWD_FEN_DETAIL_COMPTE = new GWDFFEN_DETAIL_COMPTE();
+	public GWDFFEN_MODIF_ALIAS mWD_FEN_MODIF_ALIAS = new GWDFFEN_MODIF_ALIAS();
+	public GWDFIFI_MAIN mWD_FI_MAIN = new GWDFIFI_MAIN();
+	public GWDFIFI_TITRE_COMPTE mWD_FI_TITRE_COMPTE = new GWDFIFI_TITRE_COMPTE();
+	public GWDFIFI_COMPTES mWD_FI_COMPTES = new GWDFIFI_COMPTES();
+	public GWDFIFI_DECOUVERT mWD_FI_DECOUVERT = new GWDFIFI_DECOUVERT();
 
 	public static GWDPBAGRINET getInstance()
 	{
@@ -147,6 +156,7 @@ public class GWDPBAGRINET extends WDProjet
 		GWDCPCOL_VERROUILLAGE.init();
 		GWDCPCOL_VIR_PERMANENT.init();
 		GWDCPCOL_DEAMONS.fWD_init_bd();
+		GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseProjet(new WDChaineU("FEN_CONNEXION"), new WDEntier4(300));
 		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();
 	}
 

@@ -60,8 +60,9 @@ public class ServicesAppareilTest
 	public void lanceApplication()
 	{
 		activite = shadowOf((Activity) Robolectric.buildActivity(GWDPBAGRINET.WDLanceur.class).setup().get());
-		// the first window that the start opens
-		activite.getNextStartedActivityForResult();
+		// the windows that the start opens (login, presentation)
+		while (activite.getNextStartedActivityForResult() != null)
+			;
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
 				"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION");
 	}

@@ -1,5 +1,6 @@
 /*
- * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: a WLanguage DateTime value, set from a Calendar (TimeAxis), holding a java.util.Date.
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: a WLanguage DateTime value, set from a Calendar (TimeAxis)
+ * or from its text "AAAAMMJJHHMMSSCC" (FEN_MENU), holding a java.util.Date written as that text ("" when empty).
  */
 package fr.pcsoft.wdjava.core.types;
 
@@ -10,7 +11,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDDateHeure extends WDObjet
 {
-	private Date valeur = new Date(0);
+	private Date valeur = new DateWL(0);
 
 	public WDDateHeure()
 	{
@@ -18,7 +19,7 @@ public class WDDateHeure extends WDObjet
 
 	public void setFromCalendar(Calendar calendar)
 	{
-		valeur = calendar.getTime();
+		valeur = new DateWL(calendar.getTimeInMillis());
 	}
 
 	@Override
@@ -30,6 +31,34 @@ public class WDDateHeure extends WDObjet
 	@Override
 	public void setValeur(Object valeur)
 	{
-		this.valeur = (valeur instanceof Date) ? (Date) valeur : new Date((long) nombre(valeur));
+		if (valeur instanceof Date)
+			this.valeur = new DateWL(((Date) valeur).getTime());
+		else
+		{
+			String chiffres = texte(valeur).replaceAll("[^0-9]", "");
+			try
+			{
+				this.valeur = chiffres.length() < 8 ? null : new DateWL(new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").parse((chiffres + "00000000000000000").substring(0, 17)).getTime());
+			}
+			catch (java.text.ParseException e)
+			{
+				this.valeur = null;
+			}
+		}
+	}
+
+	/** A date whose text is WLanguage's: AAAAMMJJHHMMSSCC. */
+	private static final class DateWL extends Date
+	{
+		DateWL(long temps)
+		{
+			super(temps);
+		}
+
+		@Override
+		public String toString()
+		{
+			return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(this).substring(0, 16);
+		}
 	}
 }

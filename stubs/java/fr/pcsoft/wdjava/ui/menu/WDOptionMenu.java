@@ -42,4 +42,11 @@ public class WDOptionMenu extends WDChamp
 	{
 		return cochee;
 	}
+
+	/** An option's click is its selection (ExécuteTraitement(option, trtClic)). */
+	@Override
+	public void clicSurBoutonGauche()
+	{
+		selectionOptionMenu();
+	}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: "pour tout" on an HF file or a query,
  * on all its records or on those whose item has a value or that meet a condition; each turn loads the record in the file's items.
+ * The browse keeps its own records and position: a reading of the same file inside the loop doesn't move it.
  */
 package fr.pcsoft.wdjava.core.parcours.hf;
 
@@ -15,12 +16,15 @@ public class WDParcoursFichier implements IWDParcours
 {
 	private final RecordDefinition fichier;
 	private boolean premier = true;
+	private java.util.List<Object[]> enregistrements;
+	private int position = -1;
 
 	private WDParcoursFichier(WDObjet fichier, String condition)
 	{
 		this.fichier = fichier instanceof RecordDefinition ? (RecordDefinition) fichier : WDAPIHF.getFichierSansCasseNiAccent(fichier.getString());
 		if (!(this.fichier instanceof QueryDefinition))
 			WDAPIHF.lit(this.fichier, condition);
+		enregistrements = this.fichier.getEnregistrements();
 	}
 
 	public static IWDParcours pourTout(WDObjet fichier, WDObjet rubrique, boolean sens)
@@ -45,7 +49,10 @@ public class WDParcoursFichier implements IWDParcours
 	@Override
 	public boolean testParcours()
 	{
-		boolean suite = fichier.deplace(premier ? 0 : fichier.getPosition() + 1);
+		if (fichier.getEnregistrements() != enregistrements)
+			fichier.setEnregistrements(enregistrements);
+		position = premier ? 0 : position + 1;
+		boolean suite = fichier.deplace(position);
 		premier = false;
 		return suite;
 	}

@@ -1,0 +1,105 @@
+package com.evnenor.bagri.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+/**
+ * FI_MAIN: the left sliding menu of FEN_MENU: the user's name, then one option per feature window that no code opens.
+ */
+public class GWDFIFI_MAIN extends WDFenetreInterne
+{
+	public GWDLIB_Nom_Utilisateur mWD_LIB_Nom_Utilisateur ;
+	public GWDBTN_OPTION[] mWD_OPTIONS ;
+
+	/** The options: control name, caption (French, English), window opened. One line per window. */
+	private static Object[][] options()
+	{
+		GWDPBAGRINET p = GWDPBAGRINET.getInstance();
+		return new Object[][] {
+			{ "OPT_COMPTE_BENEFICIAIRE", "Mes bénéficiaires", "My beneficiaries", p.mWD_FEN_COMPTE_BENEFICIAIRE },
+			{ "OPT_MODALITE", "Modalités d'utilisation", "Terms of use", p.mWD_FEN_MODALITE },
+		};
+	}
+
+	protected void creerChamps()
+	{
+		mWD_LIB_Nom_Utilisateur = new GWDLIB_Nom_Utilisateur( ) ;
+		Object[][] options = options();
+		mWD_OPTIONS = new GWDBTN_OPTION[options.length];
+		for (int i = 0; i < options.length; i++)
+			mWD_OPTIONS[i] = new GWDBTN_OPTION( options[i] ) ;
+	}
+	public void initialiserObjet()
+	{
+		setNom( "FI_MAIN" ) ;
+		activerEcoute() ;
+		mWD_LIB_Nom_Utilisateur.initialiserObjet() ;
+		ajouter( "LIB_Nom_Utilisateur" , mWD_LIB_Nom_Utilisateur ) ;
+		for (GWDBTN_OPTION option : mWD_OPTIONS)
+		{
+			option.initialiserObjet() ;
+			ajouter( option.getNom() , option ) ;
+		}
+		terminerInitialisation( ) ;
+	}
+	public WDProjet getProjet()
+	{
+		return GWDPBAGRINET.getInstance() ;
+	}
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPBAGRINET.getInstance();
+	}
+	public void activerEcoute()
+	{
+	}
+	class GWDLIB_Nom_Utilisateur extends WDLibelle
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			setFenetreInterne(GWDFIFI_MAIN.this.getWDFenetreInterneThis()) ;
+			setNom( "LIB_Nom_Utilisateur" ) ;
+			setPositionInitiale( 10 , 10 ) ;
+			setTailleInitiale( 240 , 30 ) ;
+			setVisibleInitial( true ) ;
+			activerEcoute() ;
+			terminerInitialisation( ) ;
+		}
+	}
+	/** An option: opens its window. */
+	class GWDBTN_OPTION extends WDBouton
+	{
+		private final Object[] option;
+		GWDBTN_OPTION(Object[] option)
+		{
+			this.option = option;
+		}
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			setFenetreInterne(GWDFIFI_MAIN.this.getWDFenetreInterneThis()) ;
+			setNom( (String) option[0] ) ;
+			setLibelle( WDChaineMultilangue.getString( (String) option[1] , (String) option[2] ) ) ;
+			setTailleInitiale( 240 , 40 ) ;
+			setVisibleInitial( true ) ;
+			activerEcoute() ;
+			terminerInitialisation( ) ;
+		}
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			WDAPIFenetre.ouvreFille( (WDFenetre) option[3] ) ;
+		}
+	}
+}
