@@ -157,4 +157,31 @@ public class ConnexionMenuTest
 		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals("00:00:01", menu.mWD_LIB_tps.getString());
 	}
+
+	@Test
+	public void avatarChoisiDansLAlbum() throws Exception
+	{
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+		GWDFFEN_MENU menu = menu();
+		android.content.pm.ResolveInfo album = new android.content.pm.ResolveInfo();
+		album.activityInfo = new android.content.pm.ActivityInfo();
+		album.activityInfo.packageName = "com.android.gallery";
+		album.activityInfo.name = "Galerie";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*"), album);
+		org.robolectric.Robolectric.setupContentProvider(fr.pcsoft.wdjava.api.ServicesAppareilTest.FauxMediaStore.class, "media");
+		android.content.ContentValues nom = new android.content.ContentValues();
+		nom.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "moi.png");
+		android.net.Uri image = RuntimeEnvironment.getApplication().getContentResolver().insert(android.net.Uri.parse("content://media/external/images/media"), nom);
+		org.robolectric.shadows.ShadowActivity activite = shadowOf(banque.activite);
+		while (activite.getNextStartedActivityForResult() != null)
+			;
+		java.util.concurrent.Future<?> choix = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> menu.mWD_MENU_PHOTO.mWD_OPT_Choisir_dans_la_galerie.selectionOptionMenu());
+		assertTrue(Banque.attend(() -> activite.peekNextStartedActivityForResult() != null));
+		activite.receiveResult(activite.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(image));
+		assertTrue(Banque.attend(choix::isDone));
+		assertTrue(menu.mWD_IMG_Utilisateur_Avatar.getString().endsWith("moi.png"));
+		assertFalse(menu.mWD_BTN_PHOTO.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals(menu.mWD_IMG_Utilisateur_Avatar.getString(), RuntimeEnvironment.getApplication().getSharedPreferences("WDPersist", 0)
+				.getString("CDC510FA08751D9036085DCF0415089ABB43702EC0BDBEFB12E2A26B5D13AD79", ""));
+	}
 }

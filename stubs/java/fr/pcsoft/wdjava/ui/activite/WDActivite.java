@@ -68,4 +68,12 @@ public abstract class WDActivite extends Activity
 			fenetre.setActivite(null);
 		super.onDestroy();
 	}
+
+	/** The result of an activity that the window's code started (album, camera...) goes to the runtime. */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		fr.pcsoft.wdjava.core.application.AppContext.getInstance().onActivityResult(requestCode, resultCode, data);
+	}
 }
