@@ -55,9 +55,12 @@ public class ServeurBanque
 		methodes.put("MCM.AjouteIdentifiantIOS", p -> appelle(() -> mcm.ajouteIdentifiantIOS(p)));
 		Efacture efacture = new Efacture(donnees, deamon);
 		methodes.put("WBS_efactureV2.Conteneur", p -> appelle(efacture, p.get("sParam")));
+		methodes.put("WBS_vitbank.avis_imprime", p -> avisImprime(deamon, p.get("sData")));
 		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		serveur.createContext("/", this::traiter);
 		serveur.createContext("/ebox", echange -> ebox(deamon, echange));
+		serveur.createContext("/pdf/", e -> pdf(deamon.documents, e));
+		deamon.documents.adresse = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + serveur.getAddress().getPort();
 		serveur.start();
 		deamon.adresse = "http://127.0.0.1:" + getPort();
 	}
@@ -225,6 +228,31 @@ public class ServeurBanque
 		catch (JSONException e)
 		{
 			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
+		}
+	}
+
+	private static String avisImprime(Deamon deamon, String data)
+	{
+		try
+		{
+			return deamon.avisImprime(data);
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
+		}
+	}
+
+	/** A document to download (/pdf/<id>/<file>): its PDF, or 404. */
+	private static void pdf(Documents documents, HttpExchange echange) throws IOException
+	{
+		byte[] pdf = documents.pdf(echange.getRequestURI().getPath());
+		echange.getResponseHeaders().set("Content-Type", "application/pdf");
+		echange.sendResponseHeaders(pdf == null ? 404 : 200, pdf == null ? -1 : pdf.length);
+		try (OutputStream out = echange.getResponseBody())
+		{
+			if (pdf != null)
+				out.write(pdf);
 		}
 	}
 }

@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
  * Projet BAGRINET : variables globales, initialisation du projet et lanceur de l'application.
@@ -168,6 +169,7 @@ public class GWDPBAGRINET extends WDProjet
 		GWDCPCOL_FORM.init();
 		GWDCPCOL_E_CERTIF.init();
 		GWDCPCOL_DEAMONS.fWD_init_bd();
+		GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseProjet(new WDChaineU("FEN_CONNEXION"), new WDEntier4(300));
 		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();
 	}
 
@@ -208,4 +210,12 @@ public class GWDPBAGRINET extends WDProjet
 	public GWDFFEN_CERTIFICATION mWD_FEN_CERTIFICATION = new GWDFFEN_CERTIFICATION();
 	public GWDFFEN_CONFIRMATION mWD_FEN_CONFIRMATION = new GWDFFEN_CONFIRMATION();
 	public GWDFIFI_FILTRE_CERTIF mWD_FI_FILTRE_CERTIF = new GWDFIFI_FILTRE_CERTIF();
+	public GWDFFEN_CONNEXION mWD_FEN_CONNEXION = new GWDFFEN_CONNEXION();
+	public GWDFFEN_MENU mWD_FEN_MENU = new GWDFFEN_MENU();
+	public GWDFFEN_DETAIL_COMPTE mWD_FEN_DETAIL_COMPTE = new GWDFFEN_DETAIL_COMPTE();
+	public GWDFFEN_MODIF_ALIAS mWD_FEN_MODIF_ALIAS = new GWDFFEN_MODIF_ALIAS();
+	public GWDFIFI_MAIN mWD_FI_MAIN = new GWDFIFI_MAIN();
+	public GWDFIFI_TITRE_COMPTE mWD_FI_TITRE_COMPTE = new GWDFIFI_TITRE_COMPTE();
+	public GWDFIFI_COMPTES mWD_FI_COMPTES = new GWDFIFI_COMPTES();
+	public GWDFIFI_DECOUVERT mWD_FI_DECOUVERT = new GWDFIFI_DECOUVERT();
 }

@@ -1,5 +1,7 @@
 /*
- * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: a WLanguage DateTime value, set from a Calendar (TimeAxis), holding a java.util.Date.
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: a WLanguage DateTime value,
+ * set from a Calendar (TimeAxis) or from its text "AAAAMMJJ[HHMMSS[CC]]" (FEN_MENU, COL_WESTBANK), holding a
+ * java.util.Date written as that text ("" when empty), with ..PartieDate and ..PartieHeure.
  */
 package fr.pcsoft.wdjava.core.types;
 
@@ -10,7 +12,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDDateHeure extends WDObjet
 {
-	private Date valeur = new Date(0);
+	private Date valeur = new DateWL(0);
 
 	public WDDateHeure()
 	{
@@ -18,7 +20,7 @@ public class WDDateHeure extends WDObjet
 
 	public void setFromCalendar(Calendar calendar)
 	{
-		valeur = calendar.getTime();
+		valeur = new DateWL(calendar.getTimeInMillis());
 	}
 
 	@Override
@@ -30,19 +32,19 @@ public class WDDateHeure extends WDObjet
 	@Override
 	public void setValeur(Object valeur)
 	{
-		this.valeur = (valeur instanceof Date) ? (Date) valeur : valeurDe(valeur) instanceof String && texte(valeur).matches("[0-9]{8,}") ? depuisChaine(texte(valeur)) : new Date((long) nombre(valeur));
-	}
-
-	/** A date-time written "AAAAMMJJ[HHMMSS[CC]]", as WLanguage assigns it from a string. */
-	private static Date depuisChaine(String s)
-	{
-		try
+		if (valeur instanceof Date)
+			this.valeur = new DateWL(((Date) valeur).getTime());
+		else
 		{
-			return new java.text.SimpleDateFormat("yyyyMMddHHmmss").parse((s + "000000").substring(0, 14));
-		}
-		catch (java.text.ParseException e)
-		{
-			return new Date(0);
+			String chiffres = texte(valeur).replaceAll("[^0-9]", "");
+			try
+			{
+				this.valeur = chiffres.length() < 8 ? null : new DateWL(new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").parse((chiffres + "00000000000000000").substring(0, 17)).getTime());
+			}
+			catch (java.text.ParseException e)
+			{
+				this.valeur = null;
+			}
 		}
 	}
 
@@ -51,9 +53,24 @@ public class WDDateHeure extends WDObjet
 	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete propriete)
 	{
 		if (propriete == fr.pcsoft.wdjava.core.EWDPropriete.PROP_PARTIEDATE)
-			return new WDChaineU(new java.text.SimpleDateFormat("yyyyMMdd").format(valeur));
+			return new WDChaineU(valeur == null ? "" : valeur.toString().substring(0, 8));
 		if (propriete == fr.pcsoft.wdjava.core.EWDPropriete.PROP_PARTIEHEURE)
-			return new WDChaineU(new java.text.SimpleDateFormat("HHmmss").format(valeur) + "00");
+			return new WDChaineU(valeur == null ? "" : valeur.toString().substring(8));
 		return super.getProp(propriete);
+	}
+
+	/** A date whose text is WLanguage's: AAAAMMJJHHMMSSCC. */
+	private static final class DateWL extends Date
+	{
+		DateWL(long temps)
+		{
+			super(temps);
+		}
+
+		@Override
+		public String toString()
+		{
+			return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(this).substring(0, 16);
+		}
 	}
 }
