@@ -122,6 +122,8 @@ public class GWDFFEN_CONNEXION extends WDFenetre
 			if (GWDPBAGRINET.getInstance().vWD_vResultat.get("_status").opEgal(1))
 			{
 				GWDCPCOL_DEAMONS.fWD_majIinfoUser(GWDPBAGRINET.getInstance().vWD_vResultat.get("_description"), login, motDePasse);
+				// the bank's code, from the country kept on the device
+				GWDCPCOL_DEAMONS.fWD_choixPays(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("C", ""));
 				GWDCPCOL_TOKEN.fWD_getInitDevice(login, motDePasse);
 				WDAPIFenetre.ouvreFille(GWDPBAGRINET.getInstance().mWD_FEN_MENU);
 			}

@@ -1,5 +1,7 @@
 package com.evnenor.bagri.wdgen;
 
+import java.util.function.BooleanSupplier;
+
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -24,6 +26,17 @@ public class GWDFIFI_MAIN extends WDFenetreInterne
 		return new Object[][] {
 			{ "OPT_COMPTE_BENEFICIAIRE", "Mes bénéficiaires", "My beneficiaries", p.mWD_FEN_COMPTE_BENEFICIAIRE },
 			{ "OPT_MODALITE", "Modalités d'utilisation", "Terms of use", p.mWD_FEN_MODALITE },
+			{ "OPT_MES_CARTES", "Mes cartes", "My cards", p.mWD_FEN_MES_CARTES },
+			{ "OPT_PRELEVEMENT", "Echéances de prêts remboursées", "Repayment of loans due", p.mWD_FEN_PRELEVEMENT },
+			{ "OPT_MESSAGERIE", "Messagerie", "Messages", p.mWD_FEN_MESSAGERIE },
+			{ "OPT_Message", "Notifications", "Notifications", p.mWD_FEN_Message },
+			{ "OPT_CERTIFICATION", "Certification", "Certification", p.mWD_FEN_CERTIFICATION },
+			{ "OPT_CONFIRMATION", "Confirmation opération", "Operation Confirmation", p.mWD_FEN_CONFIRMATION },
+			{ "OPT_GENERATION", "PayFor", "PayFor", p.mWD_FEN_GENERATION, (BooleanSupplier) () -> GWDCPCOL_PAYFOR.fWD_p_CONNECTE().getBoolean() },
+			{ "OPT_HISTORIQUE", "Historique PayFor", "PayFor history", p.mWD_FEN_HISTORIQUE, (BooleanSupplier) () -> GWDCPCOL_PAYFOR.fWD_p_CONNECTE().getBoolean() },
+			{ "OPT_CONSEIL", "Mieux gérer votre revenu", "Better manage your income", p.mWD_FEN_CONSEIL },
+			{ "OPT_EBOX", "Espace eBox", "eBox", p.mWD_FEN_EBOX },
+			{ "OPT_SMS", "SMS Banking", "SMS Banking", p.mWD_FEN_SMS },
 		};
 	}
 
@@ -99,7 +112,9 @@ public class GWDFIFI_MAIN extends WDFenetreInterne
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche() ;
-			WDAPIFenetre.ouvreFille( (WDFenetre) option[3] ) ;
+			// a service that needs its own connection first
+			if (option.length < 5 || ((BooleanSupplier) option[4]).getAsBoolean())
+				WDAPIFenetre.ouvreFille( (WDFenetre) option[3] ) ;
 		}
 	}
 }

@@ -52,6 +52,7 @@ class Banque
 	{
 		GWDCPCOL_DEAMONS.fWD_http_execute(new WDChaineU("connexion"), new WDChaineU(login + ";;" + motDePasse));
 		GWDCPCOL_DEAMONS.fWD_majIinfoUser(GWDPBAGRINET.vWD_vResultat.get("_description"), new WDChaineU(login), new WDChaineU(motDePasse));
+		GWDCPCOL_DEAMONS.fWD_choixPays(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("C", ""));
 		GWDCPCOL_TOKEN.fWD_getInitDevice(new WDChaineU(login), new WDChaineU(motDePasse));
 	}
 

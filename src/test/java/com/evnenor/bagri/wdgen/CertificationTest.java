@@ -66,7 +66,7 @@ public class CertificationTest
 		System.setProperty("bagri.ftp.port", String.valueOf(usine.getListener("default").getPort()));
 		banque = new Banque();
 		banque.connecte("akouassi", "Bagri2024");
-		comptesLocaux();
+		GWDCPCOL_DEAMONS.fWD_getSolde();
 	}
 
 	@After
@@ -74,22 +74,6 @@ public class CertificationTest
 	{
 		banque.arrete();
 		ftp.stop();
-	}
-
-	/** _comptes as COL_DEAMONS.fWD_getSolde (issue 11) is to fill it: the accounts that the server gives. */
-	private static void comptesLocaux()
-	{
-		GWDCPCOL_DEAMONS.fWD_http_execute(new WDChaineU("20F3D495B542BC05225C3454218DA1B76E35DB7DD4A26C12E25EAACE75D5ACDE"), new WDChaineU(""));
-		WDObjet comptes = WDAPIVariant.jsonVersVariant(WDAPIDiversSTD.urlDecode(GWDPBAGRINET.vWD_vResultat.get("_description"))).get("_description").get("_compte_debit");
-		RecordDefinition f = WDAPIHF.getFichierSansCasseNiAccent("_comptes");
-		for (int i = 1; i <= comptes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
-		{
-			WDAPIHF.hRaz(f);
-			f.getRubriqueSansCasseNiAccent("_sys_rib").setValeur(comptes.get(i).get("_sys_rib"));
-			f.getRubriqueSansCasseNiAccent("_alias").setValeur(comptes.get(i).get("_alias"));
-			f.getRubriqueSansCasseNiAccent("_numcompte").setValeur(comptes.get(i).get("_comptes"));
-			WDAPIHF.hAjoute(f);
-		}
 	}
 
 	/** The last message shown (GWDCPCOL_JAVA.fWD_info), then forgotten. */

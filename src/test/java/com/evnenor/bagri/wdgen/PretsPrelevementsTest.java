@@ -31,34 +31,13 @@ public class PretsPrelevementsTest
 	{
 		banque = new Banque();
 		banque.connecte("akouassi", "Bagri2024");
-		comptesLocaux();
+		GWDCPCOL_DEAMONS.fWD_getSolde();
 	}
 
 	@After
 	public void arrete()
 	{
 		banque.arrete();
-	}
-
-	/**
-	 * _comptes as COL_DEAMONS.fWD_getSolde (issue 11, not on this branch) is to fill it: one record per account that the server
-	 * gives (here its _compte_debit list of COL_DEAMONS.getCompteBenefCombo's block).
-	 */
-	private static void comptesLocaux()
-	{
-		GWDCPCOL_DEAMONS.fWD_http_execute(new WDChaineU("20F3D495B542BC05225C3454218DA1B76E35DB7DD4A26C12E25EAACE75D5ACDE"), new WDChaineU(""));
-		WDObjet comptes = WDAPIVariant.jsonVersVariant(WDAPIDiversSTD.urlDecode(GWDPBAGRINET.vWD_vResultat.get("_description"))).get("_description").get("_compte_debit");
-		RecordDefinition f = WDAPIHF.getFichierSansCasseNiAccent("_comptes");
-		for (int i = 1; i <= comptes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
-		{
-			WDAPIHF.hRaz(f);
-			f.getRubriqueSansCasseNiAccent("_sys_rib").setValeur(comptes.get(i).get("_sys_rib"));
-			f.getRubriqueSansCasseNiAccent("_type_compte").setValeur(comptes.get(i).get("_type"));
-			f.getRubriqueSansCasseNiAccent("_solde_dispo").setValeur(comptes.get(i).get("_solde"));
-			f.getRubriqueSansCasseNiAccent("_devise").setValeur(comptes.get(i).get("_devise"));
-			f.getRubriqueSansCasseNiAccent("_numcompte").setValeur(comptes.get(i).get("_comptes"));
-			WDAPIHF.hAjoute(f);
-		}
 	}
 
 	@Test

@@ -85,8 +85,11 @@ public class WDVariant extends WDObjet
 	{
 		if (objet != null)
 			return objet.get(indice);
-		if (elements == null || indice < 1 || indice > elements.size())
+		if (indice < 1 || (elements == null && membres != null))
 			WDErreurManager.raiseError("Indice " + indice + " hors du tableau");
+		// v[n] = x: the variant's array grows up to the element given
+		while (elements == null || indice > elements.size())
+			ajoute(null);
 		return elements.get(indice - 1);
 	}
 
