@@ -82,6 +82,19 @@ final class Deamon
 		blocs.put("6C41D600A22EB777CBDEEA6AF0AE02193764BF9744791B29DF1C0A03B01FFB3A", this::getDispoChequier);
 		blocs.put("50DF5381D6A43658C23528FCF3125F4C4270B14AE63AE511FC819C48E40CA52C", this::putDemandeCarte);
 		blocs.put("10BE9EEA760425D5CB140410A46A461C9CAAF226F25BE0AFF81A6063E82CD187567A7657465C7F88A96A8B75856C913D", this::putDemandeChequier);
+		blocs.put("8001CDEB70DC28C7AC9BEB6A7C924A7AE9BB51F36DD6387A7F8DCF5FA3B0E348", this::fen_compte_benef_ajout_getBanque); // FEN_COMPTE_BENEF_AJOUT
+		blocs.put("17BBC39FA573D54BADB2AF82F9A2C7A51BD1FA0EF462772FF978F655FD8C32D3046CBFCFB4E2B926B8548120B1424471", this::getPlafondBanque); // COL_DEAMONS
+		blocs.put("916923BBE93F36C8590198B157CDEE1ED64B138F92B1289B197263169895251AB4D684D13AAC48B11DDB3A7CB48DD561", this::getTarif);
+		blocs.put("F36B30D13038A6E8A1EFB11A63CF0289D3164051B8B87B55DDD2F75EEC3A67CC", this::verifCompteBeneficiaire);
+		blocs.put("01FC06058CD6A9893119068B116752FDAEA774A26A8D37E28BA7186A7483B42F", this::verifCompteDebit);
+		blocs.put("808B132A177C5C47708884FE22C2FE4E271CA7C5A242940CB3C42CE4373F85A9", this::verifPlafond);
+		blocs.put("06B5A154BDE369CE1F3540C8BEC644EE6B9579519D0543444E93E1BE36CC0B9D", this::verifAbnVirement);
+		blocs.put("A4A8E746E95E4E1E80A10FE7E4597FB1EF5B1479541290CB6864F013198AD7F8", this::getInfoPromo);
+		blocs.put("0F06453C32F138A0B0ED9810F860C459274F28075F8E1FBE91ED59FF5D669540", this::oTP_SMS); // COL_AUTHENTIFICATION
+		blocs.put("4BB8EF1F8FD9238B14118A3377AF15FEE60A5BAB45E6EDC2A5029CFFDEFCE083", this::x_authentificate);
+		blocs.put("AB9A50278CD89118F0CA9308D1C583EAA4A5C48CFF313608D2954974C7DB773D", this::hID_CHALLENGE);
+		blocs.put("A07A9B1C347E3E1D30A72ED132F05624A6A6C9491E991807ED9C8EC0DAA6BB80", this::getChallenge); // COL_TOKEN
+		blocs.put("C24BAE0C8C39817148411B4C2679D049C73A50789DEB7FFAC0E40785F28BEB3D", this::fen_validation_transaction_setAutorisation); // FEN_VALIDATION_TRANSACTION
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -626,5 +639,333 @@ final class Deamon
 		{
 			return 0;
 		}
+	}
+
+	// ---- adding a beneficiary, transfer checks, standing orders, promotions (banque.json "pays_banques", "plafonds_banques",
+	// "tarifs", "abonnements_virement", "promotions")
+
+	/** FEN_COMPTE_BENEF_AJOUT.getBanque: the countries and their banks, {r_statut: 200, r_contenu: [{_nom_pays, _code_iso, banques: [{_zone, _libelle, _code}]}]}. */
+	private JSONObject fen_compte_benef_ajout_getBanque(JSONObject client, String[] champs) throws JSONException
+	{
+		return reponse(1, new JSONObject().put("r_statut", 200).put("r_contenu", donnees.getJSONArray("pays_banques")).toString(), "");
+	}
+
+	/** The answer of the checks that the app hands to its procedure: url-encoded {_status, _lib_err, _description}. */
+	private JSONObject verification(int statut, Object description, String libErreur) throws JSONException
+	{
+		return reponse(1, url(new JSONObject().put("_status", statut).put("_lib_err", libErreur).put("_description", description)), "");
+	}
+
+	/** COL_DEAMONS.getPlafondBanque: IBAN (country, check digits, bank code, branch, account, key) -> the ceilings of its bank. */
+	private JSONObject getPlafondBanque(JSONObject client, String[] champs) throws JSONException
+	{
+		String iban = champs.length > 0 ? champs[0].replace(" ", "").toUpperCase() : "";
+		JSONObject plafond = iban.length() < 9 ? null : donnees.getJSONObject("plafonds_banques").optJSONObject(iban.substring(4, 9));
+		if (plafond == null)
+			return verification(0, "", "Banque inconnue pour l'IBAN " + iban);
+		return verification(1, new JSONObject(plafond.toString()).put("_code_banque", iban.substring(4, 9)), "");
+	}
+
+	/** COL_DEAMONS.getTarif: country;;;;operation code;;(channel) -> the fee scale of that operation in that country. */
+	private JSONObject getTarif(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray grille = champs.length > 2 ? donnees.getJSONObject("tarifs").optJSONArray(champs[0]) : null;
+		JSONArray lignes = new JSONArray();
+		for (int i = 0; grille != null && i < grille.length(); i++)
+			if (grille.getJSONObject(i).getString("_code").equals(champs[2]))
+				lignes.put(grille.getJSONObject(i));
+		if (lignes.length() == 0)
+			return verification(0, new JSONArray(), "Aucun tarif pour l'opération " + (champs.length > 2 ? champs[2] : "") + " vers " + (champs.length > 0 ? champs[0] : ""));
+		return verification(1, lignes, "");
+	}
+
+	/** COL_DEAMONS.VerifCompteBeneficiaire: beneficiary identifier -> the beneficiary, refused unless active. */
+	private JSONObject verifCompteBeneficiaire(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject b = champs.length > 0 ? beneficiaire(client, champs[0]) : null;
+		if (b == null || b.getInt("_statut") == SUPPRIME)
+			return verification(0, "", "Bénéficiaire inconnu : " + (champs.length > 0 ? champs[0] : ""));
+		if (b.getInt("_statut") != ACTIF)
+			return verification(0, "", "Le bénéficiaire " + b.getString("_nom_benef") + " est " + LIBELLES_ETAT[b.getInt("_statut")] + ".");
+		return verification(1, b, "");
+	}
+
+	/** COL_DEAMONS.VerifCompteDebit: system RIB;;amount -> the account and its balance, refused if it isn't the customer's or the balance is short. */
+	private JSONObject verifCompteDebit(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject c = champs.length > 0 ? compte(client, champs[0]) : null;
+		if (c == null || !c.getString("_service").equals("V"))
+			return verification(0, "", "Compte de débit non autorisé : " + (champs.length > 0 ? champs[0] : ""));
+		long montant = champs.length > 1 ? entier(champs[1]) : 0;
+		if (montant > c.getLong("_solde"))
+			return verification(0, "", "Solde insuffisant sur le compte " + c.getString("_sys_rib") + " : " + c.getLong("_solde") + " " + c.getString("_devise") + ".");
+		return verification(1, new JSONObject().put("_sys_rib", c.getString("_sys_rib")).put("_solde", c.getLong("_solde")).put("_devise", c.getString("_devise")), "");
+	}
+
+	/** COL_DEAMONS.VerifPlafond: beneficiary identifier;;amount -> refused below the customer's minimum or above the beneficiary's daily ceiling. */
+	private JSONObject verifPlafond(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject b = champs.length > 0 ? beneficiaire(client, champs[0]) : null;
+		if (b == null)
+			return verification(0, "", "Bénéficiaire inconnu : " + (champs.length > 0 ? champs[0] : ""));
+		long montant = champs.length > 1 ? entier(champs[1]) : 0, minimum = client.getJSONObject("virement").getLong("montant_min");
+		if (montant < minimum)
+			return verification(0, "", "Le montant minimum d'un virement est de " + minimum + " XOF.");
+		if (montant > b.getLong("_montant_jour"))
+			return verification(0, "", "Le montant dépasse le plafond journalier de " + b.getLong("_montant_jour") + " XOF du bénéficiaire " + b.getString("_nom_benef") + ".");
+		return verification(1, new JSONObject().put("_montant_jour", b.getLong("_montant_jour")).put("_montant_mois", b.getLong("_montant_mois")).put("_montant_annee", b.getLong("_montant_annee")), "");
+	}
+
+	/** COL_DEAMONS.verifAbnVirement: the customer's standing-order subscriptions awaiting his agreement (status 0 and "" for none). */
+	private JSONObject verifAbnVirement(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray abonnements = donnees.getJSONObject("abonnements_virement").optJSONArray(client.getString("login"));
+		if (abonnements == null || abonnements.length() == 0)
+			return reponse(0, "", "");
+		return verification(1, abonnements, "");
+	}
+
+	/** COL_DEAMONS.getInfoPromo: the bank's current offers, one line each. */
+	private JSONObject getInfoPromo(JSONObject client, String[] champs) throws JSONException
+	{
+		List<String> lignes = new ArrayList<String>();
+		JSONArray promotions = donnees.getJSONArray("promotions");
+		for (int i = 0; i < promotions.length(); i++)
+			lignes.add(promotions.getJSONObject(i).getString("titre") + " : " + promotions.getJSONObject(i).getString("texte"));
+		return reponse(1, String.join("\r\n", lignes), "");
+	}
+
+	// ---- strong authentication of a transaction (banque.json "transactions_attente" with each one's method, "hid" keys)
+
+	/** Method codes of COL_AUTHENTIFICATION.x_authentificate's 4th field -> the validation method (1 SMS, 2 software token, 3 HID). */
+	private static final Map<String, Integer> METHODES = new HashMap<String, Integer>();
+	private static final String[] LIBELLES_METHODE = { "", "code SMS", "token logiciel", "token HID" };
+	/** What the server sent each customer and awaits back, by login: the SMS code, the token's challenge, the HID challenge. */
+	private final Map<String, String> codesSms = new HashMap<String, String>(), challengesJeton = new HashMap<String, String>(), challengesHid = new HashMap<String, String>();
+	/** The authorisations given by x_authentificate, each once: authorisation -> login;;method. */
+	private final Map<String, String> autorisations = new HashMap<String, String>();
+
+	static
+	{
+		METHODES.put("4", 1);
+		METHODES.put("3", 2);
+		METHODES.put("2", 3);
+	}
+
+	/** The customer's identifier as COL_AUTHENTIFICATION's callers give it: his login or his phone number. */
+	private static boolean identifiant(JSONObject client, String identifiant) throws JSONException
+	{
+		return identifiant.equals(client.getString("login")) || identifiant.replace(" ", "").equals(client.getString("contact"));
+	}
+
+	/** COL_AUTHENTIFICATION.OTP_SMS: login;;sender;;address -> sends a new code by SMS to the customer's number (kept in his "sms" list). */
+	private JSONObject oTP_SMS(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length == 0 || !identifiant(client, champs[0]))
+			return reponse(0, "", "Identifiant incorrect.");
+		String code = String.format("%06d", hasard.nextInt(1000000));
+		codesSms.put(client.getString("login"), code);
+		if (!client.has("sms"))
+			client.put("sms", new JSONArray());
+		client.getJSONArray("sms").put(new JSONObject().put("numero", client.getString("contact")).put("texte", "BAGRINET : votre code de validation est " + code));
+		return reponse(1, "Un code de validation a été envoyé par SMS au " + client.getString("contact") + ".", "");
+	}
+
+	/** COL_AUTHENTIFICATION.HID_CHALLENGE: identifier;;;; -> a new 8-digit challenge for the customer's HID token. */
+	private JSONObject hID_CHALLENGE(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length == 0 || !identifiant(client, champs[0]))
+			return reponse(0, "Identifiant incorrect.", "Identifiant incorrect.");
+		if (!donnees.getJSONObject("hid").has(client.getString("login")))
+			return reponse(0, "Aucun token HID n'est associé à votre compte.", "Aucun token HID n'est associé à votre compte.");
+		String challenge = String.format("%08d", hasard.nextInt(100000000));
+		challengesHid.put(client.getString("login"), challenge);
+		return reponse(1, challenge, "");
+	}
+
+	/**
+	 * COL_TOKEN.getChallenge: login;;;; -> a 6-digit challenge that COL_TOKEN._genereToken accepts: the 6th digit (1 to 5)
+	 * names the digit that gives the rounds (at least 1), and the three digits it leaves (_read_challenge) lie in 1-7, 3-8 and 5-9.
+	 */
+	private JSONObject getChallenge(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length == 0 || !identifiant(client, champs[0]))
+			return reponse(0, "", "Identifiant incorrect.");
+		if (!client.has("appareil"))
+			return reponse(0, "", "Cet appareil n'est pas enrôlé : le token logiciel n'est pas disponible.");
+		String challenge;
+		do
+			challenge = String.format("%06d", hasard.nextInt(1000000));
+		while (reste(challenge) == null);
+		challengesJeton.put(client.getString("login"), challenge);
+		return reponse(1, challenge, "");
+	}
+
+	/** COL_TOKEN._read_challenge: the rounds and the three digits left, or null for a challenge that _genereToken refuses. */
+	private static int[] reste(String challenge)
+	{
+		int c6 = challenge.charAt(5) - '0';
+		if (c6 < 1 || c6 > 5)
+			return null;
+		int position = c6 >= 3 ? c6 - 2 : c6 + 2, tours = challenge.charAt(c6 - 1) - '0';
+		StringBuilder reste = new StringBuilder();
+		for (int i = 1; i <= 5; i++)
+			if (i != c6 && i != position)
+				reste.append(challenge.charAt(i - 1));
+		int r1 = reste.charAt(0) - '0', r2 = reste.charAt(1) - '0', r3 = reste.charAt(2) - '0';
+		if (tours < 1 || r1 < 1 || r1 > 7 || r2 < 3 || r2 > 8 || r3 < 5 || r3 > 9)
+			return null;
+		return new int[] { tours, r1, r2, r3 };
+	}
+
+	/**
+	 * COL_TOKEN._genereToken as the app computes it from the seeds of getInitDevice (serial;;hex even;;hex odd;;dec even;;dec odd),
+	 * the challenge and the counter it drew (0-99): each round hashes the string so far (_md5: HashChaîne 17 with the challenge as key,
+	 * each byte's code in decimal, repeated digits removed), then replaces each digit by its position in the decimal table (10 -> 0),
+	 * the table reversed at each round when the first digit left is odd; the token is the counter's first digit, four digits of the
+	 * result picked by the challenge, and the counter's last digit. The formats of NumériqueVersChaîne are encrypted literals
+	 * (C<21434E>, C<8D3441>, C<10AF93>): they are read as the runtime stand-in reads them, plain decimal.
+	 */
+	static String jeton(String graines, String challenge, int compteur)
+	{
+		String[] g = graines.split(";;", -1);
+		int[] r = reste(challenge);
+		List<String> dec = new ArrayList<String>(Arrays.asList((r[2] % 2 == 1 ? g[4] : g[3]).split("")));
+		String conteur = "";
+		for (int i = 1; i <= r[0]; i++)
+		{
+			conteur = conteur + challenge + g[0] + i + compteur;
+			StringBuilder codes = new StringBuilder(), chiffres = new StringBuilder();
+			for (byte o : hmac(conteur, challenge))
+				codes.append(o & 0xFF);
+			for (char c : codes.toString().toCharArray())
+				if (chiffres.indexOf(String.valueOf(c)) < 0)
+					chiffres.append(c);
+			if (r[1] % 2 == 1)
+				Collections.reverse(dec);
+			StringBuilder suite = new StringBuilder();
+			for (char c : chiffres.toString().toCharArray())
+				suite.append((dec.indexOf(String.valueOf(c)) + 1) % 10);
+			conteur = suite.toString();
+		}
+		String n = String.valueOf(compteur);
+		return n.charAt(0) + caractere(conteur, challenge.charAt(2) - '0' + 3) + caractere(conteur, challenge.charAt(0) - '0' + 1)
+				+ caractere(conteur, challenge.charAt(1) - '0' + 2) + caractere(conteur, challenge.charAt(5) - '0' + 6) + n.charAt(n.length() - 1);
+	}
+
+	/** The i-th character (from 1), "" beyond the end. */
+	private static String caractere(String s, int i)
+	{
+		return i >= 1 && i <= s.length() ? s.substring(i - 1, i) : "";
+	}
+
+	/** HashChaîne(17, text, key) as the runtime stand-in computes it: HMAC-SHA-256. */
+	private static byte[] hmac(String texte, String cle)
+	{
+		try
+		{
+			javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+			mac.init(new javax.crypto.spec.SecretKeySpec(cle.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+			return mac.doFinal(texte.getBytes(StandardCharsets.UTF_8));
+		}
+		catch (java.security.GeneralSecurityException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** What the customer's HID token shows for a challenge: OCRA-1:HOTP-SHA1-6:QN08 (RFC 6287) with the token's key (hex). */
+	static String reponseHid(String cleHex, String challenge)
+	{
+		try
+		{
+			byte[] cle = new java.math.BigInteger("10" + cleHex, 16).toByteArray();
+			byte[] question = new java.math.BigInteger(challenge).toString(16).toUpperCase().getBytes(StandardCharsets.US_ASCII);
+			byte[] q = new byte[128];
+			for (int i = 0; i < question.length / 2; i++)
+				q[i] = (byte) Integer.parseInt(new String(question, 2 * i, 2, StandardCharsets.US_ASCII), 16);
+			if (question.length % 2 == 1)
+				q[question.length / 2] = (byte) (Character.digit(question[question.length - 1], 16) << 4);
+			byte[] suite = "OCRA-1:HOTP-SHA1-6:QN08".getBytes(StandardCharsets.US_ASCII);
+			byte[] message = Arrays.copyOf(suite, suite.length + 1 + 128);
+			System.arraycopy(q, 0, message, suite.length + 1, 128);
+			javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+			mac.init(new javax.crypto.spec.SecretKeySpec(Arrays.copyOfRange(cle, 1, cle.length), "HmacSHA1"));
+			byte[] h = mac.doFinal(message);
+			int o = h[h.length - 1] & 0xF;
+			int binaire = ((h[o] & 0x7F) << 24) | ((h[o + 1] & 0xFF) << 16) | ((h[o + 2] & 0xFF) << 8) | (h[o + 3] & 0xFF);
+			return String.format("%06d", binaire % 1000000);
+		}
+		catch (java.security.GeneralSecurityException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * COL_AUTHENTIFICATION.x_authentificate: identifier;;HID challenge;;code;;method (4 SMS, 3 software token, 2 HID);;context -> an
+	 * authorisation for one operation, once the code checks: the SMS code sent, the token computed from the device's seeds and the
+	 * challenge sent (the counter the app drew read from the token), or the HID token's response to the challenge sent.
+	 */
+	private JSONObject x_authentificate(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length < 4 || !identifiant(client, champs[0]))
+			return reponse(0, "", "Identifiant incorrect.");
+		String login = client.getString("login"), code = champs[2].trim();
+		Integer methode = METHODES.get(champs[3]);
+		boolean valide = false;
+		if (methode == null)
+			return reponse(0, "", "Méthode de validation inconnue : " + champs[3]);
+		if (methode == 1)
+			valide = code.equals(codesSms.get(login));
+		else if (methode == 2 && challengesJeton.containsKey(login) && client.has("appareil"))
+			for (int compteur = 0; compteur < 100 && !valide; compteur++)
+				valide = code.equals(jeton(client.getJSONObject("appareil").getString("graines"), challengesJeton.get(login), compteur));
+		else if (methode == 3 && champs[1].equals(challengesHid.get(login)) && donnees.getJSONObject("hid").has(login))
+			valide = code.equals(reponseHid(donnees.getJSONObject("hid").getString(login), champs[1]));
+		if (!valide)
+			return reponse(0, "", "Code de validation incorrect (" + LIBELLES_METHODE[methode] + ").");
+		(methode == 1 ? codesSms : methode == 2 ? challengesJeton : challengesHid).remove(login);
+		byte[] octets = new byte[8];
+		hasard.nextBytes(octets);
+		StringBuilder autorisation = new StringBuilder("A");
+		for (byte o : octets)
+			autorisation.append(String.format("%02X", o));
+		autorisations.put(autorisation.toString(), login + ";;" + methode);
+		return reponse(1, autorisation.toString(), "");
+	}
+
+	/**
+	 * FEN_VALIDATION_TRANSACTION.setAutorisation: operation;;authorisation;;decision (APPROUVE, REJETE, SANS AVIS);;motive -> the
+	 * pending operation approved or rejected (with its motive), with the method it requires; status 3 for an operation not pending.
+	 */
+	private JSONObject fen_validation_transaction_setAutorisation(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length < 4)
+			return reponse(0, "", "Demande de validation incomplète.");
+		String login = client.getString("login"), autorisation = autorisations.remove(champs[1]);
+		if (autorisation == null || !autorisation.startsWith(login + ";;"))
+			return reponse(0, "", "Authentification invalide : validez à nouveau votre code.");
+		JSONArray operations = donnees.getJSONObject("transactions_attente").optJSONArray(login);
+		JSONObject operation = null;
+		for (int i = 0; operations != null && i < operations.length(); i++)
+			if (operations.getJSONObject(i).getString("_numero").equals(champs[0]) && operations.getJSONObject(i).getString("_statut").equals("EN ATTENTE"))
+				operation = operations.getJSONObject(i);
+		if (operation == null)
+			return reponse(3, "", "L'opération " + champs[0] + " n'est pas en attente de validation.");
+		int methode = operation.getInt("_methode");
+		if (!autorisation.equals(login + ";;" + methode))
+			return reponse(0, "", "Cette opération se valide par " + LIBELLES_METHODE[methode] + ".");
+		String decision = champs[2].trim();
+		if (decision.equals("REJETE") && champs[3].trim().isEmpty())
+			return reponse(0, "", "Le motif du rejet est obligatoire.");
+		if (decision.equals("APPROUVE"))
+			operation.put("_statut", "APPROUVEE");
+		else if (decision.equals("REJETE"))
+			operation.put("_statut", "REJETEE").put("_motif", champs[3].trim());
+		else if (!decision.equals("SANS AVIS"))
+			return reponse(0, "", "Décision inconnue : " + decision);
+		operation.put("_date_decision", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+		return reponse(1, "", "");
 	}
 }

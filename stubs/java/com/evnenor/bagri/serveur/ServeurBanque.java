@@ -192,4 +192,33 @@ public class ServeurBanque
 			out.write(octets);
 		}
 	}
+
+	/** The text of the last SMS that the bank sent the customer (a validation code), "" before any. */
+	public String getDernierSms(String login)
+	{
+		org.json.JSONArray clients = donnees.optJSONArray("clients");
+		for (int i = 0; clients != null && i < clients.length(); i++)
+			if (clients.optJSONObject(i).optString("login").equals(login) && clients.optJSONObject(i).has("sms"))
+			{
+				org.json.JSONArray sms = clients.optJSONObject(i).optJSONArray("sms");
+				return sms.optJSONObject(sms.length() - 1).optString("texte");
+			}
+		return "";
+	}
+
+	/** A pending operation of the customer as the server holds it now (JSON), "" for none of that number. */
+	public String getOperation(String login, String numero)
+	{
+		org.json.JSONArray operations = donnees.optJSONObject("transactions_attente").optJSONArray(login);
+		for (int i = 0; operations != null && i < operations.length(); i++)
+			if (operations.optJSONObject(i).optString("_numero").equals(numero))
+				return operations.optJSONObject(i).toString();
+		return "";
+	}
+
+	/** What the customer's HID token shows for a challenge (the token's part, with its key in banque.json "hid"). */
+	public String getReponseHid(String login, String challenge)
+	{
+		return Deamon.reponseHid(donnees.optJSONObject("hid").optString(login), challenge);
+	}
 }

@@ -43,4 +43,29 @@ public class WDAPIDivers
 		c.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
 				android.net.Uri.fromParts("package", c.getPackageName(), null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
 	}
+
+	/** DonneFocus: the control's view takes the focus. */
+	public static void donneFocus(Object champ)
+	{
+		if (champ instanceof WDChamp)
+			((WDChamp) champ).prendreFocus();
+	}
+
+	/** gStylo: the escape that changes the colour of the caption that follows it (views leave it out). */
+	public static WDObjet gStylo(int couleur)
+	{
+		return new WDChaineU(WDChamp.ECHAPPEMENT + "S" + couleur + WDChamp.ECHAPPEMENT);
+	}
+
+	/** gPoliceTaille: the escape that changes the font size of the caption that follows it (views leave it out). */
+	public static WDObjet gPoliceTaille(double taille)
+	{
+		return new WDChaineU(WDChamp.ECHAPPEMENT + "T" + taille + WDChamp.ECHAPPEMENT);
+	}
+
+	/** gPoliceGras: the escape that sets the caption that follows it in bold or not (views leave it out). */
+	public static WDObjet gPoliceGras(boolean gras)
+	{
+		return new WDChaineU(WDChamp.ECHAPPEMENT + "G" + (gras ? 1 : 0) + WDChamp.ECHAPPEMENT);
+	}
 }

@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -14,6 +15,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 {
 	public GWDZR_BENEFICIAIRES mWD_ZR_BENEFICIAIRES ;
+	public GWDBTN_AJOUTER mWD_BTN_AJOUTER ;
 	public void declarerGlobale( WDObjet[] parametres )
 	{
 		super.declarerGlobale( parametres , 0, 0 ) ;
@@ -21,6 +23,7 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_ZR_BENEFICIAIRES = new GWDZR_BENEFICIAIRES( ) ;
+		mWD_BTN_AJOUTER = new GWDBTN_AJOUTER( ) ;
 	}
 	public void initialiserObjet()
 	{
@@ -31,6 +34,8 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 		activerEcoute() ;
 		mWD_ZR_BENEFICIAIRES.initialiserObjet() ;
 		ajouter( "ZR_BENEFICIAIRES" , mWD_ZR_BENEFICIAIRES ) ;
+		mWD_BTN_AJOUTER.initialiserObjet() ;
+		ajouter( "BTN_AJOUTER" , mWD_BTN_AJOUTER ) ;
 		terminerInitialisation( ) ;
 	}
 	public WDProjet getProjet()
@@ -250,6 +255,29 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 			super.selectionLigne() ;
 			GWDFFEN_COMPTE_BENEF.this.setValeurRenvoyee(mWD_ATT_SYSRIB.opPlus(";;").opPlus(mWD_ATT_NOM));
 			WDAPIFenetre.ferme() ;
+		}
+	}
+	class GWDBTN_AJOUTER extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			setFenetre(GWDFFEN_COMPTE_BENEF.this.getWDFenetreThis()) ;
+			setNom( "BTN_AJOUTER" ) ;
+			setLibelle( WDChaineMultilangue.getString( "Ajouter un bénéficiaire" , "Add a beneficiary" ) ) ;
+			setVisibleInitial( true ) ;
+			activerEcoute() ;
+			terminerInitialisation( ) ;
+		}
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			// FEN_COMPTE_BENEF_AJOUT adds its row to the looper named by its parameter p_zr
+			WDAPIFenetre.ouvreFille(GWDPBAGRINET.getInstance().mWD_FEN_COMPTE_BENEF_AJOUT, mWD_ZR_BENEFICIAIRES.getProp(EWDPropriete.PROP_NOMCOMPLET)) ;
 		}
 	}
 }

@@ -591,4 +591,11 @@ public abstract class WDChamp extends l
 	{
 		champs.clear();
 	}
+
+	/** DonneFocus: the control's view takes the focus when it is shown. */
+	public void prendreFocus()
+	{
+		if (vue != null)
+			vue.requestFocus();
+	}
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
  * a selector (radio buttons): its value is the chosen option's returned value (or its subscript, from 1);
- * shown as an Android radio group; choosing an option runs the modification event.
+ * shown as an Android radio group; choosing an option runs the modification event; selector[i] is its i-th option.
  */
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
@@ -53,5 +53,22 @@ public class WDSelecteur extends WDGroupeOptions
 				groupe.check(i);
 		}
 		affichage = false;
+	}
+
+	/** The option of that subscript (selector[i]), whose properties (caption...) are read. */
+	@Override
+	public fr.pcsoft.wdjava.core.WDObjet get(int indice)
+	{
+		if (indice < 1 || indice > options.size())
+			fr.pcsoft.wdjava.core.erreur.WDErreurManager.raiseError("Option " + indice + " inexistante dans " + nom + " (" + options.size() + " options)");
+		return options.get(indice - 1);
+	}
+
+	/** An option added by the generated code, which leaves its initialisation (caption, returned value) to the runtime. */
+	@Override
+	protected void ajouterOption(WDChamp option)
+	{
+		option.initialiserObjet();
+		super.ajouterOption(option);
 	}
 }
