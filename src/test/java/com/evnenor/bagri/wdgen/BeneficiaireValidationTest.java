@@ -95,4 +95,78 @@ public class BeneficiaireValidationTest
 		liste.mWD_ZR_BENEFICIAIRES.setValeur(lignes + 2);
 		assertEquals("Yao Konan", liste.mWD_ZR_BENEFICIAIRES.mWD_ATT_NOM.getString());
 	}
+
+	/** FEN_VALIDATION_TRANSACTION opened with the pending operation's number, account, amount and date, the method chosen. */
+	private GWDFFEN_VALIDATION_TRANSACTION valide(String numero, int montant, int methode)
+	{
+		GWDFFEN_VALIDATION_TRANSACTION fenetre = projet.mWD_FEN_VALIDATION_TRANSACTION;
+		WDAPIFenetre.ouvreFille(fenetre, new fr.pcsoft.wdjava.core.WDObjet[] { new WDChaineU(numero), new WDChaineU("CI131010010104527001"), new WDEntier4(montant), new WDChaineU("11/03/2024") });
+		banque.suit();
+		fenetre.mWD_COMBO_Methode_de_validation.setValeur(methode);
+		fenetre.mWD_COMBO_Methode_de_validation.selectionLigne();
+		fenetre.mWD_SAI_Identifiant.setValeur("akouassi");
+		fenetre.mWD_COMBO_DECISION.setValeur(1);
+		return fenetre;
+	}
+
+	/** A wrong code refused with the server's message, then the right one. */
+	private void code(GWDFFEN_VALIDATION_TRANSACTION fenetre, String code)
+	{
+		fenetre.mWD_SAI_OTP.setValeur("99999999");
+		fenetre.mWD_BTN_Valider.clicSurBoutonGauche();
+		assertTrue(ShadowAlertDialog.getShownDialogs().stream().anyMatch(d -> shadowOf((android.app.AlertDialog) d).getMessage().toString().startsWith("Code de validation incorrect")));
+		assertEquals(0, WDAPIFenetre.fenEtat(fenetre).getInt());
+		fenetre.mWD_SAI_OTP.setValeur(code);
+		fenetre.mWD_BTN_Valider.clicSurBoutonGauche();
+		assertEquals(8, WDAPIFenetre.fenEtat(fenetre).getInt());
+	}
+
+	private String statut(String numero) throws Exception
+	{
+		return new JSONObject(banque.serveur.getOperation("akouassi", numero)).getString("_statut");
+	}
+
+	@Test
+	public void validationDUneOperationParSmsTokenEtHid() throws Exception
+	{
+		// the device's id, with which the login enrols it for the software token
+		android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+		banque.connecte("akouassi", "Bagri2024");
+		// SMS: the code the server sent
+		GWDFFEN_VALIDATION_TRANSACTION fenetre = valide("OP2403110042", 750000, 1);
+		assertEquals(3, fenetre.mWD_COMBO_Methode_de_validation.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		fenetre.mWD_BTN_Ok.clicSurBoutonGauche();
+		String sms = banque.serveur.getDernierSms("akouassi");
+		code(fenetre, sms.substring(sms.length() - 6));
+		assertEquals("APPROUVEE", statut("OP2403110042"));
+
+		// software token: computed by the app from the server's challenge and the seeds of the device's enrolment; the app saves
+		// the seeds under one encryption of each name and reads them under another (WDContexte.compact can't decode them):
+		// they are put where the app reads them
+		String[][] noms = { { "69AFECC4E391251CD3BD74D554C31B4FB65C4BA67E0C01115624A54A06482A82", "9F545490A785423FC3FEF561AA8C9AD95E9BDE5BE1EF52299DE26C9502F39861" },
+				{ "9FD99B88145B38EF75A6737CE69C044B30D0CDF5F25B7E45EDA7D3A36859C6DC", "8A194C9C7DB9261049062F5C7ABF1B010203D1E818FDCD32ACC46F91F414C76C" },
+				{ "230629384A1E0F8FEE352E55E712C6CDB2B79E12AA952E9488CF71CA7D20C509", "205DADC4D550084E90E6B7B92577989B52A3AE0FCCA540A3AAEA65F93D3BB2B4" },
+				{ "37DB0E5E582399FD2DF28A43CB122DF7248C85A67FD33D752B4E6A22425638A1", "C80CEDD60BBE25026ECE2BCBE448BC3D0825FCA3F29BF556D6D4D88CF01F0BB4" },
+				{ "92D33784C71432D2EEF5CA665E23D41386616DE22EE00DC4E7D93ACF46A230BF", "72720EEB446D8846F05AC90B35DEA5388CF3CA33A7674503623C38B761EAB309" } };
+		for (String[] nom : noms)
+			fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre(nom[1], fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre(nom[0]));
+		fenetre = valide("OP2403110043", 1200000, 2);
+		GWDCPCOL_TOKEN.fWD_jetonGenere(GWDCPCOL_TOKEN.fWD_getChallenge());
+		code(fenetre, GWDPBAGRINET.vWD_gP_token.getString());
+		assertEquals("APPROUVEE", statut("OP2403110043"));
+
+		// HID: the token's response to the server's challenge; rejected, with its motive
+		fenetre = valide("OP2403110044", 2500000, 3);
+		fenetre.mWD_BTN_Ok1.clicSurBoutonGauche();
+		String challenge = fenetre.mWD_SAI_CHALLENGE.getString();
+		assertEquals(8, challenge.length());
+		fenetre.mWD_COMBO_DECISION.setValeur(2);
+		fenetre.mWD_BTN_Valider.clicSurBoutonGauche();
+		assertEquals("8A193B3C14A76E6287EE72C00A5D64D15FF7CC82C71A2D604999603829F0B5CCD109130B2D6CA22FB074EEFA683CCC74", dernierMessage());
+		fenetre.mWD_SAI_MOTIF.setValeur("Montant erroné");
+		code(fenetre, banque.serveur.getReponseHid("akouassi", challenge));
+		JSONObject operation = new JSONObject(banque.serveur.getOperation("akouassi", "OP2403110044"));
+		assertEquals("REJETEE", operation.getString("_statut"));
+		assertEquals("Montant erroné", operation.getString("_motif"));
+	}
 }

@@ -132,4 +132,32 @@ public class WDTableauSimple extends WDObjet
 			});
 		return super.checkType(classe);
 	}
+
+	/** An element by a subscript held in a value: a string subscript is read as its number (COL_TOKEN._read_challenge). */
+	@Override
+	public WDObjet get(WDObjet cle)
+	{
+		return get((int) nombre(cle.getValeur()));
+	}
+
+	/** Array = array: the elements of the other array are copied (COL_TOKEN's tables). */
+	@Override
+	public void setValeur(Object valeur)
+	{
+		if (!(valeur instanceof WDObjet) || !((WDObjet) valeur).estComposite())
+		{
+			super.setValeur(valeur);
+			return;
+		}
+		WDTableauSimple source = ((WDObjet) valeur).checkType(WDTableauSimple.class);
+		List<WDObjet> copie = new ArrayList<>();
+		for (int i = 1; i <= source.getNbElements(); i++)
+		{
+			WDObjet e = nouvelElement();
+			e.setValeur(source.get(i));
+			copie.add(e);
+		}
+		elements.clear();
+		elements.addAll(copie);
+	}
 }
