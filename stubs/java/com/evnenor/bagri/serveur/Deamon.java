@@ -716,13 +716,13 @@ final class Deamon
 		return verification(1, new JSONObject().put("_montant_jour", b.getLong("_montant_jour")).put("_montant_mois", b.getLong("_montant_mois")).put("_montant_annee", b.getLong("_montant_annee")), "");
 	}
 
-	/** COL_DEAMONS.verifAbnVirement: the customer's standing-order subscriptions awaiting his agreement (status 0 and "" for none). */
+	/** COL_DEAMONS.verifAbnVirement: the customer's standing-order subscriptions awaiting his agreement, as JSON text (status 0 and "" for none). */
 	private JSONObject verifAbnVirement(JSONObject client, String[] champs) throws JSONException
 	{
 		JSONArray abonnements = donnees.getJSONObject("abonnements_virement").optJSONArray(client.getString("login"));
 		if (abonnements == null || abonnements.length() == 0)
 			return reponse(0, "", "");
-		return verification(1, abonnements, "");
+		return verification(1, abonnements.toString(), "");
 	}
 
 	/** COL_DEAMONS.getInfoPromo: the bank's current offers, one line each. */

@@ -169,4 +169,42 @@ public class BeneficiaireValidationTest
 		assertEquals("REJETEE", operation.getString("_statut"));
 		assertEquals("Montant erroné", operation.getString("_motif"));
 	}
+
+	/** The answer that a check hands to its procedure (COL_JAVA.info here), once its thread has ended. */
+	private static String reponse(Runnable verification) throws Exception
+	{
+		int dialogues = ShadowAlertDialog.getShownDialogs().size();
+		verification.run();
+		assertTrue(Banque.attend(() -> ShadowAlertDialog.getShownDialogs().size() > dialogues));
+		return dernierMessage();
+	}
+
+	@Test
+	public void plafondsTarifsEtComptesVerifiesParLeServeur() throws Exception
+	{
+		banque.connecte("akouassi", "Bagri2024");
+		WDChaineU info = new WDChaineU("COL_JAVA.info");
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_verifPlafond(info, new WDChaineU("B1001;;300000"))).contains("\"_montant_jour\":500000"));
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_verifPlafond(info, new WDChaineU("B1001;;600000"))).contains("dépasse le plafond journalier de 500000 XOF"));
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_getTarif(info, new WDChaineU("CI"), new WDChaineU("VIR"))).contains("\"_frais\":2500"));
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_getTarif(info, new WDChaineU("GH"), new WDChaineU("VIR"))).contains("Aucun tarif pour l'opération VIR vers GH"));
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_verifCompteBeneficiaire(info, new WDChaineU("B1001"))).contains("\"_nom_benef\":\"Koffi Yao\""));
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_verifCompteBeneficiaire(info, new WDChaineU("B1002"))).contains("Le bénéficiaire Societe Ivoirienne de Negoce est désactivé."));
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_verifCompteDebit(info, new WDChaineU("CI131010010104527001;;1000000"))).contains("\"_solde\":1245600"));
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_verifCompteDebit(info, new WDChaineU("CI131010010104527001;;5000000"))).contains("Solde insuffisant"));
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_getPlafondBanque(info, new WDChaineU("CI93CI0080120120154430006412"))).contains("\"_plafond_jour\":5000000"));
+		assertTrue(reponse(() -> GWDCPCOL_DEAMONS.fWD_getPlafondBanque(info, new WDChaineU("GH93GH0010120120154430006412"))).contains("Banque inconnue"));
+	}
+
+	@Test
+	public void unAbonnementDeVirementEnAttenteOuvreSaFenetre()
+	{
+		banque.connecte("akouassi", "Bagri2024");
+		GWDCPCOL_DEAMONS.fWD_verifAbnVirement();
+		assertEquals(8, WDAPIFenetre.fenEtat(projet.mWD_FEN_ABN_VIREMENT).getInt());
+		banque.connecte("bsanogo", "Sanogo#77");
+		GWDCPCOL_DEAMONS.fWD_verifAbnVirement();
+		assertEquals(0, WDAPIFenetre.fenEtat(projet.mWD_FEN_ABN_VIREMENT).getInt());
+		assertTrue(projet.mWD_FEN_ABN_VIREMENT.mWD_LIB_ABONNEMENT.getString().contains("ABN-2403-0107"));
+	}
 }
