@@ -131,4 +131,23 @@ public class WDAPIDivers
 			else if (champ instanceof fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple)
 				champ.setValeur("");
 	}
+
+	/** DonneFocus: the control's view takes the focus. */
+	public static void donneFocus(Object champ)
+	{
+		if (champ instanceof WDChamp)
+			((WDChamp) champ).prendreFocus();
+	}
+
+	/** gStylo: the escape that changes the colour of the caption that follows it (views leave it out). */
+	public static WDObjet gStylo(int couleur)
+	{
+		return new WDChaineU(WDChamp.ECHAPPEMENT + "S" + couleur + WDChamp.ECHAPPEMENT);
+	}
+
+	/** gPoliceTaille: the escape that changes the font size of the caption that follows it (views leave it out). */
+	public static WDObjet gPoliceTaille(double taille)
+	{
+		return new WDChaineU(WDChamp.ECHAPPEMENT + "T" + taille + WDChamp.ECHAPPEMENT);
+	}
 }

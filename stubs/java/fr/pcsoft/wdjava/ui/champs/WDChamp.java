@@ -597,4 +597,11 @@ public abstract class WDChamp extends l
 	{
 		return vue;
 	}
+
+	/** DonneFocus: the control's view takes the focus when it is shown. */
+	public void prendreFocus()
+	{
+		if (vue != null)
+			vue.requestFocus();
+	}
 }
