@@ -153,6 +153,7 @@ final class Deamon
 		blocs.put("10B5AAAC17541A877FE22C5940B4E9DA57CCC15BEA5E49E371EDE62561669C0B", this::getDecouvert); // COL_DEAMONS.fWD_getDecouvert
 		blocs.put("D85C90D7954D4608F0562DAC04396BBD433008AB81D8E133C1C6F8B41C8DE761", this::fi_comptes_imprimer); // FI_COMPTES, RIB
 		blocs.put("modifAlias", this::modifAlias); // FEN_MODIF_ALIAS
+		blocs.put("FE37C03676422E9425FD02ECA3BAA9ACB853A2AD9536D71B4F7C208E690AE965", this::fen_fiche_ecoute_client_formSend); // FEN_FICHE_ECOUTE_CLIENT
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -2122,5 +2123,26 @@ final class Deamon
 		}
 		lignes.add("Solde : " + compte.get("_solde") + " " + compte.getString("_devise"));
 		return new JSONObject().put("_status", 1).put("_description", documents.ajoute("Releve_" + compte.getString("_sys_rib") + ".pdf", lignes)).toString();
+	}
+
+	/**
+	 * FEN_FICHE_ECOUTE_CLIENT.fWD_formSend: the url-encoded form {form, session, motif, date_evenement, email, evenement, type_simple,
+	 * num_cpte, nom, prenoms, date, indicatif, numero, fait_a, pays} -> kept (banque.json "fiches_ecoute", by login) under a new reference;
+	 * _description the url-encoded {statut: OK or KO, message}. Refused: an event without date or details, a customer's form on an account not his.
+	 */
+	private JSONObject fen_fiche_ecoute_client_formSend(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject fiche = charge(champs);
+		if (fiche.optString("date_evenement").isEmpty() || fiche.optString("motif").trim().isEmpty())
+			return formulaire(false, "Fiche incomplète : la date et les détails de l'événement sont requis.");
+		if (fiche.optInt("type_simple") == 1 && compte(client, fiche.optString("num_cpte")) == null)
+			return formulaire(false, "Compte inconnu : " + fiche.optString("num_cpte"));
+		JSONObject toutes = donnees.getJSONObject("fiches_ecoute");
+		if (!toutes.has(client.getString("login")))
+			toutes.put(client.getString("login"), new JSONArray());
+		JSONArray fiches = toutes.getJSONArray(client.getString("login"));
+		String reference = "FEC-" + new SimpleDateFormat("yyyy").format(new Date()) + "-" + String.format("%04d", fiches.length() + 1);
+		fiches.put(fiche.put("reference", reference));
+		return formulaire(true, "Votre fiche d'écoute est enregistrée sous la référence " + reference + ".");
 	}
 }

@@ -255,4 +255,11 @@ public class ServeurBanque
 				out.write(pdf);
 		}
 	}
+
+	/** The customer feedback forms that the customer sent (FEN_FICHE_ECOUTE_CLIENT), each with its reference. */
+	public org.json.JSONArray getFichesEcoute(String login)
+	{
+		org.json.JSONObject fiches = donnees.optJSONObject("fiches_ecoute");
+		return fiches != null && fiches.has(login) ? fiches.optJSONArray(login) : new org.json.JSONArray();
+	}
 }

@@ -48,4 +48,74 @@ public class WDAPIDessin
 		android.graphics.Bitmap.createScaledBitmap(bitmap, largeur, hauteur, true).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
 		image.setValeur(png.toByteArray());
 	}
+
+	/** The image control that the drawing functions draw on (the last dDebutDessin's). */
+	private static fr.pcsoft.wdjava.ui.champs.image.WDChampImage champDessin;
+
+	/** dDebutDessin: the drawing functions that follow draw on this image control; option 0 (dEffacer) clears its drawing first, 1 (dSansEffacer) keeps it. */
+	public static void dDebutDessin(fr.pcsoft.wdjava.ui.champs.image.WDChampImage champ, int option)
+	{
+		champDessin = champ;
+		if (option == 0)
+			champ.getDessin().eraseColor(android.graphics.Color.WHITE);
+		champ.dessinModifie();
+	}
+
+	/** dLigne: a line from (x1, y1) to (x2, y2) in the WLanguage colour (0xBBGGRR) and thickness given, on the control of dDebutDessin. */
+	public static void dLigne(int x1, int y1, int x2, int y2, WDObjet couleur, int epaisseur)
+	{
+		int c = couleur.getInt();
+		android.graphics.Paint trait = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+		trait.setColor(android.graphics.Color.rgb(c & 0xFF, c >> 8 & 0xFF, c >> 16 & 0xFF));
+		trait.setStrokeWidth(epaisseur);
+		trait.setStrokeCap(android.graphics.Paint.Cap.ROUND);
+		new android.graphics.Canvas(champDessin.getDessin()).drawLine(x1, y1, x2, y2, trait);
+		champDessin.dessinModifie();
+	}
+
+	/** dSauveImagePNG: writes the image control's drawing to a PNG file; true if written. */
+	public static WDObjet dSauveImagePNG(fr.pcsoft.wdjava.ui.champs.image.WDChampImage champ, String fichier)
+	{
+		return sauveImage(champ, fichier, android.graphics.Bitmap.CompressFormat.PNG, 100);
+	}
+
+	/** dSauveImageJPEG: writes the image control's drawing to a JPEG file of that quality (0 to 100); true if written. */
+	public static WDObjet dSauveImageJPEG(fr.pcsoft.wdjava.ui.champs.image.WDChampImage champ, String fichier, int qualite)
+	{
+		return sauveImage(champ, fichier, android.graphics.Bitmap.CompressFormat.JPEG, qualite);
+	}
+
+	private static WDObjet sauveImage(fr.pcsoft.wdjava.ui.champs.image.WDChampImage champ, String fichier, android.graphics.Bitmap.CompressFormat format, int qualite)
+	{
+		try (java.io.FileOutputStream sortie = new java.io.FileOutputStream(fichier))
+		{
+			return new fr.pcsoft.wdjava.core.types.WDBooleen(champ.getDessin().compress(format, qualite, sortie));
+		}
+		catch (java.io.IOException e)
+		{
+			return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
+		}
+	}
+
+	/** dFusionne: draws the Image variable's picture (a file's path or its bytes) over the control's drawing, at the opacity given (percent). */
+	public static void dFusionne(fr.pcsoft.wdjava.ui.champs.image.WDChampImage champ, WDObjet image, double opacite)
+	{
+		Object valeur = image.getValeur();
+		byte[] octets;
+		try
+		{
+			octets = valeur instanceof byte[] ? (byte[]) valeur : java.nio.file.Files.readAllBytes(new java.io.File(WDObjet.texte(valeur)).toPath());
+		}
+		catch (java.io.IOException e)
+		{
+			return;
+		}
+		android.graphics.Bitmap tampon = android.graphics.BitmapFactory.decodeByteArray(octets, 0, octets.length);
+		if (tampon == null)
+			return;
+		android.graphics.Paint fondu = new android.graphics.Paint();
+		fondu.setAlpha((int) Math.round(opacite * 255 / 100));
+		new android.graphics.Canvas(champ.getDessin()).drawBitmap(tampon, 0, 0, fondu);
+		champ.dessinModifie();
+	}
 }

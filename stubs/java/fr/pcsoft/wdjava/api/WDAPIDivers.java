@@ -131,4 +131,19 @@ public class WDAPIDivers
 			else if (champ instanceof fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple)
 				champ.setValeur("");
 	}
+
+	/** The position of the last touch in the control touched, in pixels: the control's view sets it before running the event (SourisPosX/SourisPosY). */
+	public static int[] sourisPosition = { 0, 0 };
+
+	/** SourisPosX: the horizontal position of the last touch in the control touched. */
+	public static WDObjet sourisPosX()
+	{
+		return new fr.pcsoft.wdjava.core.types.WDEntier4(sourisPosition[0]);
+	}
+
+	/** SourisPosY: the vertical position of the last touch in the control touched. */
+	public static WDObjet sourisPosY()
+	{
+		return new fr.pcsoft.wdjava.core.types.WDEntier4(sourisPosition[1]);
+	}
 }

@@ -25,4 +25,56 @@ public class WDChampImage extends WDChamp
 	{
 		vue.setContentDescription(getString());
 	}
+
+	/** The drawing of the d* functions (dDebutDessin...): a bitmap of the control's size, white until drawn on, shown in its view. */
+	private android.graphics.Bitmap dessin;
+
+	public android.graphics.Bitmap getDessin()
+	{
+		if (dessin == null)
+		{
+			int largeur = vue != null && vue.getWidth() > 0 ? vue.getWidth() : (int) nombre(getReglage("TailleInitiale", 0));
+			int hauteur = vue != null && vue.getHeight() > 0 ? vue.getHeight() : (int) nombre(getReglage("TailleInitiale", 1));
+			dessin = android.graphics.Bitmap.createBitmap(Math.max(1, largeur), Math.max(1, hauteur), android.graphics.Bitmap.Config.ARGB_8888);
+			dessin.eraseColor(android.graphics.Color.WHITE);
+		}
+		return dessin;
+	}
+
+	/** The drawing changed: the view shows it. */
+	public void dessinModifie()
+	{
+		if (vue instanceof ImageView)
+		{
+			((ImageView) vue).setImageBitmap(getDessin());
+			vue.invalidate();
+		}
+	}
+
+	/**
+	 * The view of a control that listens to moves (a drawing surface): shows its drawing at its place (no scaling) and runs
+	 * appuiSurBoutonGauche, survolSouris and relacheBoutonGauche as the finger goes down, moves and goes up, the touch's position given to SourisPosX/Y.
+	 */
+	@Override
+	public View getVue(Context contexte)
+	{
+		View image = super.getVue(contexte);
+		if (getReglage("Ecouteur.Mouvement") != null)
+		{
+			((ImageView) image).setScaleType(ImageView.ScaleType.MATRIX);
+			((ImageView) image).setImageBitmap(getDessin());
+			image.setOnTouchListener((v, evenement) -> {
+				fr.pcsoft.wdjava.api.WDAPIDivers.sourisPosition = new int[] { Math.round(evenement.getX()), Math.round(evenement.getY()) };
+				switch (evenement.getActionMasked())
+				{
+					case android.view.MotionEvent.ACTION_DOWN: executer(this::appuiSurBoutonGauche); break;
+					case android.view.MotionEvent.ACTION_MOVE: executer(this::survolSouris); break;
+					case android.view.MotionEvent.ACTION_UP: executer(this::relacheBoutonGauche); break;
+					default: break;
+				}
+				return false;
+			});
+		}
+		return image;
+	}
 }

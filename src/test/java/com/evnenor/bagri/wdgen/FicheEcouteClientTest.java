@@ -1,0 +1,177 @@
+package com.evnenor.bagri.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.location.Address;
+import android.speech.RecognizerIntent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIGeo;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+/** The customer feedback form (FEN_FICHE_ECOUTE_CLIENT, from FI_MAIN) with its signature pad (FI_Signature) and dictation. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FicheEcouteClientTest
+{
+	private Banque banque;
+	private final GWDPBAGRINET projet = GWDPBAGRINET.getInstance();
+
+	@Before
+	public void demarre() throws Exception
+	{
+		banque = new Banque();
+	}
+
+	@After
+	public void arrete()
+	{
+		banque.arrete();
+	}
+
+	/** From the start: login, the home, FI_MAIN's option; the form in front. */
+	private GWDFFEN_FICHE_ECOUTE_CLIENT fiche()
+	{
+		banque.suit();
+		projet.mWD_FEN_Presentation.mWD_BTN_COMMENCER.clicSurBoutonGauche();
+		banque.suit();
+		projet.mWD_FEN_CONNEXION.mWD_SAI_LOGIN.setValeur("akouassi");
+		projet.mWD_FEN_CONNEXION.mWD_SAI_MOT_DE_PASSE.setValeur("Bagri2024");
+		projet.mWD_FEN_CONNEXION.mWD_BTN_CONNEXION.clicSurBoutonGauche();
+		banque.suit();
+		((WDBouton) projet.mWD_FEN_MENU.getFenetreCoulissante(0).get("OPT_FICHE_ECOUTE_CLIENT")).clicSurBoutonGauche();
+		assertEquals(GWDFFEN_FICHE_ECOUTE_CLIENT.WDActiviteFenetre.class, banque.suit().getClass());
+		return projet.mWD_FEN_FICHE_ECOUTE_CLIENT;
+	}
+
+	private static String message()
+	{
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
+	@Test
+	public void ficheEnvoyeeGardeeParLeServeurPuisFenetreFermee()
+	{
+		GWDFFEN_FICHE_ECOUTE_CLIENT fenetre = fiche();
+		GWDFFEN_FICHE_ECOUTE_CLIENT.GWDDISP_FORM f = fenetre.mWD_DISP_FORM;
+		assertEquals("Aya Kouassi", f.mWD_SAI_Nom_prenoms.getString());
+		f.mWD_SEL_EVENEMENT.setValeur(1);
+		f.mWD_SEL_IDENTIFICATION.setValeur(4);
+		f.mWD_SEL_IDENTIFICATION.executer(f.mWD_SEL_IDENTIFICATION::modification);
+		assertTrue(f.mWD_SAI_AUTRE.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		f.mWD_SAI_DATE_EVENEMENT.setValeur("20240310");
+		f.mWD_SAI_DETAILS_EVENEMENT.setValeur("Retrait DAB débité deux fois");
+		// "other" without saying what, then a bad e-mail address: refused, nothing sent
+		f.mWD_BTN_VALIDER.clicSurBoutonGauche();
+		assertTrue(message().contains("Autre (préciser)"));
+		f.mWD_SEL_IDENTIFICATION.setValeur(1);
+		f.mWD_SEL_IDENTIFICATION.executer(f.mWD_SEL_IDENTIFICATION::modification);
+		f.mWD_SAI_ADRESSE_EMAIL.setValeur("aya.kouassi@example");
+		f.mWD_BTN_VALIDER.clicSurBoutonGauche();
+		assertEquals(0, banque.serveur.getFichesEcoute("akouassi").length());
+		assertEquals(0, WDAPIFenetre.fenEtat(fenetre).getInt());
+
+		f.mWD_SAI_ADRESSE_EMAIL.setValeur("aya.kouassi@example.ci");
+		Address abidjan = new Address(Locale.FRANCE);
+		abidjan.setLocality("Abidjan");
+		abidjan.setCountryName("Côte d'Ivoire");
+		shadowOf(WDAPIGeo.getGeocodeur()).setFromLocation(Arrays.asList(abidjan));
+		GWDPBAGRINET.vWD_MaPosition.setProp(EWDPropriete.PROP_LATITUDE, 5.3364);
+		GWDPBAGRINET.vWD_MaPosition.setProp(EWDPropriete.PROP_LONGITUDE, -4.0267);
+		f.mWD_BTN_VALIDER.clicSurBoutonGauche();
+		assertTrue(message(), message().startsWith("Votre fiche d'écoute est enregistrée sous la référence FEC-"));
+		assertEquals(8, WDAPIFenetre.fenEtat(fenetre).getInt());
+		JSONObject gardee = banque.serveur.getFichesEcoute("akouassi").optJSONObject(0);
+		assertEquals("07", gardee.optString("form"));
+		assertEquals("CI131010010104527001", gardee.optString("num_cpte"));
+		assertEquals("aya.kouassi@example.ci", gardee.optString("email"));
+		assertEquals("Retrait DAB débité deux fois", gardee.optString("motif"));
+		assertEquals("Abidjan", gardee.optString("fait_a"));
+		assertEquals("Côte d'Ivoire", gardee.optString("pays"));
+	}
+
+	private static void touche(View pad, int action, float x, float y)
+	{
+		pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+	}
+
+	/** A pixel of the black line (anti-aliased: dark grey). */
+	private static boolean trait(int pixel)
+	{
+		return Color.red(pixel) < 96 && Color.alpha(pixel) == 255;
+	}
+
+	@Test
+	public void signatureEffaceeEtEnregistreeEnImage() throws Exception
+	{
+		GWDFFEN_FICHE_ECOUTE_CLIENT fenetre = fiche();
+		GWDFIFI_Signature signature = (GWDFIFI_Signature) fenetre.mWD_CFI_Signature.getFenetreInterneAffichee();
+		View pad = signature.mWD_IMG_SIGNATURE.getVueAffichee();
+		touche(pad, MotionEvent.ACTION_DOWN, 20, 30);
+		touche(pad, MotionEvent.ACTION_MOVE, 120, 90);
+		touche(pad, MotionEvent.ACTION_UP, 120, 90);
+		assertTrue(trait(signature.mWD_IMG_SIGNATURE.getDessin().getPixel(70, 60)));
+		fenetre.mWD_BTN_efface.clicSurBoutonGauche();
+		assertEquals(Color.WHITE, signature.mWD_IMG_SIGNATURE.getDessin().getPixel(70, 60));
+
+		touche(pad, MotionEvent.ACTION_DOWN, 20, 90);
+		touche(pad, MotionEvent.ACTION_MOVE, 120, 30);
+		touche(pad, MotionEvent.ACTION_UP, 120, 30);
+		// the type as the procedure names it (its own literal for PNG)
+		String fichier = signature.fWD_signatureEnregistre(new WDChaineU("01F115105860BFBBF1FD182058EDEEC55B94E0F355652C5FD8364FFD7BB53AE4")).getString();
+		byte[] png = Files.readAllBytes(new File(fichier).toPath());
+		Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
+		assertTrue(trait(image.getPixel(70, 60)));
+		assertEquals(Color.WHITE, image.getPixel(70, 30));
+		assertEquals("", signature.fWD_signatureEnregistre(new WDChaineU("gif")).getString());
+	}
+
+	@Test
+	public void detailsDictes() throws Exception
+	{
+		GWDFFEN_FICHE_ECOUTE_CLIENT fenetre = fiche();
+		ShadowActivity activite = shadowOf(banque.activite);
+		while (activite.getNextStartedActivityForResult() != null)
+			;
+		Future<?> dictee = Executors.newSingleThreadExecutor().submit(() -> fenetre.mWD_DISP_FORM.mWD_BTN_VOCALE.clicSurBoutonGauche());
+		assertTrue(Banque.attend(() -> activite.peekNextStartedActivityForResult() != null));
+		Intent reconnaissance = activite.getNextStartedActivityForResult().intent;
+		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, reconnaissance.getAction());
+		activite.receiveResult(reconnaissance, Activity.RESULT_OK,
+				new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("carte avalée au guichet", "carte avalée"))));
+		assertTrue(Banque.attend(dictee::isDone));
+		dictee.get();
+		assertEquals("carte avalée au guichet", fenetre.mWD_DISP_FORM.mWD_SAI_DETAILS_EVENEMENT.getString());
+		assertNotEquals(8, WDAPIFenetre.fenEtat(fenetre).getInt());
+	}
+}
