@@ -166,6 +166,7 @@ final class Deamon
 		blocs.put("AB9A50278CD89118F0CA9308D1C583EAA4A5C48CFF313608D2954974C7DB773D", this::hID_CHALLENGE);
 		blocs.put("A07A9B1C347E3E1D30A72ED132F05624A6A6C9491E991807ED9C8EC0DAA6BB80", this::getChallenge); // COL_TOKEN
 		blocs.put("C24BAE0C8C39817148411B4C2679D049C73A50789DEB7FFAC0E40785F28BEB3D", this::fen_validation_transaction_setAutorisation); // FEN_VALIDATION_TRANSACTION
+		blocs.put("FE37C03676422E9425FD02ECA3BAA9ACB853A2AD9536D71B4F7C208E690AE965", this::fen_fiche_ecoute_client_formSend); // FEN_FICHE_ECOUTE_CLIENT
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -2463,5 +2464,26 @@ final class Deamon
 			return reponse(0, "", "Décision inconnue : " + decision);
 		operation.put("_date_decision", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
 		return reponse(1, "", "");
+	}
+
+	/**
+	 * FEN_FICHE_ECOUTE_CLIENT.fWD_formSend: the url-encoded form {form, session, motif, date_evenement, email, evenement, type_simple,
+	 * num_cpte, nom, prenoms, date, indicatif, numero, fait_a, pays} -> kept (banque.json "fiches_ecoute", by login) under a new reference;
+	 * _description the url-encoded {statut: OK or KO, message}. Refused: an event without date or details, a customer's form on an account not his.
+	 */
+	private JSONObject fen_fiche_ecoute_client_formSend(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject fiche = charge(champs);
+		if (fiche.optString("date_evenement").isEmpty() || fiche.optString("motif").trim().isEmpty())
+			return formulaire(false, "Fiche incomplète : la date et les détails de l'événement sont requis.");
+		if (fiche.optInt("type_simple") == 1 && compte(client, fiche.optString("num_cpte")) == null)
+			return formulaire(false, "Compte inconnu : " + fiche.optString("num_cpte"));
+		JSONObject toutes = donnees.getJSONObject("fiches_ecoute");
+		if (!toutes.has(client.getString("login")))
+			toutes.put(client.getString("login"), new JSONArray());
+		JSONArray fiches = toutes.getJSONArray(client.getString("login"));
+		String reference = "FEC-" + new SimpleDateFormat("yyyy").format(new Date()) + "-" + String.format("%04d", fiches.length() + 1);
+		fiches.put(fiche.put("reference", reference));
+		return formulaire(true, "Votre fiche d'écoute est enregistrée sous la référence " + reference + ".");
 	}
 }
