@@ -5,8 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
+
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
@@ -19,7 +30,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
@@ -28,11 +42,13 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
+import fr.pcsoft.wdjava.api.ServicesAppareilTest;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.RecordDefinition;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,14 +137,16 @@ public class CertificationTest
 		{
 			assertTrue(e.getMessage().startsWith("Champ 67454EFF"));
 		}
-		WDAPIListe.listeAjoute(filtre.mWD_COMBO_COMPTE, "Courant" + WDAPIDessin.gLien("CI131010010104527001").getString());
-		WDAPIListe.listeAjoute(filtre.mWD_COMBO_TYPE_CHEQUIER, "50 formules" + WDAPIDessin.gLien("2").getString());
-		filtre.mWD_COMBO_COMPTE.setValeur(1);
-		filtre.mWD_COMBO_TYPE_CHEQUIER.setValeur(1);
-		for (int plan : new int[] { 2, 4, 6, 10 })
+		// RemplirChamp's first type is "all" (no link) and its dates are today's: the 50-cheque books (type 2) since 1 Jan 2024
+		filtre.mWD_COMBO_COMPTE.setValeur(WDAPIListe.listeAjoute(filtre.mWD_COMBO_COMPTE, "Courant" + WDAPIDessin.gLien("CI131010010104527001").getString()));
+		filtre.mWD_COMBO_TYPE_CHEQUIER.setValeur(WDAPIListe.listeAjoute(filtre.mWD_COMBO_TYPE_CHEQUIER, "50 formules" + WDAPIDessin.gLien("2").getString()));
+		filtre.mWD_SAI_DATE_DEBUT.setValeur("20240101");
+		// requests, books, confirmations (the only one is of a 25-cheque book), supports
+		String[] trouves = { "322;;2;;", "9002;;2;;CI131010010104527001;;4527201;;4527250;;", "", "4527230;;9002;;CI131010010104527001;;2;;1" };
+		for (int i = 0; i < 4; i++)
 		{
-			filtre.vWD_gnPlan.setValeur(plan);
-			filtre.mWD_Numero_du_support.setValeur(plan == 6 ? "" : "4527230");
+			filtre.vWD_gnPlan.setValeur(new int[] { 2, 4, 6, 10 }[i]);
+			filtre.mWD_Numero_du_support.setValeur(i == 2 ? "" : "4527230");
 			// the callback that FI_FILTRE_CERTIF names is an encrypted literal: no procedure has that name
 			try
 			{
@@ -137,9 +155,9 @@ public class CertificationTest
 			catch (WDException e)
 			{
 			}
-			assertEquals(plan == 4 || plan == 10 ? 1 : 0, GWDPBAGRINET.vWD_vResultat.get("_status").getInt());
+			assertEquals(i == 2 ? 0 : 1, GWDPBAGRINET.vWD_vResultat.get("_status").getInt());
+			assertTrue(GWDPBAGRINET.vWD_vResultat.get("_description").getString().startsWith(trouves[i]) && !GWDPBAGRINET.vWD_vResultat.get("_description").getString().contains("##"));
 		}
-		assertEquals("4527230;;9002;;CI131010010104527001;;2;;1", GWDPBAGRINET.vWD_vResultat.get("_description").getString());
 
 		// cancel the certified cheque, delete the awaiting one (a certified one can't be deleted)
 		GWDCPCOL_E_CERTIF.fWD_delCertification(new WDChaineU("7001"));
@@ -163,5 +181,67 @@ public class CertificationTest
 		assertEquals("2500000;;0;;1", GWDPBAGRINET.vWD_vResultat.get("_description").getString());
 		GWDCPCOL_E_CERTIF.fWD_setConfiguration(new WDChaineU("-5;;2;;1"));
 		assertEquals("Configuration invalide.", GWDPBAGRINET.vWD_vResultat.get("_lib_err").getString());
+	}
+
+	/**
+	 * From the login to FI_MAIN's option; a zero amount, then a missing beneficiary refused (their messages are the code's
+	 * encrypted literals, which WDContexte.compact leaves as they are); both faces picked in the album, sent by FTP, the reservation recorded.
+	 */
+	@Test
+	public void demandeDeCertificationAvecPhotosDeLAlbum() throws Exception
+	{
+		banque.suit();
+		projet.mWD_FEN_Presentation.mWD_BTN_COMMENCER.clicSurBoutonGauche();
+		banque.suit();
+		projet.mWD_FEN_CONNEXION.mWD_SAI_LOGIN.setValeur("akouassi");
+		projet.mWD_FEN_CONNEXION.mWD_SAI_MOT_DE_PASSE.setValeur("Bagri2024");
+		projet.mWD_FEN_CONNEXION.mWD_BTN_CONNEXION.clicSurBoutonGauche();
+		banque.suit();
+		((WDBouton) projet.mWD_FEN_MENU.getFenetreCoulissante(0).getChamp("OPT_CERTIFICATION")).clicSurBoutonGauche();
+		ShadowActivity activite = shadowOf(banque.suit());
+		GWDFFEN_CERTIFICATION fen = projet.mWD_FEN_CERTIFICATION;
+		fen.mWD_COMBO_COMPTE.setValeur(1);
+		fen.mWD_SAI_SUPPORT.setValeur("4527230");
+		fen.mWD_SAI_MONTANT.setValeur(0);
+		fen.mWD_SAI_CONTACT_BENEFICIAIRE.setValeur("0707070707");
+		fen.mWD_BTN_SUIVANT.clicSurBoutonGauche();
+		assertTrue(message().startsWith("E2D6E8AC"));
+		fen.mWD_SAI_MONTANT.setValeur(60000);
+		fen.mWD_BTN_SUIVANT.clicSurBoutonGauche();
+		assertTrue(message().startsWith("C0A8BF00"));
+		assertEquals(1, fen.getProp(EWDPropriete.PROP_PLAN).getInt());
+		fen.mWD_SAI_NOM_BENEFICIAIRE.setValeur("Koffi Yao");
+		fen.mWD_BTN_SUIVANT.clicSurBoutonGauche();
+		assertEquals(2, fen.getProp(EWDPropriete.PROP_PLAN).getInt());
+
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+		ResolveInfo album = new ResolveInfo();
+		album.activityInfo = new ActivityInfo();
+		album.activityInfo.packageName = "com.android.gallery";
+		album.activityInfo.name = "Galerie";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), album);
+		Robolectric.setupContentProvider(ServicesAppareilTest.FauxMediaStore.class, "media");
+		while (activite.getNextStartedActivityForResult() != null)
+			;
+		for (int face = 1; face <= 2; face++)
+		{
+			ContentValues nom = new ContentValues();
+			nom.put(MediaStore.MediaColumns.DISPLAY_NAME, "face" + face + ".jpg");
+			Uri image = RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://media/external/images/media"), nom);
+			Files.write(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Pictures/face" + face + ".jpg").toPath(), new byte[face * 3]);
+			(face == 1 ? fen.mWD_BTN_Photo_de_la_face_avant_du_cheque : fen.mWD_BTN_Photo_de_la_face_arriere_du_cheque).clicSurBoutonGauche();
+			Future<?> choix = Executors.newSingleThreadExecutor().submit(() -> fen.mWD_MENU_CHOIX_PHOTO.mWD_OPT_Selectionner_une_image.selectionOptionMenu());
+			assertTrue(Banque.attend(() -> activite.peekNextStartedActivityForResult() != null));
+			activite.receiveResult(activite.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(image));
+			assertTrue(Banque.attend(choix::isDone));
+		}
+		fen.mWD_BTN_VALIDER.clicSurBoutonGauche();
+		assertTrue(message().startsWith("47D3A22E"));
+		assertEquals(8, WDAPIFenetre.fenEtat(fen).getInt());
+		// account_support_type_face_size.extension
+		assertEquals(3, new File(recus, "CI131010010104527001_4527230_2_R_3.jpg").length());
+		assertEquals(6, new File(recus, "CI131010010104527001_4527230_2_V_6.jpg").length());
+		GWDCPCOL_E_CERTIF.fWD_getcertification(new WDChaineU(""));
+		assertTrue(GWDPBAGRINET.vWD_vResultat.get("_description").getString().matches(".*##7003;;CI131010010104527001;;4527230;;60000;;Koffi Yao;;0707070707;;;;\\d{8};;1"));
 	}
 }
