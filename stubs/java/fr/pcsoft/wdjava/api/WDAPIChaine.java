@@ -151,7 +151,7 @@ public class WDAPIChaine
 	public static WDObjet asc(Object caractere)
 	{
 		String s = WDObjet.texte(caractere);
-		return new WDEntier4(s.isEmpty() ? 0 : s.charAt(0));
+		return new WDEntier4(s.isEmpty() ? 0 : (int) s.charAt(0));
 	}
 
 	/** SansCaractèreGauche: the string without the characters given at its start. */

@@ -23,7 +23,7 @@ public class WDAPIVM
 	private static final Object attente = new Object();
 	private static final java.util.Queue<Runnable> filePrincipale = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
-	/** ExécuteThreadPrincipal: the procedure (named in the value) runs on the main thread: at once from there, else queued. */
+	/** ExécuteThreadPrincipal: the procedure (named in the value, found at the call) runs on the main thread: at once from there, else queued. */
 	public static void executeThreadPrincipal(WDObjet procedure)
 	{
 		executeThreadPrincipal(procedure, new WDObjet[0]);
@@ -31,7 +31,8 @@ public class WDAPIVM
 
 	public static void executeThreadPrincipal(WDObjet procedure, WDObjet[] parametres)
 	{
-		Runnable appel = () -> fr.pcsoft.wdjava.core.WDCallback.create(fr.pcsoft.wdjava.core.Procedure.trouver(procedure.getString()), parametres.length).execute(parametres);
+		fr.pcsoft.wdjava.core.Procedure p = fr.pcsoft.wdjava.core.Procedure.trouver(procedure.getString()); // an unknown name fails in the calling thread
+		Runnable appel = () -> fr.pcsoft.wdjava.core.WDCallback.create(p, parametres.length).execute(parametres);
 		if (fr.pcsoft.wdjava.thread.UiThread.isUiThread())
 			appel.run();
 		else

@@ -3,17 +3,27 @@ package com.evnenor.bagri.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.Settings;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -140,5 +150,92 @@ public class MessagerieTest
 		messagerie.mWD_ZR_Message.raffraichissementPTR();
 		assertTrue(parent(513));
 		assertEquals("Je voudrais un rendez-vous mardi.", WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_message").getString());
+	}
+
+	private static int notifications()
+	{
+		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_message")).getInt();
+	}
+
+	/** COL_BADGE's fetch from MCM, on its thread, to its end. */
+	private static void releve() throws InterruptedException
+	{
+		GWDCPCOL_BADGE.fWD_appListeNotification();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().equals("AppListeNotification"))
+				t.join(10000);
+	}
+
+	/** The badge count of the last broadcast that ShortcutBadger sent to the launcher. */
+	private static int badge()
+	{
+		int n = -1;
+		for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())
+			if (i.hasExtra("badge_count"))
+				n = i.getIntExtra("badge_count", -1);
+		return n;
+	}
+
+	@Test
+	public void notificationsDuServeurBadgeEtFenetreMessage() throws Exception
+	{
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e2b3c4d5e6f70"); // akouassi's phone
+		// a launcher that shows badges
+		ResolveInfo lanceur = new ResolveInfo();
+		lanceur.activityInfo = new ActivityInfo();
+		lanceur.activityInfo.packageName = "com.exemple.lanceur";
+		lanceur.activityInfo.name = "com.exemple.lanceur.Badge";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("me.leolin.shortcutbadger.BADGE_COUNT_UPDATE"), lanceur);
+		banque.connecte("akouassi", "Bagri2024");
+		releve();
+		assertEquals(2, notifications());
+		releve(); // the same two: none added
+		assertEquals(2, notifications());
+		GWDFFEN_Message fenetre = projet.mWD_FEN_Message;
+		WDAPIFenetre.ouvreFille(fenetre);
+		GWDFFEN_Message.GWDZR_Message zr = fenetre.mWD_ZR_Message;
+		assertEquals(2, nb(zr));
+		assertEquals("Virement recu", zr.mWD_ATT_Titre.get(1).getString());
+		zr.setValeur(1);
+		zr.selectionLigne();
+		assertEquals(2, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals("Vous avez recu 150 000 XOF de Koffi Yao.", fenetre.mWD_LIB_Contenu.getString());
+		assertEquals(1, badge()); // one left unread
+		fenetre.mWD_BTN_QUIT.clicSurBoutonGauche();
+		assertEquals(1, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
+		fenetre.mWD_ACTB_ActionBar.setProp(EWDPropriete.PROP_VALEURRECHERCHE, "visa");
+		fenetre.mWD_ACTB_ActionBar.modifRecherche();
+		assertEquals(2, zr.getInt());
+		zr.trtAffichageMenuContextuel(); // long press: selection mode
+		fenetre.mWD_MENU_SELECTION.mWD_OPT_Tout_selectionner.selectionOptionMenu();
+		fenetre.mWD_MENU_SELECTION.mWD_OPT_MARK.selectionOptionMenu();
+		assertEquals(0, badge());
+		zr.setValeur(1); // long press on a row
+		zr.trtAffichageMenuContextuel();
+		fenetre.mWD_MENU_SELECTION.mWD_OPT_Tout_selectionner.selectionOptionMenu();
+		fenetre.mWD_MENU_SELECTION.mWD_OPT_SUPPRIMER.selectionOptionMenu();
+		assertEquals(0, nb(zr));
+		assertEquals(0, notifications());
+	}
+
+	@Test
+	public void enregistrementPushReprendUnAppareilDUnAutreClient() throws Exception
+	{
+		// bsanogo's phone, where akouassi logs in
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a41f0c27e9d3b815");
+		banque.connecte("akouassi", "Bagri2024");
+		// no push token: one derived from the device; the server answers -1 (another customer's device), the user refuses
+		WDAPIDialogue.reponseUtilisateur = 2;
+		GWDCPCOL_JAVA.fWD_envoieNotifPush();
+		assertTrue(GWDPBAGRINET.vWD_gsChtoken.getString(), GWDPBAGRINET.vWD_gsChtoken.getString().matches("\\d{16,}")); // the hash's character codes
+		releve();
+		assertEquals(1, notifications()); // still bsanogo's: his salary
+		// the push service's token, registered: -1 again, the user takes the device over
+		WDAPIDialogue.reponseUtilisateur = 1;
+		GWDCPCOL_JAVA.fWD_enregistreNotifToken(new WDChaineU("fcm-kouassi-01"), new WDBooleen(true));
+		GWDCPCOL_JAVA.fWD_enregistreNotifPush();
+		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Notifications activées"));
+		releve();
+		assertEquals(3, notifications()); // now akouassi's two as well
 	}
 }

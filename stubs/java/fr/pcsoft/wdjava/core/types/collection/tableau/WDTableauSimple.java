@@ -132,4 +132,19 @@ public class WDTableauSimple extends WDObjet
 			});
 		return super.checkType(classe);
 	}
+
+	/** tab = [a, b, c]: the array takes the list's values, one element each (COL_BADGE.gestionCouleur). */
+	@Override
+	public void setValeur(Object valeur)
+	{
+		if (!(valeur instanceof fr.pcsoft.wdjava.core.types.collection.WDSerie))
+		{
+			super.setValeur(valeur);
+			return;
+		}
+		fr.pcsoft.wdjava.core.types.collection.WDSerie serie = (fr.pcsoft.wdjava.core.types.collection.WDSerie) valeur;
+		elements.clear();
+		for (int i = 1; i <= serie.getNbElements(); i++)
+			ajoute(serie.get(i));
+	}
 }
