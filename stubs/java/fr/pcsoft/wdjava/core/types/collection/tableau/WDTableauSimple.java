@@ -144,6 +144,15 @@ public class WDTableauSimple extends WDObjet
 	@Override
 	public void setValeur(Object valeur)
 	{
+		if (valeur instanceof fr.pcsoft.wdjava.core.types.collection.WDSerie)
+		{
+			// [a, b, c]: the array takes those values
+			fr.pcsoft.wdjava.core.types.collection.WDSerie serie = (fr.pcsoft.wdjava.core.types.collection.WDSerie) valeur;
+			elements.clear();
+			for (int i = 1; i <= serie.getNbElements(); i++)
+				ajoute(serie.get(i));
+			return;
+		}
 		if (!(valeur instanceof WDObjet) || !((WDObjet) valeur).estComposite())
 		{
 			super.setValeur(valeur);
