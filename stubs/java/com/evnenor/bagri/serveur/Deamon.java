@@ -153,6 +153,10 @@ final class Deamon
 		blocs.put("10B5AAAC17541A877FE22C5940B4E9DA57CCC15BEA5E49E371EDE62561669C0B", this::getDecouvert); // COL_DEAMONS.fWD_getDecouvert
 		blocs.put("D85C90D7954D4608F0562DAC04396BBD433008AB81D8E133C1C6F8B41C8DE761", this::fi_comptes_imprimer); // FI_COMPTES, RIB
 		blocs.put("modifAlias", this::modifAlias); // FEN_MODIF_ALIAS
+		blocs.put("55CC66EA04E96681F35D6D6D1EB13A29E42E151464D88F963AABE7425EC3F44F", this::getAgence); // COL_AGENCE
+		blocs.put("33112D1D9CD9E1D9D3994D1C4D4E659368DD4B545D1DB907744BB4F81233432F", this::getDAB);
+		blocs.put("DD4492CFD596A51132408157DB82001F6124586A6BFEC56ED20DC0DC3FFD6BE0", this::getCommune);
+		blocs.put("7D8FCD533D49FFD939717705BF378246F24C00E931C26F337F2D5CAF0F36E2F8", this::getCommune); // the towns block that COL_DEAMONS.fWD_http_execute reads into vitbank_commune
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -2122,5 +2126,66 @@ final class Deamon
 		}
 		lignes.add("Solde : " + compte.get("_solde") + " " + compte.getString("_devise"));
 		return new JSONObject().put("_status", 1).put("_description", documents.ajoute("Releve_" + compte.getString("_sys_rib") + ".pdf", lignes)).toString();
+	}
+
+	// ---- agencies, ATMs and towns (COL_AGENCE)
+
+	/** COL_AGENCE.fWD_getAgence: the agencies (type 1) as the JSON array that fWD_ajouteAgence reads; none: _status 0. */
+	private JSONObject getAgence(JSONObject client, String[] champs) throws JSONException
+	{
+		return points(1);
+	}
+
+	/** COL_AGENCE.fWD_getDAB: the ATMs (type 2), the same way. */
+	private JSONObject getDAB(JSONObject client, String[] champs) throws JSONException
+	{
+		return points(2);
+	}
+
+	private JSONObject points(int type) throws JSONException
+	{
+		JSONArray points = donnees.getJSONObject("agences").getJSONArray("points"), liste = new JSONArray();
+		for (int i = 0; i < points.length(); i++)
+		{
+			JSONObject p = points.getJSONObject(i);
+			if (p.getInt("type") != type)
+				continue;
+			liste.put(new JSONObject().put("_code", p.getString("code")).put("_libelle", p.getString("libelle")).put("_contact", p.getString("contact"))
+					.put("_adresse", p.getString("adresse")).put("_latitude", p.getDouble("latitude")).put("_longitude", p.getDouble("longitude"))
+					.put("_date", p.getString("date")).put("_idbanque", p.getInt("idbanque")).put("_idcommune", p.getInt("idcommune"))
+					.put("_statut", p.getInt("statut")).put("_horaire_ouverture_ordinaire", p.getString("horaire_ordinaire"))
+					.put("_horaire_ouverture_samedi", p.getString("horaire_samedi")).put("_horaire_ouverture_dimanche", p.getString("horaire_dimanche"))
+					.put("_horaire_ouverture_ferie", p.getString("horaire_ferie")));
+		}
+		return liste.length() == 0 ? reponse(0, "", "") : reponse(1, liste.toString(), "");
+	}
+
+	/** The towns (COL_AGENCE.fWD_getCommune, and the block that COL_DEAMONS.fWD_http_execute reads whole): a bare JSON array. */
+	private JSONObject getCommune(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray communes = donnees.getJSONObject("agences").getJSONArray("communes"), liste = new JSONArray();
+		for (int i = 0; i < communes.length(); i++)
+		{
+			JSONObject c = communes.getJSONObject(i);
+			liste.put(new JSONObject().put("_i", c.getInt("i")).put("_libelle", c.getString("libelle")).put("_idzone", c.getInt("idzone")).put("_date", c.getString("date")));
+		}
+		return new Tableau(liste);
+	}
+
+	/** An answer that is a bare JSON array rather than the envelope. */
+	private static final class Tableau extends JSONObject
+	{
+		private final JSONArray tableau;
+
+		Tableau(JSONArray tableau)
+		{
+			this.tableau = tableau;
+		}
+
+		@Override
+		public String toString()
+		{
+			return tableau.toString();
+		}
 	}
 }

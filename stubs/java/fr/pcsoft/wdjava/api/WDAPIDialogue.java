@@ -71,4 +71,10 @@ public class WDAPIDialogue
 		affiche(message, textes);
 		return new WDEntier4(reponseUtilisateur);
 	}
+
+	/** Erreur with several messages: one per line. */
+	public static void erreur(String message, String[] suite)
+	{
+		erreur(suite.length == 0 ? message : message + "\n" + String.join("\n", suite));
+	}
 }

@@ -168,6 +168,7 @@ public class GWDPBAGRINET extends WDProjet
 		GWDCPCOL_WESTBANK.init();
 		GWDCPCOL_FORM.init();
 		GWDCPCOL_E_CERTIF.init();
+		GWDCPCOL_AGENCE.init();
 		GWDCPCOL_DEAMONS.fWD_init_bd();
 		GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseProjet(new WDChaineU("FEN_CONNEXION"), new WDEntier4(300));
 		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();

@@ -69,4 +69,10 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 		return getNomProjet();
 	}
+
+	/** The project's Google Maps key: none (the map stand-in needs none). */
+	public String getCleGoogleMapsApi()
+	{
+		return "";
+	}
 }

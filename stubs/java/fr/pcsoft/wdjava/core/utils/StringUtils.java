@@ -100,4 +100,10 @@ public final class StringUtils
 	{
 		return java.util.Base64.getDecoder().decode(s.trim());
 	}
+
+	/** The parts of a text separated by tabs (WLanguage's TAB). */
+	public static String[] split(String s)
+	{
+		return s.split("\t", -1);
+	}
 }

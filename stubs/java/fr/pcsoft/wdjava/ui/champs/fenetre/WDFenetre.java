@@ -288,4 +288,15 @@ public abstract class WDFenetre extends WDChamp
 	protected void afficher(View vue)
 	{
 	}
+
+	public boolean estOuverte()
+	{
+		return isOuverte();
+	}
+
+	/** Releases a window that is no longer shown: its controls are made anew at its next opening. */
+	public void release()
+	{
+		retirerChamps();
+	}
 }

@@ -41,11 +41,11 @@ public class WDChampCarte extends ChampCarteBase
 
 	private static int instanceCounter = 0;
 	private int instanceId = 0;
-	private final static String drawableKey = decodeString(toCharArray(""));
+	private final static String drawableKey = decodeString(toCharArray("\u0004\u006a\u0052\u0001\u005b\u000c\u007e\u0052"));
 	private final static String messages[] = new String[]{
-			decodeString(toCharArray("")),
-			decodeString(toCharArray("")),
-			decodeString(toCharArray(""))
+			decodeString(toCharArray("\u0039\u0064\u0053\u0019\u005a\u0000\u0064\u004e\u0050\u0043\u0080\u0066\u004f\u0002\u0047\u001a\u00e2\u0045\u0050\u004a\u000c\u002b\u004c\u0011\u000e\n\u006a\u0052\u0004\u004b\u0049\u0062\u004e\u0006\u004f\u0005\u0062\u0044\u0015")),
+			decodeString(toCharArray("\u004c\u003a\u0029\u0055\u001c\u0060\u002e\u0013")),
+			decodeString(toCharArray("\u0020\u0066\u0041\u0017\u004b\u0049\u006f\u0045\u0050\u0043\u0008\u0079\u0051\u0005\u004b\u001c\u0079\u0000\u0019\u0040\u001d\u0079\u004f\u0005\u0058\u0008\u0069\u004c\u0015"))
 	};
 	
 	
