@@ -167,6 +167,10 @@ final class Deamon
 		blocs.put("A07A9B1C347E3E1D30A72ED132F05624A6A6C9491E991807ED9C8EC0DAA6BB80", this::getChallenge); // COL_TOKEN
 		blocs.put("C24BAE0C8C39817148411B4C2679D049C73A50789DEB7FFAC0E40785F28BEB3D", this::fen_validation_transaction_setAutorisation); // FEN_VALIDATION_TRANSACTION
 		blocs.put("FE37C03676422E9425FD02ECA3BAA9ACB853A2AD9536D71B4F7C208E690AE965", this::fen_fiche_ecoute_client_formSend); // FEN_FICHE_ECOUTE_CLIENT
+		blocs.put("55CC66EA04E96681F35D6D6D1EB13A29E42E151464D88F963AABE7425EC3F44F", this::getAgence); // COL_AGENCE
+		blocs.put("33112D1D9CD9E1D9D3994D1C4D4E659368DD4B545D1DB907744BB4F81233432F", this::getDAB);
+		blocs.put("DD4492CFD596A51132408157DB82001F6124586A6BFEC56ED20DC0DC3FFD6BE0", this::getCommune);
+		blocs.put("7D8FCD533D49FFD939717705BF378246F24C00E931C26F337F2D5CAF0F36E2F8", this::getCommune); // the towns block that COL_DEAMONS.fWD_http_execute reads into vitbank_commune
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -2485,5 +2489,66 @@ final class Deamon
 		String reference = "FEC-" + new SimpleDateFormat("yyyy").format(new Date()) + "-" + String.format("%04d", fiches.length() + 1);
 		fiches.put(fiche.put("reference", reference));
 		return formulaire(true, "Votre fiche d'écoute est enregistrée sous la référence " + reference + ".");
+	}
+
+	// ---- agencies, ATMs and towns (COL_AGENCE)
+
+	/** COL_AGENCE.fWD_getAgence: the agencies (type 1) as the JSON array that fWD_ajouteAgence reads; none: _status 0. */
+	private JSONObject getAgence(JSONObject client, String[] champs) throws JSONException
+	{
+		return points(1);
+	}
+
+	/** COL_AGENCE.fWD_getDAB: the ATMs (type 2), the same way. */
+	private JSONObject getDAB(JSONObject client, String[] champs) throws JSONException
+	{
+		return points(2);
+	}
+
+	private JSONObject points(int type) throws JSONException
+	{
+		JSONArray points = donnees.getJSONObject("agences").getJSONArray("points"), liste = new JSONArray();
+		for (int i = 0; i < points.length(); i++)
+		{
+			JSONObject p = points.getJSONObject(i);
+			if (p.getInt("type") != type)
+				continue;
+			liste.put(new JSONObject().put("_code", p.getString("code")).put("_libelle", p.getString("libelle")).put("_contact", p.getString("contact"))
+					.put("_adresse", p.getString("adresse")).put("_latitude", p.getDouble("latitude")).put("_longitude", p.getDouble("longitude"))
+					.put("_date", p.getString("date")).put("_idbanque", p.getInt("idbanque")).put("_idcommune", p.getInt("idcommune"))
+					.put("_statut", p.getInt("statut")).put("_horaire_ouverture_ordinaire", p.getString("horaire_ordinaire"))
+					.put("_horaire_ouverture_samedi", p.getString("horaire_samedi")).put("_horaire_ouverture_dimanche", p.getString("horaire_dimanche"))
+					.put("_horaire_ouverture_ferie", p.getString("horaire_ferie")));
+		}
+		return liste.length() == 0 ? reponse(0, "", "") : reponse(1, liste.toString(), "");
+	}
+
+	/** The towns (COL_AGENCE.fWD_getCommune, and the block that COL_DEAMONS.fWD_http_execute reads whole): a bare JSON array. */
+	private JSONObject getCommune(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray communes = donnees.getJSONObject("agences").getJSONArray("communes"), liste = new JSONArray();
+		for (int i = 0; i < communes.length(); i++)
+		{
+			JSONObject c = communes.getJSONObject(i);
+			liste.put(new JSONObject().put("_i", c.getInt("i")).put("_libelle", c.getString("libelle")).put("_idzone", c.getInt("idzone")).put("_date", c.getString("date")));
+		}
+		return new Tableau(liste);
+	}
+
+	/** An answer that is a bare JSON array rather than the envelope. */
+	private static final class Tableau extends JSONObject
+	{
+		private final JSONArray tableau;
+
+		Tableau(JSONArray tableau)
+		{
+			this.tableau = tableau;
+		}
+
+		@Override
+		public String toString()
+		{
+			return tableau.toString();
+		}
 	}
 }
