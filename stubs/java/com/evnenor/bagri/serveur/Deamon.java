@@ -153,6 +153,9 @@ final class Deamon
 		blocs.put("10B5AAAC17541A877FE22C5940B4E9DA57CCC15BEA5E49E371EDE62561669C0B", this::getDecouvert); // COL_DEAMONS.fWD_getDecouvert
 		blocs.put("D85C90D7954D4608F0562DAC04396BBD433008AB81D8E133C1C6F8B41C8DE761", this::fi_comptes_imprimer); // FI_COMPTES, RIB
 		blocs.put("modifAlias", this::modifAlias); // FEN_MODIF_ALIAS
+		blocs.put("0BD9D9078BF45D87DAA931EFEE4C91573D0BF015B8F82BF87F53C22B3AA741FB", this::verifMotDePasse); // COL_DEAMONS (FEN_MODIF_MDP)
+		blocs.put("verifOtp", this::verifOtp); // FEN_OTP.BTN_VALIDER
+		blocs.put("61734BF58B8B83C3EFC408BD9D8CF1FEEC3A20431CD309BDBE9B168EDDA01EC0", this::fen_modif_mdp_change_mdp); // FEN_MODIF_MDP
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -2122,5 +2125,57 @@ final class Deamon
 		}
 		lignes.add("Solde : " + compte.get("_solde") + " " + compte.getString("_devise"));
 		return new JSONObject().put("_status", 1).put("_description", documents.ajoute("Releve_" + compte.getString("_sys_rib") + ".pdf", lignes)).toString();
+	}
+
+	// ---- password change: the old password checked, a 5-digit code sent by SMS ("otp" of the customer), checked, then the change
+
+	/** COL_DEAMONS.fWD_verifMotDePasse: JSON {p_id_session, p_pwd, p_new} -> url-encoded {_status, _lib_err}; on success a new code is sent. */
+	private JSONObject verifMotDePasse(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONObject demande = new JSONObject(String.join(";;", champs));
+		JSONObject r = new JSONObject().put("_status", 1).put("_lib_err", "");
+		if (!demande.optString("p_pwd").equals(client.getString("mot_de_passe")))
+			r.put("_status", 0).put("_lib_err", "Mot de passe actuel incorrect.");
+		else
+			client.put("otp", String.format("%05d", hasard.nextInt(100000))).put("otp_valide", false);
+		return reponse(r.getInt("_status"), url(r), r.getString("_lib_err"));
+	}
+
+	/** FEN_OTP: the code typed -> _status 1 if it is the one sent. */
+	private JSONObject verifOtp(JSONObject client, String[] champs) throws JSONException
+	{
+		if (!client.has("otp") || !client.getString("otp").equals(valeur(champs, 0)))
+			return reponse(0, "", "Code de validation incorrect.");
+		client.put("otp_valide", true);
+		return reponse(1, "", "");
+	}
+
+	/** FEN_MODIF_MDP.change_mdp: old password;;new password (each Crypte(x, "") of the app);;the checked code;;the customer's contact. */
+	private JSONObject fen_modif_mdp_change_mdp(JSONObject client, String[] champs) throws JSONException
+	{
+		String ancien = decrypte(valeur(champs, 0)), nouveau = decrypte(valeur(champs, 1));
+		if (ancien == null || nouveau == null || !ancien.equals(client.getString("mot_de_passe")))
+			return reponse(0, "", "Mot de passe actuel incorrect.");
+		if (!client.optBoolean("otp_valide") || !client.getString("otp").equals(valeur(champs, 2)))
+			return reponse(0, "", "Code de validation incorrect.");
+		client.put("mot_de_passe", nouveau);
+		client.remove("otp");
+		client.remove("otp_valide");
+		return reponse(1, "Votre mot de passe a été modifié : reconnectez-vous avec le nouveau.", "");
+	}
+
+	/** The app's Crypte(text, "", 0, true): AES (key: the first 16 bytes of SHA-256 of the password "") in Base 64; null if it doesn't decrypt. */
+	private static String decrypte(String base64)
+	{
+		try
+		{
+			javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+			c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(Arrays.copyOf(java.security.MessageDigest.getInstance("SHA-256").digest(new byte[0]), 16), "AES"));
+			return new String(c.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
+		}
+		catch (java.security.GeneralSecurityException | IllegalArgumentException e)
+		{
+			return null;
+		}
 	}
 }

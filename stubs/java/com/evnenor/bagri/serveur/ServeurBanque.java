@@ -255,4 +255,14 @@ public class ServeurBanque
 				out.write(pdf);
 		}
 	}
+
+	/** The last validation code that the bank sent by SMS to the customer (a password change), "" if none is pending. */
+	public String getSmsOtp(String login)
+	{
+		org.json.JSONArray clients = donnees.optJSONArray("clients");
+		for (int i = 0; clients != null && i < clients.length(); i++)
+			if (clients.optJSONObject(i).optString("login").equals(login))
+				return clients.optJSONObject(i).optString("otp");
+		return "";
+	}
 }

@@ -117,6 +117,10 @@ public class GWDFFEN_MODIF_MDP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 	{
 		super.fermetureFenetreFille();
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+		// FEN_OTP closed on a checked code: the change (FEN_OTP can't resolve the procedure named with an encrypted suffix)
+		if (WDContexte.getMaFenetreFille() == GWDPBAGRINET.getInstance().mWD_FEN_OTP && GWDPBAGRINET.getInstance().mWD_FEN_OTP.getProp(EWDPropriete.PROP_VALEURRENVOYEE).opDiff("")) {
+			fWD_change_mdp(GWDPBAGRINET.getInstance().mWD_FEN_OTP.getProp(EWDPropriete.PROP_VALEURRENVOYEE));
+		}
 	}
 
 	// Creation des champs

@@ -1,12 +1,15 @@
 package com.evnenor.bagri.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.layout.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
@@ -14,6 +17,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 public class GWDFFEN_OTP extends WDFenetre
 {
 	public GWDONG_MENU mWD_ONG_MENU ;
+	public GWDBTN_VALIDER mWD_BTN_VALIDER ;
 	public WDObjet vWD_sLogin = WDVarNonAllouee.ref ;
 	public WDObjet vWD_sCode = WDVarNonAllouee.ref ;
 	public WDObjet vWD_sProcedure = WDVarNonAllouee.ref ;
@@ -36,6 +40,7 @@ public class GWDFFEN_OTP extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_ONG_MENU = new GWDONG_MENU( ) ;
+		mWD_BTN_VALIDER = new GWDBTN_VALIDER( ) ;
 	}
 	public void initialiserObjet()
 	{
@@ -46,6 +51,8 @@ public class GWDFFEN_OTP extends WDFenetre
 		activerEcoute() ;
 		mWD_ONG_MENU.initialiserObjet() ;
 		ajouter( "ONG_MENU" , mWD_ONG_MENU ) ;
+		mWD_BTN_VALIDER.initialiserObjet() ;
+		ajouter( "BTN_VALIDER" , mWD_BTN_VALIDER ) ;
 		terminerInitialisation( ) ;
 	}
 	public WDProjet getProjet()
@@ -58,6 +65,12 @@ public class GWDFFEN_OTP extends WDFenetre
 	}
 	public void activerEcoute()
 	{
+	}
+	// the code comes by SMS: COL_JAVA.AffecteSms fills the five fields when it arrives
+	public void init()
+	{
+		super.init() ;
+		GWDCPCOL_JAVA.RecoitSMS() ;
 	}
 	public static class WDActiviteFenetre extends WDActivite
 	{
@@ -175,6 +188,45 @@ public class GWDFFEN_OTP extends WDFenetre
 			setVisibleInitial( true ) ;
 			initialiserSousObjets() ;
 			terminerInitialisation( ) ;
+		}
+	}
+	/**
+	 * Sends the code to the server; once it is checked, the window closes with the code as its returned value. The caller's
+	 * procedure (sProcedure) is named with an encrypted suffix that can't be resolved here: the caller goes on when it closes.
+	 */
+	class GWDBTN_VALIDER extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			setFenetre(GWDFFEN_OTP.this.getWDFenetreThis()) ;
+			setNom( "BTN_VALIDER" ) ;
+			setLibelle( WDChaineMultilangue.getString( "Valider" , "Validate" ) ) ;
+			setTailleInitiale( 300 , 40 ) ;
+			setVisibleInitial( true ) ;
+			activerEcoute() ;
+			terminerInitialisation( ) ;
+		}
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			GWDONG_MENU.GWDDISP_OTP_SMS otp = mWD_ONG_MENU.mWD_DISP_OTP_SMS;
+			WDObjet vWD_sOTP = otp.mWD_SAI_1.opPlus(otp.mWD_SAI_2).opPlus(otp.mWD_SAI_3).opPlus(otp.mWD_SAI_4).opPlus(otp.mWD_SAI_5);
+			// http_execute puts the session before its parameters, in the variable given
+			GWDCPCOL_DEAMONS.fWD_http_execute(new WDChaineU("verifOtp"), new WDChaineU(vWD_sOTP.getString()));
+			if (GWDPBAGRINET.getInstance().vWD_vResultat.get("_status").opEgal(1))
+			{
+				setValeurRenvoyee(vWD_sOTP);
+				WDAPIFenetre.ferme() ;
+			}
+			else
+			{
+				GWDCPCOL_JAVA.fWD_info(GWDPBAGRINET.getInstance().vWD_vResultat.get("_lib_err"));
+			}
 		}
 	}
 }

@@ -37,6 +37,7 @@ public class GWDFIFI_MAIN extends WDFenetreInterne
 			{ "OPT_CONSEIL", "Mieux gérer votre revenu", "Better manage your income", p.mWD_FEN_CONSEIL },
 			{ "OPT_EBOX", "Espace eBox", "eBox", p.mWD_FEN_EBOX },
 			{ "OPT_SMS", "SMS Banking", "SMS Banking", p.mWD_FEN_SMS },
+			{ "OPT_MODIF_MDP", "Modification de mot de passe", "Changing Password", p.mWD_FEN_MODIF_MDP },
 		};
 	}
 

@@ -158,7 +158,7 @@ public class GWDFFEN_SMSTest
 	}
 
 	/** A GSM SMS-DELIVER PDU (no SMSC, international sender, 7-bit text of digits, capitals, spaces and colons). */
-	private static byte[] pduRecu(String expediteur, String texte)
+	static byte[] pduRecu(String expediteur, String texte)
 	{
 		ByteArrayOutputStream pdu = new ByteArrayOutputStream();
 		pdu.write(0);
