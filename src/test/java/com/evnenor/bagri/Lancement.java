@@ -13,11 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.evnenor.bagri.serveur.ServeurBanque;
 import com.evnenor.bagri.wdgen.GWDPBAGRINET;
 
 /**
- * The host's part of the start (README): launches WDLanceur under Robolectric, follows each activity it starts,
- * and prints each open window's controls with their values (the window in front first).
+ * The host's part of the start (README): starts the server replacement on a free port, launches WDLanceur under
+ * Robolectric, follows each activity it starts, and prints each open window's controls with their values (the window
+ * in front first).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Lancement
@@ -25,6 +27,7 @@ public class Lancement
 	@Test
 	public void lance() throws Exception
 	{
+		System.setProperty("bagri.ws.port", String.valueOf(ServeurBanque.start(0).getPort()));
 		Activity activite = Robolectric.buildActivity(GWDPBAGRINET.WDLanceur.class).setup().get();
 		Intent suivante;
 		// each window started, the last started (in front) first
