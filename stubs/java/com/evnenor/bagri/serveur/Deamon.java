@@ -613,7 +613,7 @@ final class Deamon
 		if (champs[6].trim().isEmpty())
 			return reponse(0, "", "Le nom du porteur est obligatoire.");
 		String jour = new SimpleDateFormat("yyyyMMdd").format(new Date());
-		int id = prochainId("cartes");
+		int id = prochainId(donnees.getJSONObject("cartes").getJSONObject("demandes"));
 		JSONObject d = new JSONObject().put("_i", id).put("_reference", "DC" + jour.substring(2, 6) + "-" + String.format("%04d", id)).put("_type", entier(champs[2]))
 				.put("_sys_rib", champs[4]).put("_civilite", entier(champs[5])).put("_nom", champs[6]).put("_prenoms", champs[7]).put("_date_naissance", champs[8])
 				.put("_lieu_naissance", champs[9]).put("_nationalite", champs[10]).put("_profession", champs[11]).put("_adresse", champs[12]).put("_contact", champs[13])
@@ -643,7 +643,7 @@ final class Deamon
 			return reponse(0, "", "Quantité de chéquiers invalide.");
 		if (retrait != 1 && (retrait != 2 || champs[8].trim().isEmpty()))
 			return reponse(0, "", "Choisissez le retrait en agence ou la livraison à une adresse.");
-		int id = prochainId("chequiers");
+		int id = prochainId(donnees.getJSONObject("chequiers").getJSONObject("demandes"));
 		demandes(client, "chequiers").put(new JSONObject().put("_i", id).put("_type", entier(champs[1])).put("_sys_rib", sysRib).put("_qte", qte)
 				.put("_date_demande", new SimpleDateFormat("yyyyMMdd").format(new Date())).put("_statut", 1).put("_choix_retrait", retrait)
 				.put("_adresse_livraison", retrait == 2 ? champs[8] : "").put("_qte_a_livrer", qte).put("_date_depot", "").put("_date_retrait", ""));
@@ -662,22 +662,26 @@ final class Deamon
 	/** The customer's requests of that kind ("cartes", "chequiers"), created empty for a customer without any. */
 	private JSONArray demandes(JSONObject client, String genre) throws JSONException
 	{
-		JSONObject parClient = donnees.getJSONObject(genre).getJSONObject("demandes");
-		if (!parClient.has(client.getString("login")))
-			parClient.put(client.getString("login"), new JSONArray());
-		return parClient.getJSONArray(client.getString("login"));
+		return duClient(donnees.getJSONObject(genre).getJSONObject("demandes"), client.getString("login"));
 	}
 
-	/** The next request id of that kind, over all customers. */
-	private int prochainId(String genre) throws JSONException
+	/** The customer's array in an object of arrays by login, created empty if absent. */
+	static JSONArray duClient(JSONObject parClient, String login) throws JSONException
+	{
+		if (!parClient.has(login))
+			parClient.put(login, new JSONArray());
+		return parClient.getJSONArray(login);
+	}
+
+	/** The next id ("_i") in an object of arrays by login, over all customers. */
+	private static int prochainId(JSONObject parClient) throws JSONException
 	{
 		int max = 0;
-		JSONObject parClient = donnees.getJSONObject(genre).getJSONObject("demandes");
 		for (java.util.Iterator<String> logins = parClient.keys(); logins.hasNext();)
 		{
-			JSONArray demandes = parClient.getJSONArray(logins.next());
-			for (int i = 0; i < demandes.length(); i++)
-				max = Math.max(max, demandes.getJSONObject(i).getInt("_i"));
+			JSONArray liste = parClient.getJSONArray(logins.next());
+			for (int i = 0; i < liste.length(); i++)
+				max = Math.max(max, liste.getJSONObject(i).getInt("_i"));
 		}
 		return max + 1;
 	}
@@ -927,10 +931,7 @@ final class Deamon
 
 	private JSONArray filsDuClient(JSONObject client) throws JSONException
 	{
-		JSONObject messagerie = donnees.getJSONObject("messagerie");
-		if (!messagerie.has(client.getString("login")))
-			messagerie.put(client.getString("login"), new JSONArray());
-		return messagerie.getJSONArray(client.getString("login"));
+		return duClient(donnees.getJSONObject("messagerie"), client.getString("login"));
 	}
 
 	/** A thread or reply of the customer by its id, else null. */
@@ -1058,10 +1059,7 @@ final class Deamon
 
 	private JSONArray ticketsDe(JSONObject client) throws JSONException
 	{
-		JSONObject tickets = donnees.getJSONObject("payfor").getJSONObject("tickets");
-		if (!tickets.has(client.getString("login")))
-			tickets.put(client.getString("login"), new JSONArray());
-		return tickets.getJSONArray(client.getString("login"));
+		return duClient(donnees.getJSONObject("payfor").getJSONObject("tickets"), client.getString("login"));
 	}
 
 	private JSONObject ticket(JSONObject client, String reference) throws JSONException
@@ -1610,10 +1608,7 @@ final class Deamon
 
 	private JSONArray formulaires(JSONObject client) throws JSONException
 	{
-		JSONObject tous = donnees.getJSONObject("formulaires").getJSONObject("saisies");
-		if (!tous.has(client.getString("login")))
-			tous.put(client.getString("login"), new JSONArray());
-		return tous.getJSONArray(client.getString("login"));
+		return duClient(donnees.getJSONObject("formulaires").getJSONObject("saisies"), client.getString("login"));
 	}
 
 	/** COL_FORM.fWD_liste_form: {form, session} (url-encoded) -> the customer's filled forms. */
@@ -1665,7 +1660,7 @@ final class Deamon
 			refus = "Solde insuffisant pour certifier " + champs[2] + ".";
 		if (refus != null)
 			return reponse(0, refus, refus);
-		JSONObject c = new JSONObject().put("_i", prochainIdEcertif("certifications")).put("_sys_rib", champs[0]).put("_support", entier(champs[1]))
+		JSONObject c = new JSONObject().put("_i", prochainId(donnees.getJSONObject("ecertif").getJSONObject("certifications"))).put("_sys_rib", champs[0]).put("_support", entier(champs[1]))
 				.put("_montant", montant(champs[2])).put("_beneficiaire", champs[3].trim()).put("_contact_client", champs[4]).put("_contact_benef", champs[5])
 				.put("_rib_benef", champs[6]).put("_signe", champs[7]).put("_date", aujourdhui()).put("_statut", 1);
 		ecertif("certifications", client).put(c);
@@ -1678,7 +1673,7 @@ final class Deamon
 		String refus = champs.length < 6 ? "Confirmation incomplète." : refusSupport(client, champs[0], champs[1], champs[2], champs[3]);
 		if (refus != null)
 			return reponse(0, "", refus);
-		JSONObject c = new JSONObject().put("_i", prochainIdEcertif("confirmations")).put("_sys_rib", champs[0]).put("_support", entier(champs[1]))
+		JSONObject c = new JSONObject().put("_i", prochainId(donnees.getJSONObject("ecertif").getJSONObject("confirmations"))).put("_sys_rib", champs[0]).put("_support", entier(champs[1]))
 				.put("_montant", montant(champs[2])).put("_beneficiaire", champs[3].trim()).put("_contact_client", champs[4]).put("_signe", champs[5])
 				.put("_date", aujourdhui()).put("_reponse", 0);
 		ecertif("confirmations", client).put(c);
@@ -1996,10 +1991,7 @@ final class Deamon
 	/** The customer's list of that kind under "ecertif", created empty for a customer without any. */
 	private JSONArray ecertif(String genre, JSONObject client) throws JSONException
 	{
-		JSONObject parClient = donnees.getJSONObject("ecertif").getJSONObject(genre);
-		if (!parClient.has(client.getString("login")))
-			parClient.put(client.getString("login"), new JSONArray());
-		return parClient.getJSONArray(client.getString("login"));
+		return duClient(donnees.getJSONObject("ecertif").getJSONObject(genre), client.getString("login"));
 	}
 
 	private JSONObject configuration(JSONObject client) throws JSONException
@@ -2008,19 +2000,6 @@ final class Deamon
 		if (!parClient.has(client.getString("login")))
 			parClient.put(client.getString("login"), new JSONObject().put("montant_max", 0).put("sms", 0).put("mail", 0));
 		return parClient.getJSONObject(client.getString("login"));
-	}
-
-	private int prochainIdEcertif(String genre) throws JSONException
-	{
-		int max = 0;
-		JSONObject parClient = donnees.getJSONObject("ecertif").getJSONObject(genre);
-		for (java.util.Iterator<String> logins = parClient.keys(); logins.hasNext();)
-		{
-			JSONArray liste = parClient.getJSONArray(logins.next());
-			for (int i = 0; i < liste.length(); i++)
-				max = Math.max(max, liste.getJSONObject(i).getInt("_i"));
-		}
-		return max + 1;
 	}
 
 	private JSONObject liste(List<String> lignes, String aucune) throws JSONException
@@ -2485,10 +2464,7 @@ final class Deamon
 			return formulaire(false, "Fiche incomplète : la date et les détails de l'événement sont requis.");
 		if (fiche.optInt("type_simple") == 1 && compte(client, fiche.optString("num_cpte")) == null)
 			return formulaire(false, "Compte inconnu : " + fiche.optString("num_cpte"));
-		JSONObject toutes = donnees.getJSONObject("fiches_ecoute");
-		if (!toutes.has(client.getString("login")))
-			toutes.put(client.getString("login"), new JSONArray());
-		JSONArray fiches = toutes.getJSONArray(client.getString("login"));
+		JSONArray fiches = duClient(donnees.getJSONObject("fiches_ecoute"), client.getString("login"));
 		String reference = "FEC-" + new SimpleDateFormat("yyyy").format(new Date()) + "-" + String.format("%04d", fiches.length() + 1);
 		fiches.put(fiche.put("reference", reference));
 		return formulaire(true, "Votre fiche d'écoute est enregistrée sous la référence " + reference + ".");

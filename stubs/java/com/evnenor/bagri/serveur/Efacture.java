@@ -114,10 +114,7 @@ final class Efacture
 
 	private JSONArray liste(String cle, String sous, String login) throws JSONException
 	{
-		JSONObject o = donnees.getJSONObject(cle).getJSONObject(sous);
-		if (!o.has(login))
-			o.put(login, new JSONArray());
-		return o.getJSONArray(login);
+		return Deamon.duClient(donnees.getJSONObject(cle).getJSONObject(sous), login);
 	}
 
 	/** The fee of the scale's first bracket that holds the amount (jusqu_a 0: no limit). */

@@ -48,14 +48,14 @@ public class ServeurBanque
 		methodes.put("WBS_vitbank.serveur_ping", p -> "1");
 		methodes.put("WBS_vitbank.appversion", p -> this.donnees.optString("version"));
 		Deamon deamon = new Deamon(donnees);
-		methodes.put("WBS_vitbank.Deamon", p -> appelle(deamon, p.get("sParam")));
+		methodes.put("WBS_vitbank.Deamon", p -> appelle(() -> deamon.appeler(p.get("sParam") == null ? "" : p.get("sParam"))));
 		Mcm mcm = new Mcm(donnees);
 		methodes.put("MCM.ListeMessageUser", p -> appelle(() -> mcm.listeMessageUser(p)));
 		methodes.put("MCM.AjouteIdentifiantAndroid", p -> appelle(() -> mcm.ajouteIdentifiantAndroid(p)));
 		methodes.put("MCM.AjouteIdentifiantIOS", p -> appelle(() -> mcm.ajouteIdentifiantIOS(p)));
 		Efacture efacture = new Efacture(donnees, deamon);
-		methodes.put("WBS_efactureV2.Conteneur", p -> appelle(efacture, p.get("sParam")));
-		methodes.put("WBS_vitbank.avis_imprime", p -> avisImprime(deamon, p.get("sData")));
+		methodes.put("WBS_efactureV2.Conteneur", p -> appelle(() -> efacture.appeler(p.get("sParam") == null ? "" : p.get("sParam"))));
+		methodes.put("WBS_vitbank.avis_imprime", p -> appelle(() -> deamon.avisImprime(p.get("sData"))));
 		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		serveur.createContext("/", this::traiter);
 		serveur.createContext("/ebox", echange -> ebox(deamon, echange));
@@ -92,18 +92,6 @@ public class ServeurBanque
 	{
 		ServeurBanque s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8085);
 		System.out.println("Serveur de la banque sur http://127.0.0.1:" + s.getPort() + "/");
-	}
-
-	private static String appelle(Deamon deamon, String requete)
-	{
-		try
-		{
-			return deamon.appeler(requete == null ? "" : requete);
-		}
-		catch (JSONException e)
-		{
-			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
-		}
 	}
 
 	/** One SOAP call: the service is the path, the method the body's element, the parameters its child elements. */
@@ -201,6 +189,7 @@ public class ServeurBanque
 			out.write(octets);
 		}
 	}
+
 	/** An answer computed from the data (a JSON error is the data file's). */
 	private interface Reponse
 	{
@@ -212,30 +201,6 @@ public class ServeurBanque
 		try
 		{
 			return reponse.calculer();
-		}
-		catch (JSONException e)
-		{
-			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
-		}
-	}
-
-	private static String appelle(Efacture efacture, String requete)
-	{
-		try
-		{
-			return efacture.appeler(requete == null ? "" : requete);
-		}
-		catch (JSONException e)
-		{
-			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
-		}
-	}
-
-	private static String avisImprime(Deamon deamon, String data)
-	{
-		try
-		{
-			return deamon.avisImprime(data);
 		}
 		catch (JSONException e)
 		{

@@ -8,6 +8,7 @@ package fr.pcsoft.wdjava.ws;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.utils.IoUtils;
 import fr.pcsoft.wdjava.ws.api.AttributeList;
 import fr.pcsoft.wdjava.ws.api.Handle;
 import fr.pcsoft.wdjava.ws.api.Resolvable;
@@ -23,10 +24,8 @@ import fr.pcsoft.wdjava.ws.soap.SoapRequest;
 import fr.pcsoft.wdjava.ws.soap.SoapValue;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 import org.ksoap2clone.serialization.SoapObject;
 import org.ksoap2clone.transport.HttpTransportSE;
@@ -111,11 +110,9 @@ public class WDWSClient
 		{
 			File wsdl = new File(WDWSManager.getContexte().getCacheDir(), "ws/" + nomWsdl + ".wsdl");
 			wsdl.getParentFile().mkdirs();
-			try (InputStream in = WDWSManager.getContexte().getAssets().open(nomWsdl + ".wsdl"); OutputStream out = new FileOutputStream(wsdl))
+			try (InputStream in = WDWSManager.getContexte().getAssets().open(nomWsdl + ".wsdl"))
 			{
-				byte[] tampon = new byte[8192];
-				for (int n; (n = in.read(tampon)) > 0;)
-					out.write(tampon, 0, n);
+				IoUtils.copyToFile(in, wsdl);
 			}
 			catch (IOException e)
 			{

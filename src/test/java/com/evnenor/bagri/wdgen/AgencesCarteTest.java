@@ -52,7 +52,6 @@ public class AgencesCarteTest
 	@After
 	public void arrete()
 	{
-		WDAPIDialogue.reponseUtilisateur = 1;
 		banque.arrete();
 	}
 

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 
 import com.evnenor.bagri.serveur.ServeurBanque;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.core.application.AppContext;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
@@ -67,8 +68,10 @@ class Banque
 		return condition.getAsBoolean();
 	}
 
+	/** Stops the server; the user's side answers dialogs with their first button again. */
 	void arrete()
 	{
 		serveur.stop();
+		WDAPIDialogue.reponseUtilisateur = 1;
 	}
 }

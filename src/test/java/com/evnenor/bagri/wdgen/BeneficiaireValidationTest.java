@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -34,7 +33,6 @@ public class BeneficiaireValidationTest
 	public void arrete()
 	{
 		banque.arrete();
-		WDAPIDialogue.reponseUtilisateur = 1;
 	}
 
 	private static String dernierMessage()

@@ -40,7 +40,6 @@ public class CollectionsServeurTest
 	public void arrete()
 	{
 		banque.arrete();
-		WDAPIDialogue.reponseUtilisateur = 1;
 	}
 
 	@Test

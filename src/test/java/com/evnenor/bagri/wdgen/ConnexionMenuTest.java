@@ -41,7 +41,6 @@ public class ConnexionMenuTest
 	public void arrete()
 	{
 		banque.arrete();
-		WDAPIDialogue.reponseUtilisateur = 1;
 	}
 
 	/** From the start: the presentation closed, the login window, the login typed and the button clicked. */

@@ -43,7 +43,6 @@ public class MessagerieTest
 	public void arrete()
 	{
 		banque.arrete();
-		WDAPIDialogue.reponseUtilisateur = 1;
 	}
 
 	/** The row (from 1) whose attribute has that value, -1 if none. */

@@ -1,35 +1,8 @@
 /*
- * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: a WLanguage Time value, set from a Calendar (TimeAxis), holding a java.util.Date.
+ * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: a WLanguage Time value, set from a Calendar (TimeAxis), holding a java.util.Date as WDDate does.
  */
 package fr.pcsoft.wdjava.core.types;
 
-import java.util.Calendar;
-import java.util.Date;
-
-import fr.pcsoft.wdjava.core.WDObjet;
-
-public class WDHeure extends WDObjet
+public class WDHeure extends WDDate
 {
-	private Date valeur = new Date(0);
-
-	public WDHeure()
-	{
-	}
-
-	public void setFromCalendar(Calendar calendar)
-	{
-		valeur = calendar.getTime();
-	}
-
-	@Override
-	public Object getValeur()
-	{
-		return valeur;
-	}
-
-	@Override
-	public void setValeur(Object valeur)
-	{
-		this.valeur = (valeur instanceof Date) ? (Date) valeur : new Date((long) nombre(valeur));
-	}
 }

@@ -25,13 +25,9 @@ public final class IoUtils
 			{
 			}
 	}
+
 	public static void copy(java.io.InputStream in, java.io.File vers) throws java.io.IOException
 	{
-		try (java.io.OutputStream out = new java.io.FileOutputStream(vers))
-		{
-			byte[] tampon = new byte[8192];
-			for (int n; (n = in.read(tampon)) > 0;)
-				out.write(tampon, 0, n);
-		}
+		copyToFile(in, vers);
 	}
 }

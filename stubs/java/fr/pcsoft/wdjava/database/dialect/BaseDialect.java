@@ -61,6 +61,12 @@ public abstract class BaseDialect
 	/** The SQL type of an HF type (ColumnDefinition's type codes). */
 	public String getTypeName(int type)
 	{
+		return sqlTypeName(type);
+	}
+
+	/** The SQL type of an HF type, for the dialects and the connections. */
+	public static String sqlTypeName(int type)
+	{
 		switch (type)
 		{
 			case 1: case 3: case 4: case 5: case 9: case 24: case 25: case 26: case 27: case 36: case 37: case 38:

@@ -4,6 +4,8 @@
  */
 package fr.pcsoft.wdjava.database.hf;
 
+import fr.pcsoft.wdjava.database.dialect.BaseDialect;
+
 public abstract class DatabaseConnection
 {
 	protected int errorCode = 0;
@@ -30,17 +32,7 @@ public abstract class DatabaseConnection
 	/** The SQL type of an HF type (ColumnDefinition's type codes). */
 	public String getTypeName(int type)
 	{
-		switch (type)
-		{
-			case 1: case 3: case 4: case 5: case 9: case 24: case 25: case 26: case 27: case 36: case 37: case 38:
-				return "INTEGER";
-			case 6: case 7: case 17: case 41:
-				return "REAL";
-			case 28: case 30:
-				return "BLOB";
-			default:
-				return "TEXT";
-		}
+		return BaseDialect.sqlTypeName(type);
 	}
 
 	public void release()
