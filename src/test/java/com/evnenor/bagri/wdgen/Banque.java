@@ -5,10 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Locale;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import com.evnenor.bagri.serveur.ServeurBanque;
 
@@ -24,28 +31,103 @@ class Banque
 {
 	final ServeurBanque serveur;
 	Activity activite;
+	/** The activities built, the one in front first. */
+	private final Deque<ActivityController<? extends Activity>> pile = new ArrayDeque<>();
 
 	Banque() throws Exception
 	{
 		serveur = ServeurBanque.start(0);
 		System.setProperty("bagri.ws.port", String.valueOf(serveur.getPort()));
-		activite = Robolectric.buildActivity(GWDPBAGRINET.WDLanceur.class).setup().get();
+		pile.push(Robolectric.buildActivity(GWDPBAGRINET.WDLanceur.class).setup());
+		activite = pile.peek().get();
 	}
 
 	/** Builds the activity that the one in front started last, if any; returns the activity in front. */
 	Activity suit()
 	{
-		Intent suivante = shadowOf(AppContext.getInstance().getActiviteEnCours()).getNextStartedActivity();
+		Activity enCours = AppContext.getInstance().getActiviteEnCours();
+		Intent suivante = enCours == null ? null : shadowOf(enCours).getNextStartedActivity();
 		if (suivante != null && suivante.getComponent() != null)
 			try
 			{
-				activite = Robolectric.buildActivity(Class.forName(suivante.getComponent().getClassName()).asSubclass(Activity.class), suivante).setup().get();
+				pile.peek().pause();
+				pile.push(Robolectric.buildActivity(Class.forName(suivante.getComponent().getClassName()).asSubclass(Activity.class), suivante).setup());
+				activite = pile.peek().get();
 			}
 			catch (ClassNotFoundException e)
 			{
 				throw new IllegalStateException(e);
 			}
 		return activite;
+	}
+
+	/** As Android does: the activities that finished go, the one under them comes back in front, the ones started are built in their order. */
+	Activity suitTout()
+	{
+		Activity avant;
+		do
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			avant = activite;
+			ActivityController<? extends Activity> dessus = pile.peek();
+			pile.removeIf(c -> c.get().isFinishing() && (c == dessus ? c.pause() : c).stop().destroy() != null);
+			if (!pile.isEmpty() && pile.peek() != dessus)
+				activite = pile.peek().resume().get();
+			Activity enCours = AppContext.getInstance().getActiviteEnCours();
+			java.util.List<Intent> demarrees = new java.util.ArrayList<>();
+			for (Intent i; enCours != null && (i = shadowOf(enCours).getNextStartedActivity()) != null; )
+				demarrees.add(0, i);
+			for (Intent i : demarrees)
+				try
+				{
+					pile.peek().pause();
+					pile.push(Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup());
+					activite = pile.peek().get();
+				}
+				catch (ClassNotFoundException e)
+				{
+					throw new IllegalStateException(e);
+				}
+		}
+		while (activite != avant);
+		return activite;
+	}
+
+	/** The view tagged with the control's name in the activity in front (null if it shows none). */
+	View vue(String nom)
+	{
+		return AppContext.getInstance().getActiviteEnCours().getWindow().getDecorView().findViewWithTag(nom.toUpperCase(Locale.ROOT));
+	}
+
+	/** A user's tap on the view tagged with the control's name, which must be shown; the windows it opens are followed. */
+	Activity tape(String nom)
+	{
+		return tape(vue(nom));
+	}
+
+	Activity tape(View vue)
+	{
+		if (vue == null || !vue.isShown())
+			throw new AssertionError("no view shown: " + (vue == null ? null : vue.getTag()));
+		vue.performClick();
+		return suitTout();
+	}
+
+	/** A user types into the edit field tagged with the control's name. */
+	void saisit(String nom, String texte)
+	{
+		((TextView) vue(nom)).setText(texte);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** From the start, by taps: the presentation, then the login window's views; returns the window in front after. */
+	Activity entre(String login, String motDePasse)
+	{
+		suitTout();
+		tape("BTN_COMMENCER");
+		saisit("SAI_LOGIN", login);
+		saisit("SAI_MOT_DE_PASSE", motDePasse);
+		return tape("BTN_CONNEXION");
 	}
 
 	/** The login of the login window: the server's answer, the user's information, the device's enrolment. */
