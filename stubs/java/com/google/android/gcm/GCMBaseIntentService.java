@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Cloud Messaging's GCMBaseIntentService (a retired Google service, not served):
- * hands the intents that GCM delivers to the subclass's callbacks.
+ * hands the intents that GCM delivers to the subclass's callbacks, and each message to GCMRegistrar's message listener.
  */
 package com.google.android.gcm;
 
@@ -10,6 +10,8 @@ import android.content.Intent;
 
 public abstract class GCMBaseIntentService extends IntentService
 {
+	static volatile java.util.function.Consumer<Intent> ecouteurMessages;
+
 	protected GCMBaseIntentService(String... senderIds)
 	{
 		super("GCMIntentService");
@@ -27,7 +29,11 @@ public abstract class GCMBaseIntentService extends IntentService
 	protected void onHandleIntent(Intent intent)
 	{
 		if ("com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction()))
+		{
 			onMessage(this, intent);
+			if (ecouteurMessages != null)
+				ecouteurMessages.accept(intent);
+		}
 		else if (intent.getStringExtra("error") != null)
 			onError(this, intent.getStringExtra("error"));
 		else if (intent.getStringExtra("unregistered") != null)

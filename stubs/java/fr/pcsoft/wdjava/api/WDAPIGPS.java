@@ -20,14 +20,12 @@ public class WDAPIGPS
 	private static LocationTracker tracker;
 
 	/** GPSRecuperePosition: the current position given by the location provider, which goes on updating until GPSTermine. */
-	public static synchronized WDObjet gpsRecuperePosition()
+	public static WDObjet gpsRecuperePosition()
 	{
-		if (tracker == null)
-			tracker = new LocationTracker((LocationManager) AppContext.getInstance().getSystemService(Context.LOCATION_SERVICE));
 		Location position = null;
 		try
 		{
-			position = tracker.getPosition(DELAI_POSITION);
+			position = suivi().getPosition(DELAI_POSITION);
 		}
 		catch (InterruptedException e)
 		{
@@ -36,6 +34,14 @@ public class WDAPIGPS
 		if (position == null)
 			WDErreurManager.raiseError("Aucune position n'a été reçue du GPS");
 		return new WDGeoPosition(position);
+	}
+
+	/** The position updates of this process, started at the first call (the wait for a position holds no lock). */
+	private static synchronized LocationTracker suivi()
+	{
+		if (tracker == null)
+			tracker = new LocationTracker((LocationManager) AppContext.getInstance().getSystemService(Context.LOCATION_SERVICE));
+		return tracker;
 	}
 
 	/** GPSTermine: stops the position updates. */

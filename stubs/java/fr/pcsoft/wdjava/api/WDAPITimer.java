@@ -1,6 +1,7 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: TimerSys and FinTimerSys, a
- * procedure named in a string run on the main thread every period (hundredths of a second).
+ * procedure named in a string run on the main thread every period (hundredths of a second). A timer's number is its
+ * element's own (the window or collection whose code arms it): COL_VERROUILLAGE's timer 1 and FEN_MENU's don't meet.
  */
 package fr.pcsoft.wdjava.api;
 
@@ -15,11 +16,18 @@ import fr.pcsoft.wdjava.core.WDObjet;
 public class WDAPITimer
 {
 	private static final Handler principal = new Handler(Looper.getMainLooper());
-	private static final Map<Long, Runnable> timers = new HashMap<>();
+	private static final Map<String, Runnable> timers = new HashMap<>();
+
+	/** The timer of that number of the element (window or collection) whose code calls. */
+	private static String cle(long numero)
+	{
+		return StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(s -> s.skip(2).findFirst()).get().getDeclaringClass().getNestHost().getName() + "#" + numero;
+	}
 
 	public static void timerSys(WDObjet procedure, WDObjet periode, long numero)
 	{
-		finTimerSys(numero);
+		String cle = cle(numero);
+		finTimerSys(cle);
 		long ms = Math.max(1, periode.getLong() * 10);
 		Runnable tic = new Runnable()
 		{
@@ -30,13 +38,18 @@ public class WDAPITimer
 				WDAPIVM.executeThreadPrincipal(procedure);
 			}
 		};
-		timers.put(numero, tic);
+		timers.put(cle, tic);
 		principal.postDelayed(tic, ms);
 	}
 
 	public static void finTimerSys(long numero)
 	{
-		Runnable tic = timers.remove(numero);
+		finTimerSys(cle(numero));
+	}
+
+	private static void finTimerSys(String cle)
+	{
+		Runnable tic = timers.remove(cle);
 		if (tic != null)
 			principal.removeCallbacks(tic);
 	}

@@ -1,5 +1,7 @@
 package com.evnenor.bagri.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIVariant;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -14,9 +16,15 @@ public class GWDFFEN_ABN_VIREMENT extends WDFenetre
 	public void declarerGlobale( WDObjet[] parametres )
 	{
 		super.declarerGlobale( parametres , 1, 1 ) ;
-		if (parametres != null && parametres.length > 0)
-			mWD_LIB_ABONNEMENT.setValeur(parametres[0]);
+		// the subscriptions (JSON text) of the answer that COL_DEAMONS.verifAbnVirement hands: each value on its line
+		WDObjet abonnements = WDAPIVariant.jsonVersVariant( WDAPIVariant.jsonVersVariant( parametres[0] ).get( "_description" ) ) ;
+		String texte = "" ;
+		for ( int i = 1 ; i <= abonnements.getProp( EWDPropriete.PROP_OCCURRENCE ).getInt() ; i ++ )
+			for ( String[] valeur : VALEURS )
+				texte += valeur[1] + " : " + abonnements.get( i ).get( valeur[0] ).getString() + "\r\n" ;
+		mWD_LIB_ABONNEMENT.setValeur( texte.trim() ) ;
 	}
+	private static final String[][] VALEURS = { { "_reference" , "Référence" } , { "_libelle" , "Libellé" } , { "_montant" , "Montant" } , { "_periodicite" , "Périodicité" } , { "_beneficiaire" , "Bénéficiaire" } , { "_date_debut" , "Première échéance" } } ;
 	protected void creerChamps()
 	{
 		mWD_LIB_ABONNEMENT = new GWDLIB_ABONNEMENT( ) ;

@@ -19,6 +19,7 @@ public class GWDFFEN_CONNEXION extends WDFenetre
 	public void declarerGlobale( WDObjet[] parametres )
 	{
 		super.declarerGlobale( parametres , 0, 0 ) ;
+		GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialisePremiereFenetre() ;
 	}
 	protected void creerChamps()
 	{
@@ -125,7 +126,9 @@ public class GWDFFEN_CONNEXION extends WDFenetre
 				// the bank's code, from the country kept on the device
 				GWDCPCOL_DEAMONS.fWD_choixPays(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("C", ""));
 				GWDCPCOL_TOKEN.fWD_getInitDevice(login, motDePasse);
+				GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseFenetre();
 				WDAPIFenetre.ouvreFille(GWDPBAGRINET.getInstance().mWD_FEN_MENU);
+				GWDCPCOL_DEAMONS.fWD_verifAbnVirement();
 			}
 			else if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().getBoolean())
 			{

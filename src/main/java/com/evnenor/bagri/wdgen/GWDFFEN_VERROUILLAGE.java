@@ -93,6 +93,7 @@ public class GWDFFEN_VERROUILLAGE extends WDFenetre
 			if (mWD_SAI_MOT_DE_PASSE.opEgal(GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp))
 			{
 				GWDCPCOL_VERROUILLAGE.fWD_verrouillageDeverrouille();
+				GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseFenetre();
 			}
 			else
 			{

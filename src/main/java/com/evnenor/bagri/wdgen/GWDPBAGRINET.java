@@ -1,5 +1,6 @@
 package com.evnenor.bagri.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPINotification;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDSplashScreen;
@@ -174,6 +175,11 @@ public class GWDPBAGRINET extends WDProjet
 		GWDCPCOL_DEAMONS.fWD_init_bd();
 		GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseProjet(new WDChaineU("FEN_CONNEXION"), new WDEntier4(300));
 		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();
+		GWDCPCOL_JAVA.fWD_gPS_get();
+		GWDCPCOL_JAVA.fWD_appVersionVerifie();
+		GWDCPCOL_DEAMONS.fWD_verificationInternet();
+		WDAPINotification.notifPushActive(new WDChaineU("COL_JAVA.EnregistreNotifToken"));
+		WDAPINotification.notifPushProcedure(new WDChaineU("COL_BADGE.ProcTraitementNotificationEnArrièrePlan"));
 	}
 
 	/**

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -149,7 +148,8 @@ public class ConnexionMenuTest
 	public void horlogeDeSessionEtBienvenue() throws Exception
 	{
 		GWDFFEN_MENU menu = menu();
-		assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Aya Kouassi"));
+		// the first toast (the push registration's follows)
+		assertTrue(org.robolectric.util.ReflectionHelpers.<String>getField(shadowOf(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().get(0)), "text").endsWith("Aya Kouassi"));
 		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals("00:00:00", menu.mWD_LIB_tps.getString());
 		Thread.sleep(1100);

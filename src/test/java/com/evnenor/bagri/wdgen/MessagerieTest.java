@@ -225,6 +225,7 @@ public class MessagerieTest
 		banque.connecte("akouassi", "Bagri2024");
 		// no push token: one derived from the device; the server answers -1 (another customer's device), the user refuses
 		WDAPIDialogue.reponseUtilisateur = 2;
+		GWDPBAGRINET.vWD_gsChtoken.setValeur(""); // the push service gave none
 		GWDCPCOL_JAVA.fWD_envoieNotifPush();
 		assertTrue(GWDPBAGRINET.vWD_gsChtoken.getString(), GWDPBAGRINET.vWD_gsChtoken.getString().matches("\\d{16,}")); // the hash's character codes
 		releve();

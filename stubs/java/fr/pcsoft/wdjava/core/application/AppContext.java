@@ -31,6 +31,7 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 			activites.clear();
 			fr.pcsoft.wdjava.api.WDAPIFenetre.reinitialise();
 			fr.pcsoft.wdjava.database.hf.WDHF_Contexte.reset();
+			fr.pcsoft.wdjava.api.WDAPIGPS.gpsTermine();
 			application.registerActivityLifecycleCallbacks(this);
 		}
 	}
