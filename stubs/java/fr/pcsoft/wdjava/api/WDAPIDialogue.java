@@ -1,6 +1,6 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: Info, Erreur, OuiNon and
- * Dialogue shown as Android alert dialogs. WLanguage's dialogs wait for the user's answer, which an Android main
+ * Dialogue shown as Android alert dialogs (titled by TitreSuivant). WLanguage's dialogs wait for the user's answer, which an Android main
  * thread cannot: the answer is the button that reponseUtilisateur names (from 1; the first button unless the user's
  * side sets another). The numbered dialogs' texts are the project's, which are not in the sources: they show their
  * number and parameters.
@@ -22,10 +22,11 @@ public class WDAPIDialogue
 
 	private static void affiche(String message, String... boutons)
 	{
+		String titre = WDAPIFenetre.prendreTitreSuivant();
 		Activity activite = AppContext.getInstance().getActiviteEnCours();
 		if (activite == null || activite.isFinishing())
 			return;
-		AlertDialog.Builder d = new AlertDialog.Builder(activite).setMessage(message);
+		AlertDialog.Builder d = new AlertDialog.Builder(activite).setTitle(titre).setMessage(message);
 		if (boutons.length > 0)
 			d.setPositiveButton(boutons[0], null);
 		if (boutons.length > 1)

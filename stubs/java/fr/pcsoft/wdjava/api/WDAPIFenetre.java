@@ -92,11 +92,9 @@ public class WDAPIFenetre
 		WDFenetre mere = getFenetreEnCours();
 		ouvertes.add(fille);
 		fille.ouvrir(mere, parametres);
-		if (titreSuivant != null)
-		{
-			fille.setLibelle(titreSuivant);
-			titreSuivant = null;
-		}
+		String titre = prendreTitreSuivant();
+		if (titre != null)
+			fille.setLibelle(titre);
 		if (fille.isOuverte())
 			demarrerActivite(fille);
 		return new WDBooleen(fille.isOuverte());
@@ -157,10 +155,18 @@ public class WDAPIFenetre
 		return new WDChaineU(fenetre == null ? "" : fenetre.getNom());
 	}
 
-	/** The title of the next window opened. */
+	/** The title of the next window or dialog opened. */
 	public static void titreSuivant(Object titre)
 	{
 		titreSuivant = WDObjet.texte(titre);
+	}
+
+	/** The title that TitreSuivant gave the window or dialog opening now (null if none); it is used once. */
+	public static String prendreTitreSuivant()
+	{
+		String titre = titreSuivant;
+		titreSuivant = null;
+		return titre;
 	}
 
 	/** Shows or hides a sliding pane (0 left, 1 right) of the window of the running code. */

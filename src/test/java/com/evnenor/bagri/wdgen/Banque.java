@@ -9,12 +9,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.Locale;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.evnenor.bagri.serveur.ServeurBanque;
@@ -111,6 +113,21 @@ class Banque
 			throw new AssertionError("no view shown: " + (vue == null ? null : vue.getTag()));
 		vue.performClick();
 		return suitTout();
+	}
+
+	/** From FEN_MENU: the left menu opened by the action bar's button, then that option tapped. */
+	Activity menu(String option)
+	{
+		tape("ACTB_ActionBar");
+		return tape(option);
+	}
+
+	/** Taps the option of that caption in the popup menu that has just opened. */
+	Activity choisit(String libelle)
+	{
+		ArrayList<View> options = new ArrayList<>();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(options, libelle, View.FIND_VIEWS_WITH_TEXT);
+		return tape((View) options.get(0).getParent());
 	}
 
 	/** A user types into the edit field tagged with the control's name. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -41,8 +40,7 @@ public class GWDFFEN_MODALITETest
 		TextView contenu = activite.getWindow().getDecorView().findViewWithTag("HTM_CONTENU");
 		assertTrue(contenu.getText().toString().contains("I.1 Conditions Générales d'Utilisation"));
 
-		View barre = activite.getWindow().getDecorView().findViewWithTag("ACTB_ACTIONBAR");
-		((android.view.ViewGroup) barre).getChildAt(0).performClick();
+		activite.getWindow().getDecorView().findViewWithTag("ACTB_ACTIONBAR").performClick();
 		assertTrue(activite.isFinishing());
 		assertFalse(fenetre.isOuverte());
 		assertEquals(WDAPIFenetre.INEXISTANT, WDAPIFenetre.fenEtat(fenetre).getInt());

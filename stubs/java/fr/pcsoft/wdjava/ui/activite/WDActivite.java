@@ -1,7 +1,7 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
- * the activity of a window (each window's inner WDActiviteFenetre): shows the window's action bar and controls
- * as plain Android views, in a vertical column that scrolls.
+ * the activity of a window (each window's inner WDActiviteFenetre): shows the window's action bar, its sliding panes
+ * (while open) and its controls as plain Android views, in a vertical column that scrolls.
  */
 package fr.pcsoft.wdjava.ui.activite;
 
@@ -16,6 +16,7 @@ import fr.pcsoft.wdjava.core.application.AppContext;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 public abstract class WDActivite extends Activity
 {
@@ -36,20 +37,24 @@ public abstract class WDActivite extends Activity
 		WDActionBar actionBar = fenetre.getActionBar();
 		if (actionBar != null)
 			page.addView(creerActionBar(fenetre, actionBar));
+		for (int cote = 0; cote <= 1; cote++)
+			if (fenetre.getVoletCoulissant(cote) != null)
+				page.addView(fenetre.getVoletCoulissant(cote).getVue(this));
 		ScrollView defilement = new ScrollView(this);
 		defilement.addView(fenetre.creerVueFenetre(this));
 		page.addView(defilement);
 		setContentView(page);
 	}
 
-	/** The action bar: its left button (back or menu) runs the action bar's left-button event; the window's title. */
+	/** The action bar: its left button (back or menu, tagged with the action bar's name) runs the action bar's
+	 * left-button event; the window's title; the options of the window's main menu. */
 	private LinearLayout creerActionBar(WDFenetre fenetre, WDActionBar actionBar)
 	{
 		LinearLayout barre = new LinearLayout(this);
-		barre.setTag(actionBar.getNom().toUpperCase());
 		if (actionBar.isBoutonGaucheVisible())
 		{
 			Button gauche = new Button(this);
+			gauche.setTag(actionBar.getNom().toUpperCase());
 			gauche.setText("\u2190");
 			gauche.setOnClickListener(v -> actionBar.executer(actionBar::clicSurBoutonGauche));
 			barre.addView(gauche);
@@ -57,6 +62,9 @@ public abstract class WDActivite extends Activity
 		TextView titre = new TextView(this);
 		titre.setText(WDChamp.sansEchappement(fenetre.getLibelle()));
 		barre.addView(titre);
+		if (fenetre.getMenuPrincipal() != null)
+			for (WDOptionMenu option : fenetre.getMenuPrincipal().getOptions())
+				barre.addView(option.getVue(this));
 		return barre;
 	}
 

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIMenu;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -27,6 +28,7 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.l;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.menu.WDMenu;
 
 public abstract class WDChamp extends l
 {
@@ -462,7 +464,8 @@ public abstract class WDChamp extends l
 		setProp(propriete, getProp(propriete).opMoins(valeur == null ? 1 : valeur));
 	}
 
-	// Events: the runtime runs them with this control as MoiMême; the generated subclasses override them.
+	// Events: the runtime runs them with this control as MoiMême (its view is the one whose popup menu
+	// OuvreMenuContextuel opens); the generated subclasses override them.
 
 	/** Runs one of this control's events as the runtime does: MoiMême is this control while it runs. */
 	public void executer(Runnable evenement)
@@ -482,6 +485,11 @@ public abstract class WDChamp extends l
 	protected void entrer()
 	{
 		WDContexte.setMoiMeme(this);
+		if (vue == null)
+			return;
+		if (getReglage("MenuContextuel", 0) instanceof WDMenu)
+			((WDMenu) getReglage("MenuContextuel", 0)).attacher(vue);
+		WDAPIMenu.setChampEnCours(vue);
 	}
 
 	public void init() { entrer(); }

@@ -1,8 +1,13 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
  * a menu option: its caption, whether it is active, checked, its menu; selecting it runs selectionOptionMenu.
+ * Shown (in the action bar) as a button.
  */
 package fr.pcsoft.wdjava.ui.menu;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -41,6 +46,14 @@ public class WDOptionMenu extends WDChamp
 	public boolean isCochee()
 	{
 		return cochee;
+	}
+
+	@Override
+	protected View creerVue(Context contexte)
+	{
+		Button bouton = new Button(contexte);
+		bouton.setOnClickListener(v -> executer(this::selectionOptionMenu));
+		return bouton;
 	}
 
 	/** An option's click is its selection (ExécuteTraitement(option, trtClic)). */

@@ -1,11 +1,13 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
- * an edit field: an Android edit text bound to the control's value; typing runs the control's modification event.
+ * an edit field: an Android edit text bound to the control's value, as long as its size allows; typing runs the
+ * control's modification event.
  */
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
@@ -21,6 +23,8 @@ public abstract class WDChampSaisie extends WDChamp
 	protected View creerVue(Context contexte)
 	{
 		EditText saisie = new EditText(contexte);
+		if (nombre(getReglage("Taille", 0)) > 0)
+			saisie.setFilters(new InputFilter[] { new InputFilter.LengthFilter((int) nombre(getReglage("Taille", 0))) });
 		if (booleen(getReglage("MotDePasse", 0)))
 			saisie.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 		saisie.addTextChangedListener(new TextWatcher()
