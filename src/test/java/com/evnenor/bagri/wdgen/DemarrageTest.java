@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.evnenor.brm.GCMIntentService;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 
 /** What the start and the login run: position, version check, network watch, inactivity lock, push, standing orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,14 +102,17 @@ public class DemarrageTest
 		banque = new Banque();
 		banque.entre("akouassi", "Bagri2024");
 		assertTrue(Banque.attend(() -> "Notifications activées pour Aya Kouassi.".equals(ShadowToast.getTextOfLatestToast())));
-		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("WX_PROP_TITRE", "Virement recu").putExtra("WX_PROP_MESSAGE", "").putExtra("WX_PROP_CONTENU", "");
+		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("WX_PROP_TITRE", "BAGRINET").putExtra("WX_PROP_MESSAGE", "Nouveau message").putExtra("WX_PROP_CONTENU", "");
 		GCMIntentService service = Robolectric.buildService(GCMIntentService.class, push).create().startCommand(0, 1).get();
 		assertTrue(Banque.attend(() -> shadowOf(service).isStoppedBySelf()));
 		shadowOf(Looper.getMainLooper()).idle(); // the procedure for the message, which fetches them on its thread
 		for (Thread t : Thread.getAllStackTraces().keySet())
 			if (t.getName().equals("AppListeNotification"))
 				t.join(10000);
-		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_message")).getInt());
+		assertEquals(GWDFFEN_Message.WDActiviteFenetre.class, banque.menu("OPT_Message").getClass());
+		GWDFFEN_Message.GWDZR_Message liste = GWDPBAGRINET.getInstance().mWD_FEN_Message.mWD_ZR_Message;
+		assertEquals(2, liste.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("Virement recu", liste.mWD_ATT_Titre.get(1).getString());
 	}
 
 	@Test
