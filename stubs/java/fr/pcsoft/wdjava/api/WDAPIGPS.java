@@ -17,15 +17,17 @@ public class WDAPIGPS
 {
 	/** Longest wait for a position, in ms. */
 	private static final long DELAI_POSITION = 60000;
-	private static LocationTracker tracker;
+	private static volatile LocationTracker tracker;
 
 	/** GPSRecuperePosition: the current position given by the location provider, which goes on updating until GPSTermine. */
-	public static WDObjet gpsRecuperePosition()
+	public static synchronized WDObjet gpsRecuperePosition()
 	{
+		if (tracker == null)
+			tracker = new LocationTracker((LocationManager) AppContext.getInstance().getSystemService(Context.LOCATION_SERVICE));
 		Location position = null;
 		try
 		{
-			position = suivi().getPosition(DELAI_POSITION);
+			position = tracker.getPosition(DELAI_POSITION);
 		}
 		catch (InterruptedException e)
 		{
@@ -36,21 +38,12 @@ public class WDAPIGPS
 		return new WDGeoPosition(position);
 	}
 
-	/** The position updates of this process, started at the first call (the wait for a position holds no lock). */
-	private static synchronized LocationTracker suivi()
+	/** GPSTermine: stops the position updates, and a wait for a position (which gives none). */
+	public static void gpsTermine()
 	{
-		if (tracker == null)
-			tracker = new LocationTracker((LocationManager) AppContext.getInstance().getSystemService(Context.LOCATION_SERVICE));
-		return tracker;
-	}
-
-	/** GPSTermine: stops the position updates. */
-	public static synchronized void gpsTermine()
-	{
-		if (tracker != null)
-		{
-			tracker.stop();
-			tracker = null;
-		}
+		LocationTracker suivi = tracker;
+		tracker = null;
+		if (suivi != null)
+			suivi.stop();
 	}
 }

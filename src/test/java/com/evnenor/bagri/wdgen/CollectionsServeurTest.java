@@ -60,6 +60,7 @@ public class CollectionsServeurTest
 	public void uneVersionPlusRecenteSurLeServeurProposeLaMiseAJour() throws Exception
 	{
 		WDAPIDialogue.reponseUtilisateur = 2;
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.evnenor.bagri").versionName = "3.1.9"; // the server has 3.2.1
 		GWDCPCOL_JAVA.fWD_appVersionVerifie();
 		assertTrue(Banque.attend(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
 		Intent fiche;

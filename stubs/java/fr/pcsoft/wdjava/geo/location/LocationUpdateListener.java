@@ -9,7 +9,7 @@ import android.location.LocationListener;
 
 class LocationUpdateListener implements LocationListener
 {
-	private final LocationUpdateTask tache;
+	final LocationUpdateTask tache;
 
 	LocationUpdateListener(LocationUpdateTask tache)
 	{
@@ -19,6 +19,7 @@ class LocationUpdateListener implements LocationListener
 	@Override
 	public void onLocationChanged(Location position)
 	{
+		tache.owner.derniere = position;
 		LocationUpdateTask.publishResult(tache, position);
 	}
 }
