@@ -23,8 +23,8 @@ public class WDAPIDialogue
 	private static void affiche(String message, String... boutons)
 	{
 		String titre = WDAPIFenetre.prendreTitreSuivant();
-		Activity activite = AppContext.getInstance().getActiviteEnCours();
-		if (activite == null || activite.isFinishing())
+		Activity activite = AppContext.getInstance().getActiviteAffichee();
+		if (activite == null)
 			return;
 		AlertDialog.Builder d = new AlertDialog.Builder(activite).setTitle(titre).setMessage(message);
 		if (boutons.length > 0)

@@ -53,6 +53,10 @@ public class GWDFFEN_VERROUILLAGE extends WDFenetre
 		{
 			return GWDPBAGRINET.getInstance().mWD_FEN_VERROUILLAGE;
 		}
+		// the lock screen goes only when the password unlocks it
+		public void onBackPressed()
+		{
+		}
 	}
 	class GWDSAI_MOT_DE_PASSE extends WDChampSaisieSimple
 	{

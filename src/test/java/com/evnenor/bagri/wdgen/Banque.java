@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.evnenor.bagri.serveur.ServeurBanque;
 
@@ -50,20 +53,27 @@ class Banque
 		Activity enCours = AppContext.getInstance().getActiviteEnCours();
 		Intent suivante = enCours == null ? null : shadowOf(enCours).getNextStartedActivity();
 		if (suivante != null && suivante.getComponent() != null)
-			try
-			{
-				pile.peek().pause();
-				pile.push(Robolectric.buildActivity(Class.forName(suivante.getComponent().getClassName()).asSubclass(Activity.class), suivante).setup());
-				activite = pile.peek().get();
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new IllegalStateException(e);
-			}
+			construit(suivante);
 		return activite;
 	}
 
-	/** As Android does: the activities that finished go, the one under them comes back in front, the ones started are built in their order. */
+	/** Builds the activity that the intent starts, in front of the others. */
+	private void construit(Intent intent)
+	{
+		try
+		{
+			pile.peek().pause();
+			pile.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+			activite = pile.peek().get();
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** As Android does: the activities that finished go, the one under them comes back in front, the app's activities
+	 * started are built in their order (another app's, started by an action, are not). */
 	Activity suitTout()
 	{
 		Activity avant;
@@ -78,18 +88,9 @@ class Banque
 			Activity enCours = AppContext.getInstance().getActiviteEnCours();
 			java.util.List<Intent> demarrees = new java.util.ArrayList<>();
 			for (Intent i; enCours != null && (i = shadowOf(enCours).getNextStartedActivity()) != null; )
-				demarrees.add(0, i);
-			for (Intent i : demarrees)
-				try
-				{
-					pile.peek().pause();
-					pile.push(Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup());
-					activite = pile.peek().get();
-				}
-				catch (ClassNotFoundException e)
-				{
-					throw new IllegalStateException(e);
-				}
+				if (i.getComponent() != null)
+					demarrees.add(0, i);
+			demarrees.forEach(this::construit);
 		}
 		while (activite != avant);
 		return activite;
@@ -128,6 +129,24 @@ class Banque
 		ArrayList<View> options = new ArrayList<>();
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(options, libelle, View.FIND_VIEWS_WITH_TEXT);
 		return tape((View) options.get(0).getParent());
+	}
+
+	/** The device's back key, as Android delivers it to the activity in front. */
+	Activity retour()
+	{
+		Activity enCours = AppContext.getInstance().getActiviteEnCours();
+		enCours.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		enCours.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		return suitTout();
+	}
+
+	/** As Android does while the app waits: the next activity started for a result gives this result back. */
+	void repondra(int code, Intent donnees)
+	{
+		new Handler(Looper.getMainLooper()).post(() -> {
+			ShadowActivity enCours = shadowOf(AppContext.getInstance().getActiviteEnCours());
+			enCours.receiveResult(enCours.getNextStartedActivityForResult().intent, code, donnees);
+		});
 	}
 
 	/** A user types into the edit field tagged with the control's name. */

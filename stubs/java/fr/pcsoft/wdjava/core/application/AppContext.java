@@ -45,6 +45,17 @@ public class AppContext implements Application.ActivityLifecycleCallbacks
 		return activiteEnCours;
 	}
 
+	/** The activity in front that is not finishing (while a window closes, its mother's). */
+	public Activity getActiviteAffichee()
+	{
+		if (activiteEnCours != null && !activiteEnCours.isFinishing())
+			return activiteEnCours;
+		for (int i = activites.size() - 1; i >= 0; i--)
+			if (!activites.get(i).isFinishing())
+				return activites.get(i);
+		return null;
+	}
+
 	@Override
 	public void onActivityCreated(Activity activity, Bundle etat)
 	{

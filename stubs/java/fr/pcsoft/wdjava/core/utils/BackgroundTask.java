@@ -1,8 +1,8 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers. Its callers ask it two ways:
  * - gallery/MediaTask, MediaPicker, PickResultReceiver: work started on the main thread (process) whose result (or
- *   error) the calling thread waits for (execute(delay, message, options)); the calling thread must not be the main
- *   thread, which delivers the result;
+ *   error) the calling thread waits for (execute(delay, message, options)); on the main thread, which delivers the
+ *   result, its other work goes on meanwhile;
  * - AbstractPagedList, PrefetchTask, CountPollTask, QueryLoadTask: a task that a list runs beside the user interface
  *   (execute), once (start) or again every period after a delay (schedule) until it is cancelled.
  */
@@ -11,7 +11,6 @@ package fr.pcsoft.wdjava.core.utils;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import fr.pcsoft.wdjava.ui.utils.UiThreadUtils;
 
@@ -47,10 +46,7 @@ public abstract class BackgroundTask
 	public final void execute(int delai, String message, int options) throws Exception
 	{
 		UiThreadUtils.runOnUiThread(this::process);
-		if (delai > 0)
-			fin.await(delai, TimeUnit.MILLISECONDS);
-		else
-			fin.await();
+		UiThreadUtils.attendre(fin, delai);
 		if (exception != null)
 			throw exception;
 	}

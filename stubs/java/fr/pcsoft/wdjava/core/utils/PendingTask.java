@@ -20,10 +20,10 @@ public abstract class PendingTask
 		UiThreadUtils.runOnUiThread(this::execute);
 	}
 
-	/** Waits for finish() on the calling thread (not the main thread, which finishes the task) and gives the result. */
+	/** Waits for finish() (on the main thread, while its other work goes on) and gives the result. */
 	public final Object waitResult() throws InterruptedException
 	{
-		fin.await();
+		UiThreadUtils.attendre(fin, 0);
 		return resultat;
 	}
 

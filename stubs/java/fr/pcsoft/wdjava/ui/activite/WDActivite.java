@@ -1,7 +1,7 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
  * the activity of a window (each window's inner WDActiviteFenetre): shows the window's action bar, its sliding panes
- * (while open) and its controls as plain Android views, in a vertical column that scrolls.
+ * (while open) and its controls as plain Android views, in a vertical column that scrolls; the back key.
  */
 package fr.pcsoft.wdjava.ui.activite;
 
@@ -12,9 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.application.AppContext;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
@@ -56,7 +58,7 @@ public abstract class WDActivite extends Activity
 			Button gauche = new Button(this);
 			gauche.setTag(actionBar.getNom().toUpperCase());
 			gauche.setText("\u2190");
-			gauche.setOnClickListener(v -> actionBar.executer(actionBar::clicSurBoutonGauche));
+			gauche.setOnClickListener(v -> actionBar.executer(actionBar::clicBoutonGauche));
 			barre.addView(gauche);
 		}
 		TextView titre = new TextView(this);
@@ -66,6 +68,29 @@ public abstract class WDActivite extends Activity
 			for (WDOptionMenu option : fenetre.getMenuPrincipal().getOptions())
 				barre.addView(option.getVue(this));
 		return barre;
+	}
+
+	/** The back key, as WinDev does: the window's cancel-type button is pressed where it has one, else the window closes. */
+	@Override
+	public void onBackPressed()
+	{
+		WDChamp annulation = getBoutonAnnulation(getFenetre());
+		if (annulation != null)
+			annulation.executer(annulation::clicSurBoutonGauche);
+		else
+			WDAPIFenetre.ferme(getFenetre());
+	}
+
+	private static WDChamp getBoutonAnnulation(WDChamp conteneur)
+	{
+		for (WDChamp champ : conteneur.getChamps())
+		{
+			Object[] type = champ.getReglage("TypeBouton");
+			WDChamp bouton = champ instanceof WDBouton && type != null && WDChamp.nombre(type[0]) == 3 ? champ : getBoutonAnnulation(champ);
+			if (bouton != null)
+				return bouton;
+		}
+		return null;
 	}
 
 	@Override
