@@ -2,7 +2,8 @@
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
  * a looper: its attributes, its rows (one value per attribute), the selected row (its value: from 1, -1 for none).
  * Each row is shown with the looper's controls filled from the row's attributes, after its row display event;
- * a click on a row selects it and runs the row selection event.
+ * a click on a row selects it and runs the row selection event; a tap on a button of a row selects the row, then runs the
+ * button's click.
  */
 package fr.pcsoft.wdjava.ui.champs.zr;
 
@@ -19,6 +20,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 public class WDZoneRepetee extends WDChamp
 {
@@ -175,7 +177,15 @@ public class WDZoneRepetee extends WDChamp
 			executer(this::affichageLigne);
 			for (WDChamp champ : getChampsAffiches())
 			{
-				ligne.addView(champ.getVue(contexte));
+				View vue = champ.getVue(contexte);
+				// a button of a row: the tap selects its row first
+				if (champ instanceof WDBouton)
+					vue.setOnClickListener(v ->
+					{
+						valeur = indice;
+						champ.executer(champ::clicSurBoutonGauche);
+					});
+				ligne.addView(vue);
 				champ.detacherVue();
 			}
 		}
