@@ -174,6 +174,8 @@ final class Deamon
 		blocs.put("0BD9D9078BF45D87DAA931EFEE4C91573D0BF015B8F82BF87F53C22B3AA741FB", this::verifMotDePasse); // COL_DEAMONS (FEN_MODIF_MDP)
 		blocs.put("verifOtp", this::verifOtp); // FEN_OTP.BTN_VALIDER
 		blocs.put("61734BF58B8B83C3EFC408BD9D8CF1FEEC3A20431CD309BDBE9B168EDDA01EC0", this::fen_modif_mdp_change_mdp); // FEN_MODIF_MDP
+		blocs.put("ajouteBenef", this::fen_compte_benef_ajoute); // FEN_COMPTE_BENEF
+		blocs.put("getEvenementCarte", this::fen_evenement_carte_getEvenement); // FEN_EVENEMENT_CARTE
 	}
 
 	/** One call: block $ device $ parameters. */
@@ -2581,5 +2583,57 @@ final class Deamon
 		{
 			return null;
 		}
+	}
+
+	// ---- the windows written here: a beneficiary added (FEN_COMPTE_BENEF), a card request's events (FEN_EVENEMENT_CARTE)
+
+	/**
+	 * FEN_COMPTE_BENEF: name;;phone;;bank code;;branch code;;account (or a UEMOA IBAN, bank and branch empty);;key;;address;;e-mail;;entity
+	 * -> _description the new beneficiary's identifier. Its zone is its bank's: the customer's own bank (BAGRI) or one of "pays_banques";
+	 * it awaits validation.
+	 */
+	private JSONObject fen_compte_benef_ajoute(JSONObject client, String[] champs) throws JSONException
+	{
+		if (champs.length < 9)
+			return reponse(0, "", "Bénéficiaire incomplet.");
+		String[] rib = { champs[2], champs[3], champs[4], champs[5] };
+		if (rib[0].isEmpty())
+		{
+			if (champs[4].length() != 28)
+				return reponse(0, "", "IBAN invalide : " + champs[4]);
+			rib = new String[] { champs[4].substring(4, 9), champs[4].substring(9, 14), champs[4].substring(14, 26), champs[4].substring(26) };
+		}
+		String zone = rib[0].equals(client.getString("id_banque")) ? "BAGRI" : null;
+		JSONArray pays = donnees.getJSONArray("pays_banques");
+		for (int i = 0; zone == null && i < pays.length(); i++)
+			for (int j = 0; j < pays.getJSONObject(i).getJSONArray("banques").length(); j++)
+				if (pays.getJSONObject(i).getJSONArray("banques").getJSONObject(j).getString("_code").equals(rib[0]))
+					zone = pays.getJSONObject(i).getJSONArray("banques").getJSONObject(j).getString("_zone");
+		if (zone == null)
+			return reponse(0, "", "Banque inconnue : " + rib[0]);
+		JSONArray tous = client.getJSONArray("beneficiaires");
+		String id = "B" + (1001 + tous.length());
+		tous.put(new JSONObject().put("_identifiant", id).put("_nom_benef", champs[0]).put("_code_banque", rib[0]).put("_code_agence", rib[1]).put("_comptes", rib[2])
+				.put("_cle_rib", rib[3]).put("_sys_rib", String.join("", rib)).put("_montant_jour", 0).put("_montant_mois", 0).put("_montant_annee", 0).put("_contacts", champs[1])
+				.put("_email", champs[7]).put("_adresse", champs[6]).put("_date", aujourdhui()).put("_statut", 1).put("_service", "V").put("_zone", zone).put("_entite", entier(champs[8])));
+		return reponse(1, id, "");
+	}
+
+	/** FEN_EVENEMENT_CARTE: a card request's number -> url-encoded {_evenements: [{_date, _situation}]}. */
+	private JSONObject fen_evenement_carte_getEvenement(JSONObject client, String[] champs) throws JSONException
+	{
+		JSONArray demandes = demandes(client, "cartes"), liste = new JSONArray();
+		for (int i = 0; i < demandes.length(); i++)
+		{
+			JSONObject d = demandes.getJSONObject(i);
+			if (!d.getString("_i").equals(valeur(champs, 0)))
+				continue;
+			JSONArray evenements = d.getJSONArray("_evenements");
+			for (int j = 0; j < evenements.length(); j++)
+				liste.put(new JSONObject().put("_date", evenements.getJSONObject(j).getString("_date"))
+						.put("_situation", donnees.getJSONObject("cartes").getJSONArray("situations").getString(evenements.getJSONObject(j).getInt("_statut"))));
+			return reponse(1, url(new JSONObject().put("_evenements", liste)), "");
+		}
+		return reponse(0, "", "Demande de carte inconnue : " + valeur(champs, 0));
 	}
 }

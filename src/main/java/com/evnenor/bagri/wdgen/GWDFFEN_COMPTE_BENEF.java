@@ -1,14 +1,17 @@
 package com.evnenor.bagri.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -49,10 +52,27 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 	public void activerEcoute()
 	{
 	}
-	public void init()
+	public void fermetureFenetreFille()
 	{
-		super.init() ;
-		GWDCPCOL_DEAMONS.fWD_getCompteBenef(mWD_ZR_BENEFICIAIRES) ;
+		super.fermetureFenetreFille() ;
+		// FEN_COMPTE_BENEF_AJOUT added its row (identifier 0): the server keeps the beneficiary and gives its identifier
+		WDObjet vWD_n = mWD_ZR_BENEFICIAIRES.getProp(EWDPropriete.PROP_OCCURRENCE) ;
+		if (vWD_n.opEgal(0) || mWD_ZR_BENEFICIAIRES.mWD_ATT_IDENTIFIANT.get(vWD_n.getInt()).opDiff(0))
+		{
+			return ;
+		}
+		mWD_ZR_BENEFICIAIRES.setValeur(vWD_n) ;
+		GWDCPCOL_DEAMONS.fWD_http_execute(new WDChaineU("ajouteBenef"), mWD_ZR_BENEFICIAIRES.mWD_ATT_NOM.opPlus(";;").opPlus(mWD_ZR_BENEFICIAIRES.mWD_ATT_CONTACT).opPlus(";;")
+				.opPlus(mWD_ZR_BENEFICIAIRES.mWD_ATT_CODE_BANQUE).opPlus(";;").opPlus(mWD_ZR_BENEFICIAIRES.mWD_ATT_CODE_GUICHET).opPlus(";;").opPlus(mWD_ZR_BENEFICIAIRES.mWD_ATT_COMPTE).opPlus(";;")
+				.opPlus(mWD_ZR_BENEFICIAIRES.mWD_ATT_RIB).opPlus(";;").opPlus(mWD_ZR_BENEFICIAIRES.mWD_ATT_ADRESSE).opPlus(";;").opPlus(mWD_ZR_BENEFICIAIRES.mWD_ATT_EMAIL).opPlus(";;")
+				.opPlus(mWD_ZR_BENEFICIAIRES.mWD_ATT_ENTITE)) ;
+		if (GWDPBAGRINET.getInstance().vWD_vResultat.get("_status").opDiff(1))
+		{
+			GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().getBoolean() ? GWDCPCOL_DEAMONS.fWD_getMsgErreur() : GWDPBAGRINET.getInstance().vWD_vResultat.get("_lib_err")) ;
+			WDAPIZoneRepetee.zoneRepeteeSupprime(mWD_ZR_BENEFICIAIRES, vWD_n.getInt(), 0) ;
+			return ;
+		}
+		mWD_ZR_BENEFICIAIRES.mWD_ATT_IDENTIFIANT.setValeur(GWDPBAGRINET.getInstance().vWD_vResultat.get("_description")) ;
 	}
 	public static class WDActiviteFenetre extends WDActivite
 	{
@@ -63,34 +83,138 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 	}
 	class GWDZR_BENEFICIAIRES extends WDZoneRepetee
 	{
-		class GWDATT_IDENTIFIANT extends WDAttributZR
+		// the controls of a row
+		class GWDLIB_NOM extends WDLibelle
 		{
 			public void initialiserObjet()
 			{
 				super.initialiserObjet() ;
-				setNom( "ATT_IDENTIFIANT" ) ;
+				setFenetre(GWDFFEN_COMPTE_BENEF.this.getWDFenetreThis()) ;
+				setNom( "LIB_NOM" ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDLIB_NOM mWD_LIB_NOM = new GWDLIB_NOM();
+		class GWDLIB_CONTACT extends WDLibelle
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setFenetre(GWDFFEN_COMPTE_BENEF.this.getWDFenetreThis()) ;
+				setNom( "LIB_CONTACT" ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDLIB_CONTACT mWD_LIB_CONTACT = new GWDLIB_CONTACT();
+		class GWDLIB_CODE_BANQUE extends WDLibelle
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setFenetre(GWDFFEN_COMPTE_BENEF.this.getWDFenetreThis()) ;
+				setNom( "LIB_CODE_BANQUE" ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDLIB_CODE_BANQUE mWD_LIB_CODE_BANQUE = new GWDLIB_CODE_BANQUE();
+		class GWDLIB_CODE_GUICHET extends WDLibelle
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setFenetre(GWDFFEN_COMPTE_BENEF.this.getWDFenetreThis()) ;
+				setNom( "LIB_CODE_GUICHET" ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDLIB_CODE_GUICHET mWD_LIB_CODE_GUICHET = new GWDLIB_CODE_GUICHET();
+		class GWDLIB_COMPTE extends WDLibelle
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setFenetre(GWDFFEN_COMPTE_BENEF.this.getWDFenetreThis()) ;
+				setNom( "LIB_COMPTE" ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDLIB_COMPTE mWD_LIB_COMPTE = new GWDLIB_COMPTE();
+		class GWDLIB_RIB extends WDLibelle
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setFenetre(GWDFFEN_COMPTE_BENEF.this.getWDFenetreThis()) ;
+				setNom( "LIB_RIB" ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDLIB_RIB mWD_LIB_RIB = new GWDLIB_RIB();
+		class GWDLIB_ADRESSE extends WDLibelle
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setFenetre(GWDFFEN_COMPTE_BENEF.this.getWDFenetreThis()) ;
+				setNom( "LIB_ADRESSE" ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDLIB_ADRESSE mWD_LIB_ADRESSE = new GWDLIB_ADRESSE();
+		class GWDLIB_EMAIL extends WDLibelle
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setFenetre(GWDFFEN_COMPTE_BENEF.this.getWDFenetreThis()) ;
+				setNom( "LIB_EMAIL" ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDLIB_EMAIL mWD_LIB_EMAIL = new GWDLIB_EMAIL();
+		// the attributes in the order of FEN_COMPTE_BENEF_AJOUT's rows (identifier 0: not sent to the server yet)
+		class GWDATT_NUMERO extends WDAttributZR
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setNom( "ATT_NUMERO" ) ;
 				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
 				terminerInitialisation( ) ;
 			}
 		}
-		public GWDATT_IDENTIFIANT mWD_ATT_IDENTIFIANT = new GWDATT_IDENTIFIANT();
+		public GWDATT_NUMERO mWD_ATT_NUMERO = new GWDATT_NUMERO();
 		class GWDATT_NOM extends WDAttributZR
 		{
 			public void initialiserObjet()
 			{
 				super.initialiserObjet() ;
 				setNom( "ATT_NOM" ) ;
+				setChampAssocie( mWD_LIB_NOM ) ;
 				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
 				terminerInitialisation( ) ;
 			}
 		}
 		public GWDATT_NOM mWD_ATT_NOM = new GWDATT_NOM();
+		class GWDATT_CONTACT extends WDAttributZR
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setNom( "ATT_CONTACT" ) ;
+				setChampAssocie( mWD_LIB_CONTACT ) ;
+				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDATT_CONTACT mWD_ATT_CONTACT = new GWDATT_CONTACT();
 		class GWDATT_CODE_BANQUE extends WDAttributZR
 		{
 			public void initialiserObjet()
 			{
 				super.initialiserObjet() ;
 				setNom( "ATT_CODE_BANQUE" ) ;
+				setChampAssocie( mWD_LIB_CODE_BANQUE ) ;
 				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
 				terminerInitialisation( ) ;
 			}
@@ -102,6 +226,7 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 			{
 				super.initialiserObjet() ;
 				setNom( "ATT_CODE_GUICHET" ) ;
+				setChampAssocie( mWD_LIB_CODE_GUICHET ) ;
 				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
 				terminerInitialisation( ) ;
 			}
@@ -113,6 +238,7 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 			{
 				super.initialiserObjet() ;
 				setNom( "ATT_COMPTE" ) ;
+				setChampAssocie( mWD_LIB_COMPTE ) ;
 				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
 				terminerInitialisation( ) ;
 			}
@@ -124,11 +250,69 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 			{
 				super.initialiserObjet() ;
 				setNom( "ATT_RIB" ) ;
+				setChampAssocie( mWD_LIB_RIB ) ;
 				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
 				terminerInitialisation( ) ;
 			}
 		}
 		public GWDATT_RIB mWD_ATT_RIB = new GWDATT_RIB();
+		class GWDATT_TYPE extends WDAttributZR
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setNom( "ATT_TYPE" ) ;
+				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDATT_TYPE mWD_ATT_TYPE = new GWDATT_TYPE();
+		class GWDATT_IDENTIFIANT extends WDAttributZR
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setNom( "ATT_IDENTIFIANT" ) ;
+				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDATT_IDENTIFIANT mWD_ATT_IDENTIFIANT = new GWDATT_IDENTIFIANT();
+		class GWDATT_ADRESSE extends WDAttributZR
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setNom( "ATT_ADRESSE" ) ;
+				setChampAssocie( mWD_LIB_ADRESSE ) ;
+				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDATT_ADRESSE mWD_ATT_ADRESSE = new GWDATT_ADRESSE();
+		class GWDATT_EMAIL extends WDAttributZR
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setNom( "ATT_EMAIL" ) ;
+				setChampAssocie( mWD_LIB_EMAIL ) ;
+				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDATT_EMAIL mWD_ATT_EMAIL = new GWDATT_EMAIL();
+		class GWDATT_ENTITE extends WDAttributZR
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				setNom( "ATT_ENTITE" ) ;
+				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
+				terminerInitialisation( ) ;
+			}
+		}
+		public GWDATT_ENTITE mWD_ATT_ENTITE = new GWDATT_ENTITE();
 		class GWDATT_LJ extends WDAttributZR
 		{
 			public void initialiserObjet()
@@ -162,28 +346,6 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 			}
 		}
 		public GWDATT_LA mWD_ATT_LA = new GWDATT_LA();
-		class GWDATT_CONTACT extends WDAttributZR
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet() ;
-				setNom( "ATT_CONTACT" ) ;
-				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
-				terminerInitialisation( ) ;
-			}
-		}
-		public GWDATT_CONTACT mWD_ATT_CONTACT = new GWDATT_CONTACT();
-		class GWDATT_STATUT_LIBELLE extends WDAttributZR
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet() ;
-				setNom( "ATT_STATUT_LIBELLE" ) ;
-				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
-				terminerInitialisation( ) ;
-			}
-		}
-		public GWDATT_STATUT_LIBELLE mWD_ATT_STATUT_LIBELLE = new GWDATT_STATUT_LIBELLE();
 		class GWDATT_STATUT extends WDAttributZR
 		{
 			public void initialiserObjet()
@@ -195,24 +357,31 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 			}
 		}
 		public GWDATT_STATUT mWD_ATT_STATUT = new GWDATT_STATUT();
-		class GWDATT_SYSRIB extends WDAttributZR
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet() ;
-				setNom( "ATT_SYSRIB" ) ;
-				setProprieteAssocie( EWDPropriete.PROP_VALEUR ) ;
-				terminerInitialisation( ) ;
-			}
-		}
-		public GWDATT_SYSRIB mWD_ATT_SYSRIB = new GWDATT_SYSRIB();
 		public void initialiserSousObjets()
 		{
 			super.initialiserSousObjets() ;
-			mWD_ATT_IDENTIFIANT.initialiserObjet() ;
-			ajouterAttributZR( mWD_ATT_IDENTIFIANT ) ;
+			mWD_LIB_NOM.initialiserObjet() ;
+			ajouter( "LIB_NOM" , mWD_LIB_NOM ) ;
+			mWD_LIB_CONTACT.initialiserObjet() ;
+			ajouter( "LIB_CONTACT" , mWD_LIB_CONTACT ) ;
+			mWD_LIB_CODE_BANQUE.initialiserObjet() ;
+			ajouter( "LIB_CODE_BANQUE" , mWD_LIB_CODE_BANQUE ) ;
+			mWD_LIB_CODE_GUICHET.initialiserObjet() ;
+			ajouter( "LIB_CODE_GUICHET" , mWD_LIB_CODE_GUICHET ) ;
+			mWD_LIB_COMPTE.initialiserObjet() ;
+			ajouter( "LIB_COMPTE" , mWD_LIB_COMPTE ) ;
+			mWD_LIB_RIB.initialiserObjet() ;
+			ajouter( "LIB_RIB" , mWD_LIB_RIB ) ;
+			mWD_LIB_ADRESSE.initialiserObjet() ;
+			ajouter( "LIB_ADRESSE" , mWD_LIB_ADRESSE ) ;
+			mWD_LIB_EMAIL.initialiserObjet() ;
+			ajouter( "LIB_EMAIL" , mWD_LIB_EMAIL ) ;
+			mWD_ATT_NUMERO.initialiserObjet() ;
+			ajouterAttributZR( mWD_ATT_NUMERO ) ;
 			mWD_ATT_NOM.initialiserObjet() ;
 			ajouterAttributZR( mWD_ATT_NOM ) ;
+			mWD_ATT_CONTACT.initialiserObjet() ;
+			ajouterAttributZR( mWD_ATT_CONTACT ) ;
 			mWD_ATT_CODE_BANQUE.initialiserObjet() ;
 			ajouterAttributZR( mWD_ATT_CODE_BANQUE ) ;
 			mWD_ATT_CODE_GUICHET.initialiserObjet() ;
@@ -221,20 +390,24 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 			ajouterAttributZR( mWD_ATT_COMPTE ) ;
 			mWD_ATT_RIB.initialiserObjet() ;
 			ajouterAttributZR( mWD_ATT_RIB ) ;
+			mWD_ATT_TYPE.initialiserObjet() ;
+			ajouterAttributZR( mWD_ATT_TYPE ) ;
+			mWD_ATT_IDENTIFIANT.initialiserObjet() ;
+			ajouterAttributZR( mWD_ATT_IDENTIFIANT ) ;
+			mWD_ATT_ADRESSE.initialiserObjet() ;
+			ajouterAttributZR( mWD_ATT_ADRESSE ) ;
+			mWD_ATT_EMAIL.initialiserObjet() ;
+			ajouterAttributZR( mWD_ATT_EMAIL ) ;
+			mWD_ATT_ENTITE.initialiserObjet() ;
+			ajouterAttributZR( mWD_ATT_ENTITE ) ;
 			mWD_ATT_LJ.initialiserObjet() ;
 			ajouterAttributZR( mWD_ATT_LJ ) ;
 			mWD_ATT_LM.initialiserObjet() ;
 			ajouterAttributZR( mWD_ATT_LM ) ;
 			mWD_ATT_LA.initialiserObjet() ;
 			ajouterAttributZR( mWD_ATT_LA ) ;
-			mWD_ATT_CONTACT.initialiserObjet() ;
-			ajouterAttributZR( mWD_ATT_CONTACT ) ;
-			mWD_ATT_STATUT_LIBELLE.initialiserObjet() ;
-			ajouterAttributZR( mWD_ATT_STATUT_LIBELLE ) ;
 			mWD_ATT_STATUT.initialiserObjet() ;
 			ajouterAttributZR( mWD_ATT_STATUT ) ;
-			mWD_ATT_SYSRIB.initialiserObjet() ;
-			ajouterAttributZR( mWD_ATT_SYSRIB ) ;
 		}
 		public void initialiserObjet()
 		{
@@ -253,7 +426,7 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 		public void selectionLigne()
 		{
 			super.selectionLigne() ;
-			GWDFFEN_COMPTE_BENEF.this.setValeurRenvoyee(mWD_ATT_SYSRIB.opPlus(";;").opPlus(mWD_ATT_NOM));
+			GWDFFEN_COMPTE_BENEF.this.setValeurRenvoyee(mWD_ATT_CODE_BANQUE.opPlus(mWD_ATT_CODE_GUICHET).opPlus(mWD_ATT_COMPTE).opPlus(mWD_ATT_RIB).opPlus(";;").opPlus(mWD_ATT_NOM));
 			WDAPIFenetre.ferme() ;
 		}
 	}

@@ -193,6 +193,54 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 
 	class GWDZR_TICKET extends WDZoneRepetee
 	{
+		class GWDLIB_REFERENCE extends WDLibelle
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFEN_HISTORIQUE.this.getWDFenetreThis());
+				super.setNom("LIB_REFERENCE");
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDLIB_MONTANT extends WDLibelle
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFEN_HISTORIQUE.this.getWDFenetreThis());
+				super.setNom("LIB_MONTANT");
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDLIB_DATE extends WDLibelle
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFEN_HISTORIQUE.this.getWDFenetreThis());
+				super.setNom("LIB_DATE");
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDLIB_STATUT extends WDLibelle
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFEN_HISTORIQUE.this.getWDFenetreThis());
+				super.setNom("LIB_STATUT");
+				super.terminerInitialisation();
+			}
+		}
+
 		class GWDATT_REFERENCE extends WDAttributZR
 		{
 			@Override
@@ -200,6 +248,7 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 			{
 				super.initialiserObjet();
 				setNom("ATT_REFERENCE");
+				setChampAssocie(mWD_LIB_REFERENCE);
 				setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				terminerInitialisation();
 			}
@@ -248,6 +297,7 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 			{
 				super.initialiserObjet();
 				setNom("ATT_MONTANT");
+				setChampAssocie(mWD_LIB_MONTANT);
 				setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				terminerInitialisation();
 			}
@@ -260,6 +310,7 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 			{
 				super.initialiserObjet();
 				setNom("ATT_DATE");
+				setChampAssocie(mWD_LIB_DATE);
 				setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				terminerInitialisation();
 			}
@@ -272,6 +323,7 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 			{
 				super.initialiserObjet();
 				setNom("ATT_STATUT");
+				setChampAssocie(mWD_LIB_STATUT);
 				setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				terminerInitialisation();
 			}
@@ -289,6 +341,10 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 			}
 		}
 
+		public GWDLIB_REFERENCE mWD_LIB_REFERENCE;
+		public GWDLIB_MONTANT mWD_LIB_MONTANT;
+		public GWDLIB_DATE mWD_LIB_DATE;
+		public GWDLIB_STATUT mWD_LIB_STATUT;
 		public GWDATT_REFERENCE mWD_ATT_REFERENCE;
 		public GWDATT_SERVICE mWD_ATT_SERVICE;
 		public GWDATT_COMPAGNIE mWD_ATT_COMPAGNIE;
@@ -304,6 +360,18 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_HISTORIQUE.this.getWDFenetreThis());
 			super.setNom("ZR_TICKET");
+			mWD_LIB_REFERENCE = new GWDLIB_REFERENCE();
+			mWD_LIB_REFERENCE.initialiserObjet();
+			super.ajouter("LIB_REFERENCE", mWD_LIB_REFERENCE);
+			mWD_LIB_MONTANT = new GWDLIB_MONTANT();
+			mWD_LIB_MONTANT.initialiserObjet();
+			super.ajouter("LIB_MONTANT", mWD_LIB_MONTANT);
+			mWD_LIB_DATE = new GWDLIB_DATE();
+			mWD_LIB_DATE.initialiserObjet();
+			super.ajouter("LIB_DATE", mWD_LIB_DATE);
+			mWD_LIB_STATUT = new GWDLIB_STATUT();
+			mWD_LIB_STATUT.initialiserObjet();
+			super.ajouter("LIB_STATUT", mWD_LIB_STATUT);
 			mWD_ATT_REFERENCE = new GWDATT_REFERENCE();
 			mWD_ATT_SERVICE = new GWDATT_SERVICE();
 			mWD_ATT_COMPAGNIE = new GWDATT_COMPAGNIE();

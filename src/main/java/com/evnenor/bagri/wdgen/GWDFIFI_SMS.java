@@ -1,5 +1,7 @@
 package com.evnenor.bagri.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -10,6 +12,7 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
@@ -18,6 +21,7 @@ public class GWDFIFI_SMS extends WDFenetreInterne {
 	public GWDLIB_CODE mWD_LIB_CODE;
 	public GWDLIB_PROTOTYPE mWD_LIB_PROTOTYPE;
 	public GWDLIB_EXEMPLE mWD_LIB_EXEMPLE;
+	public GWDBTN_ENVOYER mWD_BTN_ENVOYER;
 	public WDObjet vWD_p_i = WDVarNonAllouee.ref;
 	
 	public void declarerGlobale(final WDObjet[] pWDParamInit) {
@@ -57,6 +61,7 @@ public class GWDFIFI_SMS extends WDFenetreInterne {
 		mWD_LIB_CODE = new GWDLIB_CODE();
 		mWD_LIB_PROTOTYPE = new GWDLIB_PROTOTYPE();
 		mWD_LIB_EXEMPLE = new GWDLIB_EXEMPLE();
+		mWD_BTN_ENVOYER = new GWDBTN_ENVOYER();
 	}
 	
 	public void initialiserObjet(){
@@ -73,6 +78,8 @@ public class GWDFIFI_SMS extends WDFenetreInterne {
 		super.ajouter("LIB_PROTOTYPE", mWD_LIB_PROTOTYPE) ;
 		mWD_LIB_EXEMPLE.initialiserObjet() ;
 		super.ajouter("LIB_EXEMPLE", mWD_LIB_EXEMPLE) ;
+		mWD_BTN_ENVOYER.initialiserObjet() ;
+		super.ajouter("BTN_ENVOYER", mWD_BTN_ENVOYER) ;
 		super.terminerInitialisation() ;
 	}
 	
@@ -149,6 +156,30 @@ public class GWDFIFI_SMS extends WDFenetreInterne {
 		}
 
 		public void activerEcoute() {
+		}
+	}
+	
+	class GWDBTN_ENVOYER extends WDBouton {
+		public void initialiserObjet(){
+			super.initialiserObjet() ;
+			super.setFenetreInterne(GWDFIFI_SMS.this.getWDFenetreInterneThis()) ;
+			super.setNom("BTN_ENVOYER") ;
+			super.setLibelle(WDChaineMultilangue.getString("Envoyer à la banque","Send to the bank")) ;
+			super.setPositionInitiale(13,136) ;
+			super.setTailleInitiale(292,40) ;
+			super.setVisibleInitial(true) ;
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void activerEcoute() {
+			super.activerEcouteurClic() ;
+		}
+
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche() ;
+			// the service's syntax with the PIN that FEN_SMS asked for, sent to a number of the bank chosen in FEN_SELECT_CONTACT
+			WDAPIFenetre.ouvreFille(GWDPBAGRINET.getInstance().mWD_FEN_SELECT_CONTACT, WDAPIChaine.remplace(mWD_LIB_PROTOTYPE, "<PIN>", GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sPin)) ;
 		}
 	}
 	
