@@ -58,7 +58,7 @@ public class GWDFFEN_EVENEMENT_CARTE extends WDFenetre
 	{
 		super.init() ;
 		// the request's events from the server: url-encoded {_evenements: [{_date, _situation}]}
-		GWDCPCOL_DEAMONS.fWD_http_execute(new WDChaineU("getEvenementCarte"), vWD_p_i) ;
+		GWDCPCOL_DEAMONS.fWD_http_execute(new WDChaineU("getEvenementCarte"), new WDChaineU(vWD_p_i.getString())) ;
 		if (GWDPBAGRINET.getInstance().vWD_vResultat.get("_status").opDiff(1))
 		{
 			GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().getBoolean() ? GWDCPCOL_DEAMONS.fWD_getMsgErreur() : GWDPBAGRINET.getInstance().vWD_vResultat.get("_lib_err")) ;
