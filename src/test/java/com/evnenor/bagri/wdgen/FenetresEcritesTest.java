@@ -86,10 +86,7 @@ public class FenetresEcritesTest
 		banque.entre("akouassi", "Bagri2024");
 		banque.menu("OPT_MES_CARTES");
 		Banque.attend(() -> ((ViewGroup) banque.vue("ZR_DEMANDE")).getChildCount() == 2);
-		// the request selected, then its events
-		View demande = ligne("ZR_DEMANDE", 1);
-		banque.tape(demande);
-		banque.tape(demande.findViewWithTag("BTN_EVENEMENT"));
+		banque.tape(ligne("ZR_DEMANDE", 1).findViewWithTag("BTN_EVENEMENT"));
 		ViewGroup evenements = (ViewGroup) banque.vue("ZR_EVENEMENT");
 		assertEquals(4, evenements.getChildCount());
 		assertEquals("20240115|Demande enregistrée", textes(evenements.getChildAt(0), "LIB_DATE", "LIB_SITUATION"));
