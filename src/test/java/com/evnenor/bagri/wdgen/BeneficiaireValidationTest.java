@@ -74,8 +74,9 @@ public class BeneficiaireValidationTest
 		// by RIB: the countries but the bank's own, each code's length checked
 		liste.mWD_BTN_AJOUTER.clicSurBoutonGauche();
 		banque.suit();
-		ajout.mWD_SEL_TYPE.setValeur("LOCAL");
-		ajout.mWD_SEL_TYPE.modification();
+		// the bank's own (its option gives LOCAL), tapped
+		banque.tape(((android.view.ViewGroup) banque.vue("SEL_TYPE")).getChildAt(0));
+		assertEquals("LOCAL", ajout.mWD_SEL_TYPE.getString());
 		assertEquals(2, ajout.mWD_DISP_DISPO.mWD_COMBO_Choisir_pays.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		GWDFFEN_COMPTE_BENEF_AJOUT.GWDDISP_DISPO rib = ajout.mWD_DISP_DISPO;
 		rib.mWD_SAI_CODE_BANQUE.setValeur("CI00");

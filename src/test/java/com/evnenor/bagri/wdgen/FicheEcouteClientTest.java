@@ -1,6 +1,7 @@
 package com.evnenor.bagri.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.location.Address;
 import android.speech.RecognizerIntent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -37,7 +40,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIGeo;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 /** The customer feedback form (FEN_FICHE_ECOUTE_CLIENT, from FI_MAIN) with its signature pad (FI_Signature) and dictation. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,15 +64,8 @@ public class FicheEcouteClientTest
 	/** From the start: login, the home, FI_MAIN's option; the form in front. */
 	private GWDFFEN_FICHE_ECOUTE_CLIENT fiche()
 	{
-		banque.suit();
-		projet.mWD_FEN_Presentation.mWD_BTN_COMMENCER.clicSurBoutonGauche();
-		banque.suit();
-		projet.mWD_FEN_CONNEXION.mWD_SAI_LOGIN.setValeur("akouassi");
-		projet.mWD_FEN_CONNEXION.mWD_SAI_MOT_DE_PASSE.setValeur("Bagri2024");
-		projet.mWD_FEN_CONNEXION.mWD_BTN_CONNEXION.clicSurBoutonGauche();
-		banque.suit();
-		((WDBouton) projet.mWD_FEN_MENU.getFenetreCoulissante(0).get("OPT_FICHE_ECOUTE_CLIENT")).clicSurBoutonGauche();
-		assertEquals(GWDFFEN_FICHE_ECOUTE_CLIENT.WDActiviteFenetre.class, banque.suit().getClass());
+		banque.entre("akouassi", "Bagri2024");
+		assertEquals(GWDFFEN_FICHE_ECOUTE_CLIENT.WDActiviteFenetre.class, banque.menu("OPT_FICHE_ECOUTE_CLIENT").getClass());
 		return projet.mWD_FEN_FICHE_ECOUTE_CLIENT;
 	}
 
@@ -79,42 +74,51 @@ public class FicheEcouteClientTest
 		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
+	/** A user's tap on the radio option of that rank (from 1) of the selector. */
+	private void option(String selecteur, int rang)
+	{
+		banque.tape(((ViewGroup) banque.vue(selecteur)).getChildAt(rang - 1));
+	}
+
 	@Test
 	public void ficheEnvoyeeGardeeParLeServeurPuisFenetreFermee()
 	{
 		GWDFFEN_FICHE_ECOUTE_CLIENT fenetre = fiche();
-		GWDFFEN_FICHE_ECOUTE_CLIENT.GWDDISP_FORM f = fenetre.mWD_DISP_FORM;
-		assertEquals("Aya Kouassi", f.mWD_SAI_Nom_prenoms.getString());
-		f.mWD_SEL_EVENEMENT.setValeur(1);
-		f.mWD_SEL_IDENTIFICATION.setValeur(4);
-		f.mWD_SEL_IDENTIFICATION.executer(f.mWD_SEL_IDENTIFICATION::modification);
-		assertTrue(f.mWD_SAI_AUTRE.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		f.mWD_SAI_DATE_EVENEMENT.setValeur("20240310");
-		f.mWD_SAI_DETAILS_EVENEMENT.setValeur("Retrait DAB débité deux fois");
-		// "other" without saying what, then a bad e-mail address: refused, nothing sent
-		f.mWD_BTN_VALIDER.clicSurBoutonGauche();
+		assertEquals("Aya Kouassi", ((TextView) banque.vue("SAI_Nom_prénoms")).getText().toString());
+		option("SEL_EVENEMENT", 1);
+		// "Autre": the field to say what shows; left empty, refused
+		option("SEL_IDENTIFICATION", 4);
+		assertTrue(banque.vue("SAI_AUTRE").isShown());
+		banque.saisit("SAI_DATE_EVENEMENT", "20240310");
+		banque.saisit("SAI_DETAILS_EVENEMENT", "Retrait DAB débité deux fois");
+		banque.tape("BTN_VALIDER");
 		assertTrue(message().contains("Autre (préciser)"));
-		f.mWD_SEL_IDENTIFICATION.setValeur(1);
-		f.mWD_SEL_IDENTIFICATION.executer(f.mWD_SEL_IDENTIFICATION::modification);
-		f.mWD_SAI_ADRESSE_EMAIL.setValeur("aya.kouassi@example");
-		f.mWD_BTN_VALIDER.clicSurBoutonGauche();
+		// a customer of the bank: the account list shows; a bad e-mail address refused, nothing sent
+		option("SEL_IDENTIFICATION", 1);
+		assertTrue(banque.vue("COMBO_CPTE").isShown());
+		assertFalse(banque.vue("SAI_AUTRE").isShown());
+		banque.saisit("SAI_ADRESSE_EMAIL", "aya@example");
+		banque.tape("BTN_VALIDER");
 		assertEquals(0, banque.serveur.getFichesEcoute("akouassi").length());
 		assertEquals(0, WDAPIFenetre.fenEtat(fenetre).getInt());
 
-		f.mWD_SAI_ADRESSE_EMAIL.setValeur("aya.kouassi@example.ci");
+		// (the field takes 20 characters)
+		banque.saisit("SAI_ADRESSE_EMAIL", "aya@example.ci");
 		Address abidjan = new Address(Locale.FRANCE);
 		abidjan.setLocality("Abidjan");
 		abidjan.setCountryName("Côte d'Ivoire");
 		shadowOf(WDAPIGeo.getGeocodeur()).setFromLocation(Arrays.asList(abidjan));
 		GWDPBAGRINET.vWD_MaPosition.setProp(EWDPropriete.PROP_LATITUDE, 5.3364);
 		GWDPBAGRINET.vWD_MaPosition.setProp(EWDPropriete.PROP_LONGITUDE, -4.0267);
-		f.mWD_BTN_VALIDER.clicSurBoutonGauche();
+		banque.tape("BTN_VALIDER");
 		assertTrue(message(), message().startsWith("Votre fiche d'écoute est enregistrée sous la référence FEC-"));
 		assertEquals(8, WDAPIFenetre.fenEtat(fenetre).getInt());
 		JSONObject gardee = banque.serveur.getFichesEcoute("akouassi").optJSONObject(0);
 		assertEquals("07", gardee.optString("form"));
+		assertEquals("1", gardee.optString("evenement"));
+		assertEquals("1", gardee.optString("type_simple"));
 		assertEquals("CI131010010104527001", gardee.optString("num_cpte"));
-		assertEquals("aya.kouassi@example.ci", gardee.optString("email"));
+		assertEquals("aya@example.ci", gardee.optString("email"));
 		assertEquals("Retrait DAB débité deux fois", gardee.optString("motif"));
 		assertEquals("Abidjan", gardee.optString("fait_a"));
 		assertEquals("Côte d'Ivoire", gardee.optString("pays"));

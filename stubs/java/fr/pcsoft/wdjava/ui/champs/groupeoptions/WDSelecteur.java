@@ -1,6 +1,6 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
- * a selector (radio buttons): its value is the chosen option's returned value (or its subscript, from 1);
+ * a selector (radio buttons): its value is the chosen option's returned value when the selector gives them, else its subscript (from 1);
  * shown as an Android radio group; choosing an option runs the modification event; selector[i] is its i-th option.
  */
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
@@ -19,7 +19,7 @@ public class WDSelecteur extends WDGroupeOptions
 	private Object valeurOption(int indice)
 	{
 		WDChamp option = options.get(indice - 1);
-		Object renvoyee = option instanceof WDBoutonRadio ? ((WDBoutonRadio) option).getValeurRenvoyee() : null;
+		Object renvoyee = option instanceof WDBoutonRadio && booleen(getReglage("ValeurRenvoyeeParProgrammation", 0)) ? ((WDBoutonRadio) option).getValeurRenvoyee() : null;
 		return renvoyee != null ? renvoyee : indice;
 	}
 
