@@ -116,7 +116,7 @@ public class GCMIntentService extends GCMBaseIntentService {
             BitmapFactory.decodeResource(
                 context.getResources(),context.getResources().getIdentifier("i_c_o_n_e________1","drawable", context.getPackageName())))
         .setSmallIcon(context.getResources().getIdentifier("i_c_o_n_e________1", "drawable",context.getPackageName())) // Icône de la notification
-        .setSubText("BCINAFA") // ici le code de l'application
+        .setSubText(CodeApp) // ici le code de l'application
         .setWhen(System.currentTimeMillis()) // On définit l'heure à laquelle l'événement s'est produit.
         .setLights(Color.RED, 200, 200) // Lumière si appareil le supporte
         .setAutoCancel(true)

@@ -1145,15 +1145,16 @@ final class Deamon
 		return reponse(200, "Ticket " + t.getString("reference") + " annulé : " + t.get("montant") + " XOF recrédités.", "");
 	}
 
-	/** P_TRANSFERT: reference;;new beneficiary's number -> a valid ticket transferred to that number. */
+	/** P_TRANSFERT: reference;;new beneficiary's number -> a valid ticket transferred to that number; a refusal's _description is its plain message (COL_PAYFOR shows it as it is). */
 	private JSONObject p_transfert(JSONObject client, String[] champs) throws JSONException
 	{
 		if (!sessionPayFor(client, champs))
-			return erreurPayFor(401, "Session PayFor invalide.");
+			return reponse(401, "Session PayFor invalide.", "Session PayFor invalide.");
 		JSONObject t = ticket(client, champs.length > 1 ? champs[1] : "");
 		String numero = champs.length > 2 ? champs[2].trim() : "";
+		String refus = t == null ? "Ticket inconnu." : numero.isEmpty() ? "Numéro du bénéficiaire manquant." : "Le ticket " + t.getString("reference") + " ne peut plus être transféré.";
 		if (t == null || !t.getString("statut").equals("VAL") || numero.isEmpty())
-			return erreurPayFor(409, t == null ? "Ticket inconnu." : numero.isEmpty() ? "Numéro du bénéficiaire manquant." : "Le ticket " + t.getString("reference") + " ne peut plus être transféré.");
+			return reponse(409, refus, refus);
 		t.put("statut", "TRF").put("destinataire", numero);
 		return reponse(200, new JSONObject().put("statut", 200).put("description", "Ticket " + t.getString("reference") + " transféré au " + numero).toString(), "");
 	}

@@ -1,6 +1,6 @@
 /*
  * Server replacement: the MCM web service (push notifications), written from its callers: COL_BADGE.fWD_appListeNotification_autoWX
- * (ListeMessageUser: the notifications of the customer whose device asks) and COL_JAVA.fWD_enregistreNotifPush / fWD_envoieNotifPush
+ * (ListeMessageUser: the notifications of the customer whose device asks, each given to a device once) and COL_JAVA.fWD_enregistreNotifPush / fWD_envoieNotifPush
  * (AjouteIdentifiantAndroid / AjouteIdentifiantIOS: a device registered for a customer, {"code", "msg"}: 0 done, -1 the device is
  * another customer's, to take over with bForce). Data: banque.json "notifications" (per customer) and "appareils"; changes stay in memory.
  */
@@ -21,18 +21,27 @@ final class Mcm
 		this.donnees = donnees;
 	}
 
-	/** sCIB, sIdentifiant (the device's identifier) -> JSON array of the customer's notifications not acknowledged: _i, _titre, _message, _date; "" for a device not registered. */
+	/**
+	 * sCIB, sIdentifiant (the device's identifier) -> JSON array of the customer's notifications not acknowledged that this device
+	 * has not had yet (each is given to a device once: the ones it deleted don't come back): _i, _titre, _message, _date; "" for a
+	 * device not registered.
+	 */
 	String listeMessageUser(Map<String, String> p) throws JSONException
 	{
 		JSONObject appareil = appareil(p.get("sIdentifiant"));
 		if (appareil == null)
 			return "";
 		JSONArray toutes = donnees.getJSONObject("notifications").optJSONArray(appareil.getString("login")), liste = new JSONArray();
+		JSONObject remises = appareil.has("remises") ? appareil.getJSONObject("remises") : new JSONObject();
+		appareil.put("remises", remises);
 		for (int i = 0; toutes != null && i < toutes.length(); i++)
 		{
 			JSONObject n = toutes.getJSONObject(i);
-			if (!n.getBoolean("acquitte"))
+			if (!n.getBoolean("acquitte") && !remises.has(String.valueOf(n.getInt("_i"))))
+			{
 				liste.put(new JSONObject().put("_i", n.getInt("_i")).put("_titre", n.getString("_titre")).put("_message", n.getString("_message")).put("_date", n.getString("_date")));
+				remises.put(String.valueOf(n.getInt("_i")), true);
+			}
 		}
 		return liste.toString();
 	}

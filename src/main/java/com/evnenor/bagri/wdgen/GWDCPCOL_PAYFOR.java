@@ -93,7 +93,6 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 				if (GWDPBAGRINET.vWD_vResultat.get("_status").opEgal(0)) {
 				} else {
 					if (GWDPBAGRINET.vWD_vResultat.get("_status").opEgal(200)) {
-						WDAPIVM.variableRAZ(GWDPBAGRINET.vWD_Tab_PayFord_compagnie);
 						vWD_reponse.setValeur(GWDPBAGRINET.vWD_vResultat.get("_description"));
 						WDAPITrace.trace(vWD_reponse);
 						vWD_vCompagnie.setValeur(WDAPIVariant.jsonVersVariant(vWD_reponse));

@@ -54,6 +54,7 @@ public class GWDFFEN_HISTORIQUE extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
+			fr.pcsoft.wdjava.api.WDAPIVM.variableRAZ(GWDPBAGRINET.vWD_Tab_PayFord_compagnie);
 			WDEntier4 vWD_nbServices = new WDEntier4(GWDPBAGRINET.vWD_PayFor_connecte.get("description").get("services").getProp(EWDPropriete.PROP_OCCURRENCE));
 			for (WDObjet vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_nbServices); vWD_i.opInc())
 			{

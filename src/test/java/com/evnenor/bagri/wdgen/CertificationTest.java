@@ -12,6 +12,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -119,6 +121,23 @@ public class CertificationTest
 		assertEquals(8, WDAPIFenetre.fenEtat(new WDChaineU("FEN_CONFIRMATION")).getInt());
 		GWDCPCOL_E_CERTIF.fWD_getConfirmation(new WDChaineU(""), new WDChaineU("CI131010010104527001"), new WDChaineU("0"), new WDChaineU("4527120"));
 		assertTrue(GWDPBAGRINET.vWD_vResultat.get("_description").getString().matches("\\d+;;CI131010010104527001;;4527120;;60000;;Koffi Yao;;\\d{8};;0"));
+	}
+
+	/**
+	 * FEN_CONFIRMATION from the start: COL_UI.InterrupteurChangeCouleur, which no code of the app calls, called as the app's
+	 * code would on INT_SIGNE, tints its switch; a tap on the switch checks the control.
+	 */
+	@Test
+	public void interrupteurTeinteEtCoche()
+	{
+		banque.entre("akouassi", "Bagri2024");
+		banque.menu("OPT_CONFIRMATION");
+		// 255 est le rouge en WLanguage (0xBBGGRR)
+		GWDCPCOL_UI.fWD_interrupteurChangeCouleur(new WDChaineU("INT_SIGNE"), new fr.pcsoft.wdjava.core.types.WDEntier4(255));
+		Switch signe = (Switch) ((ViewGroup) banque.vue("INT_SIGNE")).getChildAt(0);
+		assertEquals(0xFFFF0000, signe.getThumbTintList().getColorForState(new int[] { android.R.attr.state_checked }, 0));
+		banque.tape(signe);
+		assertTrue(projet.mWD_FEN_CONFIRMATION.mWD_INT_SIGNE.getBoolean());
 	}
 
 	@Test

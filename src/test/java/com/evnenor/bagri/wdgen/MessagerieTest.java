@@ -215,6 +215,9 @@ public class MessagerieTest
 		fenetre.mWD_MENU_SELECTION.mWD_OPT_SUPPRIMER.selectionOptionMenu();
 		assertEquals(0, nb(zr));
 		assertEquals(0, notifications());
+		// the next fetch (a background procedure that no code calls: called as the app would) gives none of them again
+		releve();
+		assertEquals(0, notifications());
 	}
 
 	@Test

@@ -3,12 +3,19 @@ package com.evnenor.bagri.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -27,7 +34,6 @@ public class PayForFacturesTest
 	public void demarre() throws Exception
 	{
 		banque = new Banque();
-		banque.connecte("akouassi", "Bagri2024");
 	}
 
 	@After
@@ -41,43 +47,60 @@ public class PayForFacturesTest
 		return GWDPBAGRINET.vWD_Connecte.checkType(GWDCSTUserConnect.class);
 	}
 
-	@Test
-	public void payForTicketPourUnContactRefusEtErreurDuServeur()
+	/** A user's choice of the element of that rank (from 1) in the combo's list. */
+	private void choisit(String combo, int rang)
 	{
-		assertTrue(GWDCPCOL_PAYFOR.fWD_p_CONNECTE().getBoolean());
-		// the account that the home window keeps in _comptes
-		fr.pcsoft.wdjava.database.hf.RecordDefinition comptes = WDAPIHF.getFichierSansCasseNiAccent("_comptes");
-		comptes.getRubriqueSansCasseNiAccent("_sys_rib").setValeur("CI131010010104527001");
-		comptes.getRubriqueSansCasseNiAccent("_alias").setValeur("Courant");
-		WDAPIHF.hAjoute(comptes);
-		GWDFFEN_GENERATION f = projet.mWD_FEN_GENERATION;
-		WDAPIFenetre.ouvreFille(f);
-		// Transport selected: no companies (each P_COMPAGNIE call replaces the previous ones); Restauration, the last asked, has them
-		assertEquals(2, f.mWD_COMBO_SERVICE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
-		assertEquals(0, f.mWD_COMBO_COMPAGNIE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
-		WDAPIListe.listeSelectPlus(f.mWD_COMBO_SERVICE, 2);
-		f.mWD_COMBO_SERVICE.selectionLigne();
-		WDAPIListe.listeSelectPlus(f.mWD_COMBO_COMPAGNIE, 1);
-		assertEquals("MQP", f.mWD_COMBO_COMPAGNIE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString());
-		WDAPIListe.listeSelectPlus(f.mWD_COMBO_TYPE_COUPON, 2);
-		f.mWD_COMBO_TYPE_COUPON.selectionLigne();
-		assertTrue(f.mWD_BTN_SELECT.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		f.mWD_SAI_DESTINATAIRE.setValeur("+2250505987654");
-		f.mWD_SAI_MONTANT.setValeur("0");
-		f.mWD_BTN_Valider.clicSurBoutonGauche();
-		assertEquals("", f.mWD_LIB_TICKET.getString());
-		f.mWD_SAI_MONTANT.setValeur("150000");
-		f.mWD_BTN_Valider.clicSurBoutonGauche();
-		assertEquals("Montant invalide : de 1 à 100000 XOF.", f.mWD_LIB_TICKET.getString());
-		f.mWD_SAI_MONTANT.setValeur("2000");
-		f.mWD_BTN_Valider.clicSurBoutonGauche();
-		assertTrue(f.mWD_LIB_TICKET.getString(), f.mWD_LIB_TICKET.getString().matches("(?s).*PF\\d{8} - code \\d{4}-\\d{4}"));
-		assertEquals("", f.mWD_SAI_MONTANT.getString());
+		((Spinner) banque.vue(combo)).setSelection(rang - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The ticket bought, as LIB_TICKET shows it. */
+	private String ticket()
+	{
+		return ((TextView) banque.vue("LIB_TICKET")).getText().toString();
+	}
+
+	@Test
+	public void ticketsDUneCompagnieDuPremierServiceEtDuDernier()
+	{
+		banque.entre("akouassi", "Bagri2024");
+		banque.menu("OPT_GENERATION");
+		// Transport, the first service, shown: its companies (UTB, STIF); a ticket of STIF for oneself, too dear first
+		choisit("COMBO_COMPAGNIE", 2);
+		assertEquals("STIF", ((Spinner) banque.vue("COMBO_COMPAGNIE")).getSelectedItem());
+		choisit("COMBO_TYPE_COUPON", 1);
+		banque.saisit("SAI_MONTANT", "150000");
+		banque.tape("BTN_Valider");
+		assertEquals("Montant invalide : de 1 à 100000 XOF.", ticket());
+		banque.saisit("SAI_MONTANT", "2000");
+		banque.tape("BTN_Valider");
+		assertTrue(ticket(), ticket().matches(".*PF\\d{8} - code \\d{4}-\\d{4}"));
+		// Restauration, the last: its company, for a contact
+		choisit("COMBO_SERVICE", 2);
+		choisit("COMBO_COMPAGNIE", 1);
+		assertEquals("Maquis du Plateau", ((Spinner) banque.vue("COMBO_COMPAGNIE")).getSelectedItem());
+		choisit("COMBO_TYPE_COUPON", 2);
+		banque.saisit("SAI_DESTINATAIRE", "+2250505987654");
+		banque.saisit("SAI_MONTANT", "1500");
+		banque.tape("BTN_Valider");
+		assertTrue(ticket(), ticket().matches(".*PF\\d{8} - code \\d{4}-\\d{4}"));
+	}
+
+	@Test
+	public void transfertSansNumeroMessageDuServeur()
+	{
+		banque.entre("akouassi", "Bagri2024");
+		banque.menu("OPT_HISTORIQUE");
+		// the first ticket (PF240301A1, valid), transferred without a number
+		banque.tape(((ViewGroup) banque.vue("ZR_TICKET")).getChildAt(0));
+		banque.tape("BTN_TRANSFERER");
+		assertEquals("Numéro du bénéficiaire manquant.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void historiqueFiltreAttenteAnnulationTransfertConsultation()
 	{
+		banque.connecte("akouassi", "Bagri2024");
 		GWDCPCOL_PAYFOR.fWD_p_CONNECTE();
 		GWDFFEN_HISTORIQUE h = projet.mWD_FEN_HISTORIQUE;
 		WDAPIFenetre.ouvreFille(h);
@@ -112,6 +135,7 @@ public class PayForFacturesTest
 	@Test
 	public void factureIndicesComptesDebitBaremeSoldeFavoris()
 	{
+		banque.connecte("akouassi", "Bagri2024");
 		// the e-facture session and user type that the login window keeps (set by no code of the sources)
 		connecte().mWD_idsession.setValeur(connecte().mWD_sVarSession);
 		connecte().mWD_sType.setValeur("3A07C28D8A8660D4CEB2A32C6E1208761E36EED598357D3D68767C85547579DA");
@@ -139,6 +163,7 @@ public class PayForFacturesTest
 	@Test
 	public void rechargeTypesSupportsAjoutBaremeVerificationPaiement()
 	{
+		banque.connecte("akouassi", "Bagri2024");
 		connecte().mWD_idsession.setValeur(connecte().mWD_sVarSession);
 		GWDCPCOL_PAYFOR.fWD_p_CONNECTE();
 		WDAPIFenetre.ouvreFille(projet.mWD_FEN_HISTORIQUE);

@@ -161,7 +161,8 @@ public class ServicesAppareilTest
 		List<WDObjet[]> orientations = new ArrayList<>(), mouvements = new ArrayList<>();
 		int[] secousses = { 0 };
 		ProcedureReference surOrientation = new ProcedureReference("Orientation", 3, orientations::add);
-		assertThrows(SensorException.class, () -> SensorHelper.startOrientation(surOrientation, 7, 1, 0));
+		// no orientation sensor (Robolectric's SensorManager has none yet): the error comes with its message
+		assertEquals("Capteur d'orientation absent.", assertThrows(SensorException.class, () -> SensorHelper.startOrientation(surOrientation, 7, 1, 0)).getMessage());
 
 		SensorManager sm = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
 		Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION), accelerometre = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
