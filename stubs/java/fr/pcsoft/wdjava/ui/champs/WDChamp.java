@@ -519,11 +519,14 @@ public abstract class WDChamp extends l
 
 	// The Android view.
 
-	/** This control's view: tagged with its name in upper case, bound to its value and events. */
+	/** This control's view: tagged with its name in upper case, bound to its value and events (a long press opens its
+	 * popup menu). */
 	public View getVue(Context contexte)
 	{
 		vue = creerVue(contexte);
 		vue.setTag(nom.toUpperCase(Locale.ROOT));
+		if (getReglage("MenuContextuel", 0) instanceof WDMenu)
+			vue.setOnLongClickListener(this::appuiLong);
 		rafraichir();
 		return vue;
 	}
@@ -552,6 +555,16 @@ public abstract class WDChamp extends l
 	private int getPosition(int axe)
 	{
 		return (int) nombre(getReglage("PositionInitiale", axe));
+	}
+
+	/** A long press on the control's view: its "context menu display" event, then its popup menu there. */
+	protected boolean appuiLong(View pressee)
+	{
+		executer(this::trtAffichageMenuContextuel);
+		((WDMenu) getReglage("MenuContextuel", 0)).attacher(pressee);
+		WDAPIMenu.setChampEnCours(pressee);
+		WDAPIMenu.ouvreMenuContextuel();
+		return true;
 	}
 
 	/** Leaves the view to its row (looper rows are snapshots): the control and its children are no longer bound to it. */

@@ -3,7 +3,7 @@
  * a looper: its attributes, its rows (one value per attribute), the selected row (its value: from 1, -1 for none).
  * Each row is shown with the looper's controls filled from the row's attributes, after its row display event;
  * a click on a row selects it and runs the row selection event; a tap on a button of a row selects the row, then runs the
- * button's click.
+ * button's click; a long press on a row selects it, then opens the looper's popup menu.
  */
 package fr.pcsoft.wdjava.ui.champs.zr;
 
@@ -21,6 +21,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.menu.WDMenu;
 
 public class WDZoneRepetee extends WDChamp
 {
@@ -160,6 +161,12 @@ public class WDZoneRepetee extends WDChamp
 				valeur = indice;
 				executer(this::selectionLigne);
 			});
+			if (getReglage("MenuContextuel", 0) instanceof WDMenu)
+				ligne.setOnLongClickListener(v ->
+				{
+					valeur = indice;
+					return appuiLong(v);
+				});
 			colonne.addView(ligne);
 		}
 	}
