@@ -116,6 +116,15 @@ class Banque
 		return suitTout();
 	}
 
+	/** A user's long press on a view that is shown. */
+	Activity appuieLongtemps(View vue)
+	{
+		if (!vue.isShown())
+			throw new AssertionError("no view shown: " + vue.getTag());
+		vue.performLongClick();
+		return suitTout();
+	}
+
 	/** From FEN_MENU: the left menu opened by the action bar's button, then that option tapped. */
 	Activity menu(String option)
 	{

@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.evnenor.brm.GCMIntentService;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
 /** What the start and the login run: position, version check, network watch, inactivity lock, push, standing orders. */
@@ -95,13 +97,9 @@ public class DemarrageTest
 		}
 	}
 
-	@Test
-	public void leJetonPushEstEnregistreEtUnPushRapporteLesNotifications() throws Exception
+	/** A push message, as Android delivers it to GCMIntentService, then the fetch that its procedure starts, to its end. */
+	private void push() throws InterruptedException
 	{
-		Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "0c4f7e2a9b1d3e58"); // a phone the bank doesn't know
-		banque = new Banque();
-		banque.entre("akouassi", "Bagri2024");
-		assertTrue(Banque.attend(() -> "Notifications activées pour Aya Kouassi.".equals(ShadowToast.getTextOfLatestToast())));
 		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("WX_PROP_TITRE", "BAGRINET").putExtra("WX_PROP_MESSAGE", "Nouveau message").putExtra("WX_PROP_CONTENU", "");
 		GCMIntentService service = Robolectric.buildService(GCMIntentService.class, push).create().startCommand(0, 1).get();
 		assertTrue(Banque.attend(() -> shadowOf(service).isStoppedBySelf()));
@@ -109,10 +107,28 @@ public class DemarrageTest
 		for (Thread t : Thread.getAllStackTraces().keySet())
 			if (t.getName().equals("AppListeNotification"))
 				t.join(10000);
+	}
+
+	@Test
+	public void leJetonPushEstEnregistreUnPushRapporteLesNotificationsEtUneSupprimeeNeRevientPas() throws Exception
+	{
+		Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "0c4f7e2a9b1d3e58"); // a phone the bank doesn't know
+		banque = new Banque();
+		banque.entre("akouassi", "Bagri2024");
+		assertTrue(Banque.attend(() -> "Notifications activées pour Aya Kouassi.".equals(ShadowToast.getTextOfLatestToast())));
+		push();
 		assertEquals(GWDFFEN_Message.WDActiviteFenetre.class, banque.menu("OPT_Message").getClass());
 		GWDFFEN_Message.GWDZR_Message liste = GWDPBAGRINET.getInstance().mWD_FEN_Message.mWD_ZR_Message;
 		assertEquals(2, liste.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertEquals("Virement recu", liste.mWD_ATT_Titre.get(1).getString());
+		// a long press on a row, all selected, deleted; the next push brings none of them back
+		banque.appuieLongtemps(((ViewGroup) banque.vue("ZR_Message")).getChildAt(0));
+		banque.choisit("Tout sélectionner");
+		banque.appuieLongtemps(((ViewGroup) banque.vue("ZR_Message")).getChildAt(0));
+		banque.choisit("Supprimer");
+		assertEquals(0, liste.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		push();
+		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_message")).getInt());
 	}
 
 	@Test
