@@ -38,18 +38,20 @@ public final class UiThreadUtils
 			return;
 		}
 		MessageQueue file = Looper.myQueue();
-		while (!fin.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < limite)
-			while (fin.getCount() > 0 && !file.isIdle())
-				try
+		try
+		{
+			Method suivant = MessageQueue.class.getDeclaredMethod("next");
+			suivant.setAccessible(true);
+			while (!fin.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < limite)
+				while (fin.getCount() > 0 && !file.isIdle())
 				{
-					Method suivant = MessageQueue.class.getDeclaredMethod("next");
-					suivant.setAccessible(true);
 					Message message = (Message) suivant.invoke(file);
 					message.getTarget().dispatchMessage(message);
 				}
-				catch (ReflectiveOperationException e)
-				{
-					throw new IllegalStateException(e);
-				}
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 }
