@@ -2,7 +2,7 @@
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers: Info, Erreur, OuiNon and
  * Dialogue shown as Android alert dialogs (titled by TitreSuivant). WLanguage's dialogs wait for the user's answer, which an Android main
  * thread cannot: the answer is the button that reponseUtilisateur names (from 1; the first button unless the user's
- * side sets another). The numbered dialogs' texts are the project's, which are not in the sources: they show their
+ * side sets another). From a thread, the dialog is shown by the main thread. The numbered dialogs' texts are the project's, which are not in the sources: they show their
  * number and parameters.
  */
 package fr.pcsoft.wdjava.api;
@@ -23,6 +23,16 @@ public class WDAPIDialogue
 	private static void affiche(String message, String... boutons)
 	{
 		String titre = WDAPIFenetre.prendreTitreSuivant();
+		if (!fr.pcsoft.wdjava.thread.UiThread.isUiThread())
+		{
+			fr.pcsoft.wdjava.thread.UiThread.post(() -> montre(titre, message, boutons));
+			return;
+		}
+		montre(titre, message, boutons);
+	}
+
+	private static void montre(String titre, String message, String... boutons)
+	{
 		Activity activite = AppContext.getInstance().getActiviteAffichee();
 		if (activite == null)
 			return;

@@ -47,6 +47,13 @@ class Banque
 		activite = pile.peek().get();
 	}
 
+	/** The user starts the app again (after it ended). */
+	void relance()
+	{
+		pile.push(Robolectric.buildActivity(GWDPBAGRINET.WDLanceur.class).setup());
+		activite = pile.peek().get();
+	}
+
 	/** Builds the activity that the one in front started last, if any; returns the activity in front. */
 	Activity suit()
 	{

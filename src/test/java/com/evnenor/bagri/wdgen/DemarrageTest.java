@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.evnenor.brm.GCMIntentService;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
@@ -129,6 +130,26 @@ public class DemarrageTest
 		assertEquals(0, liste.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		push();
 		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_message")).getInt());
+	}
+
+	@Test
+	public void surLeTelephoneDUnAutreClientLaQuestionDeRepriseSAfficheEtOuiLeReprend() throws Exception
+	{
+		Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "a41f0c27e9d3b815"); // bsanogo's phone
+		banque = new Banque();
+		WDAPIDialogue.reponseUtilisateur = 2;
+		banque.entre("akouassi", "Bagri2024");
+		assertTrue(Banque.attend(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("autre client")));
+		push(); // still bsanogo's phone: his salary
+		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_message")).getInt());
+		WDAPIDialogue.reponseUtilisateur = 1;
+		banque.tape("OPT_Deconnect"); // the app ends; later, she starts it again
+		banque.relance();
+		banque.entre("akouassi", "Bagri2024");
+		assertTrue(Banque.attend(() -> "Notifications activées pour Aya Kouassi.".equals(ShadowToast.getTextOfLatestToast())));
+		push(); // now akouassi's two
+		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_message")).getInt());
 	}
 
 	@Test
