@@ -119,6 +119,8 @@ public class FicheEcouteClientTest
 		assertEquals("1", gardee.optString("type_simple"));
 		assertEquals("CI131010010104527001", gardee.optString("num_cpte"));
 		assertEquals("aya@example.ci", gardee.optString("email"));
+		assertEquals("225", gardee.optString("indicatif"));
+		assertEquals("0707123456", gardee.optString("numero"));
 		assertEquals("Retrait DAB débité deux fois", gardee.optString("motif"));
 		assertEquals("Abidjan", gardee.optString("fait_a"));
 		assertEquals("Côte d'Ivoire", gardee.optString("pays"));
