@@ -8,15 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import com.evnenor.brm.GCMIntentService;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -240,5 +248,59 @@ public class MessagerieTest
 		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Notifications activées"));
 		releve();
 		assertEquals(3, notifications()); // now akouassi's two as well
+	}
+
+	/** A push message, as Android delivers it to GCMIntentService, then the fetch that it starts, to its end. */
+	private static void push() throws InterruptedException
+	{
+		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("WX_PROP_TITRE", "BAGRINET").putExtra("WX_PROP_MESSAGE", "Nouveau message").putExtra("WX_PROP_CONTENU", "");
+		GCMIntentService service = Robolectric.buildService(GCMIntentService.class, push).create().startCommand(0, 1).get();
+		assertTrue(Banque.attend(() -> shadowOf(service).isStoppedBySelf()));
+		shadowOf(Looper.getMainLooper()).idle();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().equals("AppListeNotification"))
+				t.join(10000);
+	}
+
+	@Test
+	public void laRechercheDeLaBarreDActionsVaALaNotificationQuiALeMot() throws Exception
+	{
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0c4f7e2a9b1d3e58"); // a phone the bank doesn't know
+		banque.entre("akouassi", "Bagri2024");
+		assertTrue(Banque.attend(() -> "Notifications activées pour Aya Kouassi.".equals(ShadowToast.getTextOfLatestToast())));
+		push();
+		banque.menu("OPT_Message");
+		assertFalse(banque.vue("ACTB_ActionBar.Recherche").isShown());
+		banque.tape("OPT_Recherche");
+		// the window's code (modifRecherche) selects the first notification that holds the word; both stay listed
+		GWDFFEN_Message.GWDZR_Message zr = projet.mWD_FEN_Message.mWD_ZR_Message;
+		banque.saisit("ACTB_ActionBar.Recherche", "Visa");
+		assertEquals(2, zr.getInt());
+		banque.saisit("ACTB_ActionBar.Recherche", "");
+		assertEquals(1, zr.getInt());
+		assertEquals(2, ((ViewGroup) banque.vue("ZR_Message")).getChildCount());
+	}
+
+	/** The view of the action bar's pane with that caption. */
+	private View volet(String libelle)
+	{
+		ArrayList<View> vues = new ArrayList<>();
+		banque.activite.getWindow().getDecorView().findViewsWithText(vues, libelle, View.FIND_VIEWS_WITH_TEXT);
+		return vues.get(0);
+	}
+
+	@Test
+	public void lesVoletsDeLaBarreDActionsMontrentLesFilsRecusOuEnvoyes()
+	{
+		banque.entre("akouassi", "Bagri2024");
+		banque.menu("OPT_MESSAGERIE");
+		ViewGroup liste = (ViewGroup) banque.vue("ZR_Message");
+		assertEquals(3, liste.getChildCount());
+		banque.tape(volet("Messages reçus"));
+		assertEquals(1, liste.getChildCount()); // 502
+		banque.tape(volet("Message envoyés"));
+		assertEquals(2, liste.getChildCount()); // 501, 503
+		banque.tape(volet("Tous"));
+		assertEquals(3, liste.getChildCount());
 	}
 }

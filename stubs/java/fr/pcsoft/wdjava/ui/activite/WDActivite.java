@@ -49,7 +49,8 @@ public abstract class WDActivite extends Activity
 	}
 
 	/** The action bar: its left button (back or menu, tagged with the action bar's name) runs the action bar's
-	 * left-button event; the window's title; the options of the window's main menu. */
+	 * left-button event; the window's title; the search field (while shown); its panes; the options of the window's
+	 * main menu. */
 	private LinearLayout creerActionBar(WDFenetre fenetre, WDActionBar actionBar)
 	{
 		LinearLayout barre = new LinearLayout(this);
@@ -64,6 +65,9 @@ public abstract class WDActivite extends Activity
 		TextView titre = new TextView(this);
 		titre.setText(WDChamp.sansEchappement(fenetre.getLibelle()));
 		barre.addView(titre);
+		barre.addView(actionBar.getVueRecherche(this));
+		for (WDChamp volet : actionBar.getChamps())
+			barre.addView(volet.getVue(this));
 		if (fenetre.getMenuPrincipal() != null)
 			for (WDOptionMenu option : fenetre.getMenuPrincipal().getOptions())
 				barre.addView(option.getVue(this));
