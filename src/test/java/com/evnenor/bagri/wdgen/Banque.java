@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -200,5 +202,27 @@ class Banque
 	{
 		serveur.stop();
 		WDAPIDialogue.reponseUtilisateur = 1;
+	}
+
+	/** A user's touch on a view that is shown, as Android delivers it (the finger goes down and up). */
+	Activity touche(View vue)
+	{
+		return balaie(vue, 0, 0);
+	}
+
+	/** A user's fling on a view that is shown: the finger goes down at its middle, moves by (dx, dy) in 30 ms and goes up. */
+	Activity balaie(View vue, int dx, int dy)
+	{
+		if (!vue.isShown())
+			throw new AssertionError("no view shown: " + vue.getTag());
+		long debut = SystemClock.uptimeMillis();
+		for (int i = 0; i <= 3; i++)
+		{
+			MotionEvent evenement = MotionEvent.obtain(debut, debut + 10 * i, i == 0 ? MotionEvent.ACTION_DOWN : i == 3 ? MotionEvent.ACTION_UP
+					: MotionEvent.ACTION_MOVE, vue.getWidth() / 2f + dx * i / 3f, vue.getHeight() / 2f + dy * i / 3f, 0);
+			vue.dispatchTouchEvent(evenement);
+			evenement.recycle();
+		}
+		return suitTout();
 	}
 }

@@ -9,6 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 
@@ -155,6 +158,38 @@ public class GWDFFEN_SMSTest
 		GWDFFEN_OTP.GWDONG_MENU.GWDDISP_OTP_SMS otp = projet.getFEN_OTP().mWD_ONG_MENU.mWD_DISP_OTP_SMS;
 		assertEquals("48213", otp.mWD_SAI_1.getString() + otp.mWD_SAI_2.getString() + otp.mWD_SAI_3.getString() + otp.mWD_SAI_4.getString()
 				+ otp.mWD_SAI_5.getString());
+	}
+
+	/** The title of the service that the services' view shows. */
+	private String service()
+	{
+		return ((TextView) banque.vue("CFI_SMS_BANKING").findViewWithTag("LIB_TITRE")).getText().toString();
+	}
+
+	/** From the login, after the PIN: sideways flings on the services show the next and the previous one, never past the last or the first. */
+	@Test
+	public void servicesParcourusParBalayage()
+	{
+		banque.entre("akouassi", "Bagri2024");
+		banque.menu("OPT_SMS");
+		banque.tape("BTN_PLAN3");
+		banque.saisit("SAI_CODE_PIN", "4321");
+		banque.tape("BTN_CONTINUER");
+		assertEquals("Solde", service());
+		banque.balaie(banque.vue("CFI_SMS_BANKING"), -200, 0);
+		assertEquals("Historique", service());
+		banque.balaie(banque.vue("CFI_SMS_BANKING"), -200, 0);
+		assertEquals("Historique", service());
+		// its syntax with the PIN, to the bank's second number
+		banque.tape("BTN_ENVOYER");
+		((Spinner) banque.vue("COMBO_Sélectionnez_un_contact")).setSelection(1);
+		banque.vue("BTN_VALIDER").performClick();
+		assertEquals("smsto:%2B22505000101 HIST 4321", smsEnvoye());
+		banque.suitTout();
+		banque.balaie(banque.vue("CFI_SMS_BANKING"), 200, 0);
+		assertEquals("Solde", service());
+		banque.balaie(banque.vue("CFI_SMS_BANKING"), 200, 0);
+		assertEquals("Solde", service());
 	}
 
 	/** A GSM SMS-DELIVER PDU (no SMSC, international sender, 7-bit text of digits, capitals, spaces and colons). */

@@ -1,11 +1,14 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
- * an internal window control that browses the records of a data file or query (setSourceRemplissage).
+ * an internal window control that browses the records of a data file or query (setSourceRemplissage); a fling on its
+ * view (sideways, or up and down when its swipe is vertical) shows the next or previous record and runs its selection event.
  */
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 import java.util.ArrayList;
 import java.util.List;
 import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -370,7 +373,36 @@ public class WDChampFenetreInterneFichier extends WDChampFenetreInterne
 	@Override
 	protected View creerVue(Context contexte)
 	{
-		return new FrameLayout(contexte);
+		GestureDetector balayage = new GestureDetector(contexte, new GestureDetector.SimpleOnGestureListener()
+		{
+			@Override
+			public boolean onDown(MotionEvent evenement)
+			{
+				return true;
+			}
+
+			@Override
+			public boolean onFling(MotionEvent debut, MotionEvent fin, float vx, float vy)
+			{
+				float sens = isBalayageVertical() ? vy : vx, autre = isBalayageVertical() ? vx : vy;
+				int suivante = getPosition() + (sens < 0 ? 1 : -1);
+				if (Math.abs(sens) <= Math.abs(autre) || suivante < 1 || suivante > getNbElements())
+					return false;
+				setPosition(suivante);
+				executer(WDChampFenetreInterneFichier.this::selectionLigne);
+				return true;
+			}
+		});
+		return new FrameLayout(contexte)
+		{
+			/** The internal window's views get the touch first; a fling then moves to another record. */
+			@Override
+			public boolean dispatchTouchEvent(MotionEvent evenement)
+			{
+				boolean traite = super.dispatchTouchEvent(evenement);
+				return balayage.onTouchEvent(evenement) || traite;
+			}
+		};
 	}
 
 	/** Shows the internal window of the position. */

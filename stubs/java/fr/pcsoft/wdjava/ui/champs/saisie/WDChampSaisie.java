@@ -1,7 +1,7 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
  * an edit field: an Android edit text bound to the control's value, as long as its size allows; typing runs the
- * control's modification event.
+ * control's modification event; a touch on a field that listens to the press runs its press event.
  */
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -48,6 +49,12 @@ public abstract class WDChampSaisie extends WDChamp
 				executer(WDChampSaisie.this::modification);
 			}
 		});
+		if (getReglage("Ecouteur.Clic") != null)
+			saisie.setOnTouchListener((v, evenement) -> {
+				if (evenement.getActionMasked() == MotionEvent.ACTION_DOWN)
+					executer(this::appuiSurBoutonGauche);
+				return false;
+			});
 		return saisie;
 	}
 
@@ -55,6 +62,10 @@ public abstract class WDChampSaisie extends WDChamp
 	protected void afficher(View vue)
 	{
 		EditText saisie = (EditText) vue;
+		// display only (state 1): no typing, but the press still comes
+		saisie.setEnabled(etat == 0 || etat == 1);
+		saisie.setFocusableInTouchMode(etat == 0);
+		saisie.setFocusable(etat == 0);
 		saisie.setHint(sansEchappement(libelle));
 		if (!saisie.getText().toString().equals(getString()))
 		{
