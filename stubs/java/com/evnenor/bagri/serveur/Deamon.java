@@ -174,6 +174,7 @@ final class Deamon
 		blocs.put("0BD9D9078BF45D87DAA931EFEE4C91573D0BF015B8F82BF87F53C22B3AA741FB", this::verifMotDePasse); // COL_DEAMONS (FEN_MODIF_MDP)
 		blocs.put("verifOtp", this::verifOtp); // FEN_OTP.BTN_VALIDER
 		blocs.put("61734BF58B8B83C3EFC408BD9D8CF1FEEC3A20431CD309BDBE9B168EDDA01EC0", this::fen_modif_mdp_change_mdp); // FEN_MODIF_MDP
+		blocs.put("getCompteBenef", this::getCompteBenef_2); // FEN_COMPTE_BENEF
 		blocs.put("ajouteBenef", this::fen_compte_benef_ajoute); // FEN_COMPTE_BENEF
 		blocs.put("getEvenementCarte", this::fen_evenement_carte_getEvenement); // FEN_EVENEMENT_CARTE
 	}

@@ -1,6 +1,8 @@
 package com.evnenor.bagri.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -8,6 +10,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -51,6 +54,28 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 	}
 	public void activerEcoute()
 	{
+	}
+	public void init()
+	{
+		super.init() ;
+		// the customer's beneficiaries from the server, as COL_DEAMONS.getCompteBenef_2 reads them: url-encoded {_description: {_compte_credit: [...]}}
+		GWDCPCOL_DEAMONS.fWD_http_execute(new WDChaineU("getCompteBenef"), new WDChaineU("")) ;
+		if (GWDPBAGRINET.getInstance().vWD_vResultat.get("_status").opDiff(1))
+		{
+			GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().getBoolean() ? GWDCPCOL_DEAMONS.fWD_getMsgErreur() : GWDPBAGRINET.getInstance().vWD_vResultat.get("_lib_err")) ;
+			return ;
+		}
+		WDObjet vWD_comptes = WDAPIVariant.jsonVersVariant(WDAPIDiversSTD.urlDecode(GWDPBAGRINET.getInstance().vWD_vResultat.get("_description"))).get("_description").get("_compte_credit") ;
+		for (WDObjet vWD_i = new WDEntier4(1) ; vWD_i.opInfEgal(vWD_comptes.getProp(EWDPropriete.PROP_OCCURRENCE)) ; vWD_i.opInc())
+		{
+			WDObjet vWD_b = vWD_comptes.get(vWD_i) ;
+			if (vWD_b.get("_service").opEgal("V"))
+			{
+				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_BENEFICIAIRES, new WDObjet[] { mWD_ZR_BENEFICIAIRES.getProp(EWDPropriete.PROP_OCCURRENCE).opPlus(1), vWD_b.get("_nom_benef"), vWD_b.get("_contacts"),
+						vWD_b.get("_code_banque"), vWD_b.get("_code_agence"), vWD_b.get("_comptes"), vWD_b.get("_cle_rib"), vWD_b.get("_zone"), vWD_b.get("_identifiant"), vWD_b.get("_adresse"),
+						vWD_b.get("_email"), vWD_b.get("_entite"), vWD_b.get("_montant_jour"), vWD_b.get("_montant_mois"), vWD_b.get("_montant_annee"), vWD_b.get("_statut") }) ;
+			}
+		}
 	}
 	public void fermetureFenetreFille()
 	{

@@ -263,13 +263,4 @@ public class CertificationTest
 		GWDCPCOL_E_CERTIF.fWD_getcertification(new WDChaineU(""));
 		assertTrue(GWDPBAGRINET.vWD_vResultat.get("_description").getString().matches(".*##7003;;CI131010010104527001;;4527230;;60000;;Koffi Yao;;0707070707;;;;\\d{8};;1"));
 	}
-
-	/** From the login, FI_MAIN's option: a touch on the beneficiary's RIB field (its press event) opens FEN_COMPTE_BENEF. */
-	@Test
-	public void toucherLeRibDuBeneficiaireOuvreLesComptes()
-	{
-		banque.entre("akouassi", "Bagri2024");
-		banque.menu("OPT_CERTIFICATION");
-		assertEquals(GWDFFEN_COMPTE_BENEF.WDActiviteFenetre.class, banque.touche(banque.vue("SAI_SYSRIB")).getClass());
-	}
 }

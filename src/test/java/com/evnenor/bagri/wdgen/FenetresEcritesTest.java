@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
 
 /** The windows written here from their callers (issue 32), from the start by taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +55,28 @@ public class FenetresEcritesTest
 		return s.toString();
 	}
 
+	private static String message()
+	{
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
+	/** The names that FEN_COMPTE_BENEF's rows show, separated by "|". */
+	private String beneficiaires()
+	{
+		StringBuilder s = new StringBuilder();
+		for (int i = 1; i <= ((ViewGroup) banque.vue("ZR_BENEFICIAIRES")).getChildCount(); i++)
+			s.append(i == 1 ? "" : "|").append(textes(ligne("ZR_BENEFICIAIRES", i), "LIB_NOM"));
+		return s.toString();
+	}
+
 	@Test
 	public void beneficiaireAjouteParRibMontreEtGardeParLeServeur()
 	{
 		banque.entre("akouassi", "Bagri2024");
-		banque.menu("OPT_COMPTE_BENEFICIAIRE");
-		banque.tape("OPT_AJOUTER");
+		banque.menu("OPT_CERTIFICATION");
+		banque.touche(banque.vue("SAI_SYSRIB"));
+		// her beneficiaries that the bank keeps (the deleted one aside)
+		assertEquals("Koffi Yao|Societe Ivoirienne de Negoce|Fatou Diop", beneficiaires());
 		banque.tape("BTN_AJOUTER");
 		// by RIB, at a bank of the country
 		banque.tape(((ViewGroup) banque.vue("SEL_TYPE")).getChildAt(1));
@@ -71,13 +90,18 @@ public class FenetresEcritesTest
 		banque.saisit("SAI_EMAIL", "yao.konan@example.ci");
 		banque.tape("BTN_ENREGISTRER");
 		assertEquals("Yao Konan|+2250102030499|CI008|01201|201544300099|64|Yopougon, Abidjan|yao.konan@example.ci",
-				textes(ligne("ZR_BENEFICIAIRES", 1), "LIB_NOM", "LIB_CONTACT", "LIB_CODE_BANQUE", "LIB_CODE_GUICHET", "LIB_COMPTE", "LIB_RIB", "LIB_ADRESSE", "LIB_EMAIL"));
-		// picked, FEN_COMPTE_BENEF closes; the country's banks list it from the server
-		banque.tape(ligne("ZR_BENEFICIAIRES", 1));
-		banque.tape("BTN_BANQUE_DU_PAYS");
-		ViewGroup liste = (ViewGroup) banque.vue("ZR_COMPTE_BENEF");
-		assertEquals(2, liste.getChildCount());
-		assertEquals("Yao Konan", textes(liste.getChildAt(1), "SAI_NOM"));
+				textes(ligne("ZR_BENEFICIAIRES", 4), "LIB_NOM", "LIB_CONTACT", "LIB_CODE_BANQUE", "LIB_CODE_GUICHET", "LIB_COMPTE", "LIB_RIB", "LIB_ADRESSE", "LIB_EMAIL"));
+		// the server keeps it: the next opening lists the four; picked, the window closes and gives its RIB and name
+		banque.retour();
+		banque.touche(banque.vue("SAI_SYSRIB"));
+		assertEquals("Koffi Yao|Societe Ivoirienne de Negoce|Fatou Diop|Yao Konan", beneficiaires());
+		assertEquals(GWDFFEN_CERTIFICATION.WDActiviteFenetre.class, banque.tape(ligne("ZR_BENEFICIAIRES", 4)).getClass());
+		assertEquals("CI0080120120154430009964;;Yao Konan", GWDPBAGRINET.getInstance().mWD_FEN_COMPTE_BENEF.getProp(EWDPropriete.PROP_VALEURRENVOYEE).getString());
+		// the server out of reach: the call's error message at the opening
+		banque.serveur.stop();
+		banque.touche(banque.vue("SAI_SYSRIB"));
+		assertEquals("", beneficiaires());
+		assertEquals(GWDCPCOL_DEAMONS.fWD_getMsgErreur().getString(), message());
 	}
 
 	@Test
