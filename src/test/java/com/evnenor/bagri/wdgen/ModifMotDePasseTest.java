@@ -59,13 +59,13 @@ public class ModifMotDePasseTest
 		return projet.mWD_FEN_MODIF_MDP;
 	}
 
-	/** Types on the keyboard in front, then OK. */
-	private void tape(GWDFFEN_VIRTUEL clavier, String texte)
+	/** A touch on the password field opens its keyboard: its keys tapped, then OK. */
+	private void tape(String champ, String texte)
 	{
-		banque.suit();
+		banque.touche(banque.vue(champ));
 		for (char c : texte.toCharArray())
-			clavier.mWD_TOUCHES[GWDFFEN_VIRTUEL.TOUCHES.indexOf(c)].clicSurBoutonGauche();
-		clavier.mWD_BTN_OK.clicSurBoutonGauche();
+			banque.tape("BTN_TOUCHE" + (GWDFFEN_VIRTUEL.TOUCHES.indexOf(c) + 1));
+		banque.tape("BTN_OK");
 	}
 
 	private static String message()
@@ -78,17 +78,14 @@ public class ModifMotDePasseTest
 	{
 		GWDFFEN_MODIF_MDP fenetre = modifMotDePasse();
 		android.app.Activity activite = banque.activite;
-		fenetre.mWD_SAI_PASS.appuiSurBoutonGauche();
-		tape(projet.mWD_FEN_VIRTUEL, "Bagri2024X");
+		tape("SAI_PASS", "Bagri2024X");
 		assertEquals("Bagri2024X", fenetre.mWD_SAI_PASS.getString());
-		fenetre.mWD_SAI_PASS.appuiSurBoutonGauche();
-		projet.mWD_FEN_VIRTUEL.mWD_BTN_EFFACER.clicSurBoutonGauche();
-		projet.mWD_FEN_VIRTUEL.mWD_BTN_OK.clicSurBoutonGauche();
-		fenetre.mWD_SAI_NEW_PASS.appuiSurBoutonGauche();
-		assertEquals(0, WDAPIFenetre.fenEtat(projet.mWD_FEN_VIRTUEL_UPDATE).getInt());
-		tape(projet.mWD_FEN_VIRTUEL_UPDATE, "8451-CGQ@52");
-		fenetre.mWD_SAI_NEW_RPASS.appuiSurBoutonGauche();
-		tape(projet.mWD_FEN_VIRTUEL, "8451-CGQ@52");
+		banque.touche(banque.vue("SAI_PASS"));
+		banque.tape("BTN_EFFACER");
+		banque.tape("BTN_OK");
+		tape("SAI_NEW_PASS", "8451-CGQ@52"); // through FEN_VIRTUEL_UPDATE
+		assertEquals(8, WDAPIFenetre.fenEtat(projet.mWD_FEN_VIRTUEL_UPDATE).getInt());
+		tape("SAI_NEW_RPASS", "8451-CGQ@52");
 		assertEquals("Bagri2024 8451-CGQ@52 8451-CGQ@52", fenetre.mWD_SAI_PASS.getString() + " " + fenetre.mWD_SAI_NEW_PASS.getString() + " " + fenetre.mWD_SAI_NEW_RPASS.getString());
 		// the server checks the old password and sends the code by SMS: FEN_OTP
 		fenetre.mWD_BTN_Confirmation.clicSurBoutonGauche();
