@@ -193,6 +193,19 @@ class Banque
 		GWDCPCOL_TOKEN.fWD_getInitDevice(new WDChaineU(login), new WDChaineU(motDePasse));
 	}
 
+	/** A push from the notification service arrives; the procedure it runs fetches the notifications on its thread. */
+	static void push() throws InterruptedException
+	{
+		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("WX_PROP_TITRE", "BAGRINET").putExtra("WX_PROP_MESSAGE", "Nouveau message").putExtra("WX_PROP_CONTENU", "");
+		com.evnenor.brm.GCMIntentService service = Robolectric.buildService(com.evnenor.brm.GCMIntentService.class, push).create().startCommand(0, 1).get();
+		if (!attend(() -> shadowOf(service).isStoppedBySelf()))
+			throw new AssertionError("the push service did not stop");
+		shadowOf(Looper.getMainLooper()).idle();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().equals("AppListeNotification"))
+				t.join(10000);
+	}
+
 	/** Runs the main thread's work until the condition holds (10 s at most). */
 	static boolean attend(BooleanSupplier condition) throws InterruptedException
 	{

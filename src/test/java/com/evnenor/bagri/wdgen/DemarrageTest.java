@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -19,13 +18,11 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.evnenor.brm.GCMIntentService;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -98,18 +95,6 @@ public class DemarrageTest
 		}
 	}
 
-	/** A push message, as Android delivers it to GCMIntentService, then the fetch that its procedure starts, to its end. */
-	private void push() throws InterruptedException
-	{
-		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("WX_PROP_TITRE", "BAGRINET").putExtra("WX_PROP_MESSAGE", "Nouveau message").putExtra("WX_PROP_CONTENU", "");
-		GCMIntentService service = Robolectric.buildService(GCMIntentService.class, push).create().startCommand(0, 1).get();
-		assertTrue(Banque.attend(() -> shadowOf(service).isStoppedBySelf()));
-		shadowOf(Looper.getMainLooper()).idle(); // the procedure for the message, which fetches them on its thread
-		for (Thread t : Thread.getAllStackTraces().keySet())
-			if (t.getName().equals("AppListeNotification"))
-				t.join(10000);
-	}
-
 	@Test
 	public void leJetonPushEstEnregistreUnPushRapporteLesNotificationsEtUneSupprimeeNeRevientPas() throws Exception
 	{
@@ -117,7 +102,7 @@ public class DemarrageTest
 		banque = new Banque();
 		banque.entre("akouassi", "Bagri2024");
 		assertTrue(Banque.attend(() -> "Notifications activées pour Aya Kouassi.".equals(ShadowToast.getTextOfLatestToast())));
-		push();
+		Banque.push();
 		assertEquals(GWDFFEN_Message.WDActiviteFenetre.class, banque.menu("OPT_Message").getClass());
 		GWDFFEN_Message.GWDZR_Message liste = GWDPBAGRINET.getInstance().mWD_FEN_Message.mWD_ZR_Message;
 		assertEquals(2, liste.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
@@ -128,7 +113,7 @@ public class DemarrageTest
 		banque.appuieLongtemps(((ViewGroup) banque.vue("ZR_Message")).getChildAt(0));
 		banque.choisit("Supprimer");
 		assertEquals(0, liste.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
-		push();
+		Banque.push();
 		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_message")).getInt());
 	}
 
@@ -141,14 +126,14 @@ public class DemarrageTest
 		banque.entre("akouassi", "Bagri2024");
 		assertTrue(Banque.attend(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("autre client")));
-		push(); // still bsanogo's phone: his salary
+		Banque.push(); // still bsanogo's phone: his salary
 		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_message")).getInt());
 		WDAPIDialogue.reponseUtilisateur = 1;
 		banque.tape("OPT_Deconnect"); // the app ends; later, she starts it again
 		banque.relance();
 		banque.entre("akouassi", "Bagri2024");
 		assertTrue(Banque.attend(() -> "Notifications activées pour Aya Kouassi.".equals(ShadowToast.getTextOfLatestToast())));
-		push(); // now akouassi's two
+		Banque.push(); // now akouassi's two
 		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_message")).getInt());
 	}
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,19 +18,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import com.evnenor.brm.GCMIntentService;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -229,7 +224,7 @@ public class MessagerieTest
 	}
 
 	@Test
-	public void enregistrementPushReprendUnAppareilDUnAutreClient() throws Exception
+	public void enregistrementPushSansJetonSurLAppareilDUnAutreClientRefuse() throws Exception
 	{
 		// bsanogo's phone, where akouassi logs in
 		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a41f0c27e9d3b815");
@@ -240,26 +235,7 @@ public class MessagerieTest
 		GWDCPCOL_JAVA.fWD_envoieNotifPush();
 		assertTrue(GWDPBAGRINET.vWD_gsChtoken.getString(), GWDPBAGRINET.vWD_gsChtoken.getString().matches("\\d{16,}")); // the hash's character codes
 		releve();
-		assertEquals(1, notifications()); // still bsanogo's: his salary
-		// the push service's token, registered: -1 again, the user takes the device over
-		WDAPIDialogue.reponseUtilisateur = 1;
-		GWDCPCOL_JAVA.fWD_enregistreNotifToken(new WDChaineU("fcm-kouassi-01"), new WDBooleen(true));
-		GWDCPCOL_JAVA.fWD_enregistreNotifPush();
-		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Notifications activées"));
-		releve();
-		assertEquals(3, notifications()); // now akouassi's two as well
-	}
-
-	/** A push message, as Android delivers it to GCMIntentService, then the fetch that it starts, to its end. */
-	private static void push() throws InterruptedException
-	{
-		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("WX_PROP_TITRE", "BAGRINET").putExtra("WX_PROP_MESSAGE", "Nouveau message").putExtra("WX_PROP_CONTENU", "");
-		GCMIntentService service = Robolectric.buildService(GCMIntentService.class, push).create().startCommand(0, 1).get();
-		assertTrue(Banque.attend(() -> shadowOf(service).isStoppedBySelf()));
-		shadowOf(Looper.getMainLooper()).idle();
-		for (Thread t : Thread.getAllStackTraces().keySet())
-			if (t.getName().equals("AppListeNotification"))
-				t.join(10000);
+		assertEquals(1, notifications()); // still bsanogo's: his salary (taking it over: DemarrageTest)
 	}
 
 	@Test
@@ -268,7 +244,7 @@ public class MessagerieTest
 		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0c4f7e2a9b1d3e58"); // a phone the bank doesn't know
 		banque.entre("akouassi", "Bagri2024");
 		assertTrue(Banque.attend(() -> "Notifications activées pour Aya Kouassi.".equals(ShadowToast.getTextOfLatestToast())));
-		push();
+		Banque.push();
 		banque.menu("OPT_Message");
 		assertFalse(banque.vue("ACTB_ActionBar.Recherche").isShown());
 		banque.tape("OPT_Recherche");
