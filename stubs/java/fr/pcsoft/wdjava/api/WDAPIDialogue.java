@@ -23,12 +23,7 @@ public class WDAPIDialogue
 	private static void affiche(String message, String... boutons)
 	{
 		String titre = WDAPIFenetre.prendreTitreSuivant();
-		if (!fr.pcsoft.wdjava.thread.UiThread.isUiThread())
-		{
-			fr.pcsoft.wdjava.thread.UiThread.post(() -> montre(titre, message, boutons));
-			return;
-		}
-		montre(titre, message, boutons);
+		fr.pcsoft.wdjava.ui.utils.UiThreadUtils.runOnUiThread(() -> montre(titre, message, boutons));
 	}
 
 	private static void montre(String titre, String message, String... boutons)

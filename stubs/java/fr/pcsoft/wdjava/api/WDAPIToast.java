@@ -23,12 +23,7 @@ public class WDAPIToast
 	/** Duration 1 is long, any other short; the alignments are not drawn. From a thread, the toast is shown by the main thread. */
 	public static void toastAffiche(Object message, Object duree, Object alignementV, Object alignementH)
 	{
-		if (!fr.pcsoft.wdjava.thread.UiThread.isUiThread())
-		{
-			fr.pcsoft.wdjava.thread.UiThread.post(() -> toastAffiche(message, duree, alignementV, alignementH));
-			return;
-		}
-		Toast.makeText(AppContext.getInstance().getContext(), WDObjet.texte(message),
-				WDObjet.nombre(duree) == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+		fr.pcsoft.wdjava.ui.utils.UiThreadUtils.runOnUiThread(() -> Toast.makeText(AppContext.getInstance().getContext(), WDObjet.texte(message),
+				WDObjet.nombre(duree) == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show());
 	}
 }
