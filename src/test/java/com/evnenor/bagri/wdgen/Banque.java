@@ -206,6 +206,12 @@ class Banque
 				t.join(10000);
 	}
 
+	/** The message of the latest dialog shown. */
+	static String message()
+	{
+		return shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
 	/** Runs the main thread's work until the condition holds (10 s at most). */
 	static boolean attend(BooleanSupplier condition) throws InterruptedException
 	{

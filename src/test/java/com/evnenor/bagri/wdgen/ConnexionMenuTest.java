@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -63,11 +62,6 @@ public class ConnexionMenuTest
 		return projet.mWD_FEN_MENU;
 	}
 
-	private static String message()
-	{
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
-
 	private GWDFIFI_COMPTES compte(GWDFFEN_MENU menu, int ligne)
 	{
 		return (GWDFIFI_COMPTES) menu.mWD_ZR_DECOUVERT.getFenetreInterne(ligne);
@@ -77,11 +71,11 @@ public class ConnexionMenuTest
 	public void connexionOuvreLeMenuAvecSoldesEtDecouverts()
 	{
 		GWDFFEN_CONNEXION fenetre = connexion("akouassi", "mauvais");
-		assertEquals("Identifiant ou mot de passe incorrect.", message());
+		assertEquals("Identifiant ou mot de passe incorrect.", Banque.message());
 		assertEquals(8, WDAPIFenetre.fenEtat(projet.mWD_FEN_MENU).getInt());
 		fenetre.mWD_SAI_MOT_DE_PASSE.setValeur("");
 		fenetre.mWD_BTN_CONNEXION.clicSurBoutonGauche();
-		assertEquals("Saisissez votre identifiant et votre mot de passe.", message());
+		assertEquals("Saisissez votre identifiant et votre mot de passe.", Banque.message());
 		fenetre.mWD_SAI_MOT_DE_PASSE.setValeur("Bagri2024");
 		fenetre.mWD_BTN_CONNEXION.clicSurBoutonGauche();
 		assertEquals(GWDFFEN_MENU.WDActiviteFenetre.class, banque.suit().getClass());

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
@@ -53,11 +52,6 @@ public class FenetresEcritesTest
 		for (String nom : noms)
 			s.append(s.length() == 0 ? "" : "|").append(((TextView) ligne.findViewWithTag(nom)).getText());
 		return s.toString();
-	}
-
-	private static String message()
-	{
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
 	/** The names that FEN_COMPTE_BENEF's rows show, separated by "|". */
@@ -101,7 +95,7 @@ public class FenetresEcritesTest
 		banque.serveur.stop();
 		banque.touche(banque.vue("SAI_SYSRIB"));
 		assertEquals("", beneficiaires());
-		assertEquals(GWDCPCOL_DEAMONS.fWD_getMsgErreur().getString(), message());
+		assertEquals(GWDCPCOL_DEAMONS.fWD_getMsgErreur().getString(), Banque.message());
 	}
 
 	@Test

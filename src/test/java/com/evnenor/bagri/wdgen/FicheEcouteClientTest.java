@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIGeo;
@@ -69,11 +68,6 @@ public class FicheEcouteClientTest
 		return projet.mWD_FEN_FICHE_ECOUTE_CLIENT;
 	}
 
-	private static String message()
-	{
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
-
 	/** A user's tap on the radio option of that rank (from 1) of the selector. */
 	private void option(String selecteur, int rang)
 	{
@@ -92,7 +86,7 @@ public class FicheEcouteClientTest
 		banque.saisit("SAI_DATE_EVENEMENT", "20240310");
 		banque.saisit("SAI_DETAILS_EVENEMENT", "Retrait DAB débité deux fois");
 		banque.tape("BTN_VALIDER");
-		assertTrue(message().contains("Autre (préciser)"));
+		assertTrue(Banque.message().contains("Autre (préciser)"));
 		// a customer of the bank: the account list shows; a bad e-mail address refused, nothing sent
 		option("SEL_IDENTIFICATION", 1);
 		assertTrue(banque.vue("COMBO_CPTE").isShown());
@@ -111,7 +105,7 @@ public class FicheEcouteClientTest
 		GWDPBAGRINET.vWD_MaPosition.setProp(EWDPropriete.PROP_LATITUDE, 5.3364);
 		GWDPBAGRINET.vWD_MaPosition.setProp(EWDPropriete.PROP_LONGITUDE, -4.0267);
 		banque.tape("BTN_VALIDER");
-		assertTrue(message(), message().startsWith("Votre fiche d'écoute est enregistrée sous la référence FEC-"));
+		assertTrue(Banque.message(), Banque.message().startsWith("Votre fiche d'écoute est enregistrée sous la référence FEC-"));
 		assertEquals(8, WDAPIFenetre.fenEtat(fenetre).getInt());
 		JSONObject gardee = banque.serveur.getFichesEcoute("akouassi").optJSONObject(0);
 		assertEquals("07", gardee.optString("form"));

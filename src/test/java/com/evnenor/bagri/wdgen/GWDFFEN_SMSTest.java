@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -55,11 +54,6 @@ public class GWDFFEN_SMSTest
 		banque.arrete();
 	}
 
-	private static String dernierMessage()
-	{
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
-
 	/** The SMS app opened by SMSLanceAppli: its address and text. */
 	private static String smsEnvoye()
 	{
@@ -81,7 +75,7 @@ public class GWDFFEN_SMSTest
 		shadowOf(telephone).setSimSerialNumber("7D341F844DBB7D2D44A8EB2CABE7D960A71B38A7652D5CF8741AEA514CC48B30");
 		WDAPIFenetre.ouvreFille(sms);
 		assertEquals(8, WDAPIFenetre.fenEtat(sms).getInt());
-		assertTrue(dernierMessage().contains("carte SIM"));
+		assertTrue(Banque.message().contains("carte SIM"));
 		shadowOf(telephone).setSimSerialNumber("8922501234567890123");
 		WDAPIFenetre.ouvreFille(sms);
 		banque.suit();
@@ -124,7 +118,7 @@ public class GWDFFEN_SMSTest
 		sms.mWD_COMBO_CONTACT.setValeur(2);
 		sms.mWD_SAI_COMPTE.setValeur("1002001234");
 		sms.mWD_BTN_RETROUVER_MON_CODE_PIN.clicSurBoutonGauche();
-		assertTrue(dernierMessage().contains("11 positions"));
+		assertTrue(Banque.message().contains("11 positions"));
 		assertNull(smsEnvoye());
 		sms.mWD_SAI_COMPTE.setValeur("10020012345");
 		sms.mWD_BTN_RETROUVER_MON_CODE_PIN.clicSurBoutonGauche();

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -68,11 +67,6 @@ public class ModifMotDePasseTest
 		banque.tape("BTN_OK");
 	}
 
-	private static String message()
-	{
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
-
 	@Test
 	public void changementParLesClaviersEtLeCodeRecuParSms() throws Exception
 	{
@@ -103,7 +97,7 @@ public class ModifMotDePasseTest
 		WDAPIFenetre.reinitialise();
 		banque.activite = Robolectric.buildActivity(GWDPBAGRINET.WDLanceur.class).setup().get();
 		connexion("akouassi", "Bagri2024");
-		assertEquals("Identifiant ou mot de passe incorrect.", message());
+		assertEquals("Identifiant ou mot de passe incorrect.", Banque.message());
 		projet.mWD_FEN_CONNEXION.mWD_SAI_MOT_DE_PASSE.setValeur("8451-CGQ@52");
 		projet.mWD_FEN_CONNEXION.mWD_BTN_CONNEXION.clicSurBoutonGauche();
 		assertEquals(GWDFFEN_MENU.WDActiviteFenetre.class, banque.suit().getClass());
@@ -118,14 +112,14 @@ public class ModifMotDePasseTest
 		fenetre.mWD_SAI_NEW_RPASS.setValeur("8451-CGQ@52");
 		fenetre.mWD_BTN_Confirmation.clicSurBoutonGauche();
 		// the code's message (an encrypted literal: WDContexte.compact keeps it as it is)
-		assertEquals("C96A6FFA3D4F26B938B3DCF0EDA9A49341A5CC8BAC25FCF9748A5321B77FDD6C5672595E15C375785F60B9FA37C7164C", message());
+		assertEquals("C96A6FFA3D4F26B938B3DCF0EDA9A49341A5CC8BAC25FCF9748A5321B77FDD6C5672595E15C375785F60B9FA37C7164C", Banque.message());
 		fenetre.mWD_SAI_PASS.setValeur("Bagri2024");
 		fenetre.mWD_SAI_NEW_PASS.setValeur("8451-CG");
 		fenetre.mWD_BTN_Confirmation.clicSurBoutonGauche();
-		assertEquals("Le mot de passe doit être sur 8 caractères au minimum", message());
+		assertEquals("Le mot de passe doit être sur 8 caractères au minimum", Banque.message());
 		fenetre.mWD_SAI_NEW_PASS.setValeur("8451-CGQ@53");
 		fenetre.mWD_BTN_Confirmation.clicSurBoutonGauche();
-		assertEquals("A7E9CFE986A794CD7C10A2990873DD16E23B532012D7D2C8D68ED7C27F990A9278180EA594E41D9852A730D84E838A189D619CA87CC533AEFB78943C8D1BC2E6", message());
+		assertEquals("A7E9CFE986A794CD7C10A2990873DD16E23B532012D7D2C8D68ED7C27F990A9278180EA594E41D9852A730D84E838A189D619CA87CC533AEFB78943C8D1BC2E6", Banque.message());
 		assertEquals(8, WDAPIFenetre.fenEtat(projet.mWD_FEN_OTP).getInt());
 		assertEquals("", banque.serveur.getSmsOtp("akouassi"));
 	}

@@ -57,11 +57,6 @@ public class NavigationTest
 		return ((TextView) banque.vue(champ)).getText().toString();
 	}
 
-	private static String message()
-	{
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
-
 	@Test
 	public void chaqueOptionDuMenuGaucheOuvreSaFenetreEtLeRetourLaFerme()
 	{
@@ -164,7 +159,7 @@ public class NavigationTest
 	public void leMessageDuServeurSuitLeCodeDeValidation() throws Exception
 	{
 		changeMotDePasse(() -> { });
-		assertEquals("\r\nVotre mot de passe a été modifié : reconnectez-vous avec le nouveau.", message());
+		assertEquals("\r\nVotre mot de passe a été modifié : reconnectez-vous avec le nouveau.", Banque.message());
 	}
 
 	@Test
@@ -183,7 +178,7 @@ public class NavigationTest
 				throw new IllegalStateException(e);
 			}
 		});
-		assertEquals("Mot de passe actuel incorrect.", message());
+		assertEquals("Mot de passe actuel incorrect.", Banque.message());
 		assertEquals(0, WDAPIFenetre.fenEtat(projet.mWD_FEN_MODIF_MDP).getInt());
 	}
 
