@@ -36,6 +36,7 @@ public class GCMIntentServiceTest
 		Notification n = shadowOf(nm).getAllNotifications().get(0);
 		assertEquals("Virement", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 		assertEquals("BAGRINET", n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
+		assertEquals(48, n.getLargeIcon().loadDrawable(service).getIntrinsicWidth());
 		assertEquals("com.evnenor.bagri.wdgen.GWDPBAGRINET$WDLanceur",
 				shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
 

@@ -2,6 +2,7 @@ package com.evnenor.bagri.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import com.evnenor.bagri.serveur.ServeurBanque;
 import fr.pcsoft.wdjava.api.ServicesAppareilTest;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 /** The jobs a user reaches by taps from the start: the left menu, context menus, the action bar, the back key, results awaited. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +99,20 @@ public class NavigationTest
 		banque.tape("OPT_Deconnect");
 		assertEquals(8, WDAPIFenetre.fenEtat(projet.mWD_FEN_MENU).getInt());
 		assertTrue(menu.isFinishing());
+	}
+
+	@Test
+	public void lesImagesEtLesBoutonsDontLeFichierManqueSeVoient()
+	{
+		// the home's advertisement (partenariat.jpg): a shape of its size, another when pressed
+		ImageView pub = (ImageView) banque.vue("IMG_PUB");
+		assertEquals(DisplayUtils.toPixels(200, 1), pub.getDrawable().getIntrinsicHeight());
+		android.graphics.drawable.Drawable repos = pub.getDrawable().getCurrent();
+		pub.setPressed(true);
+		assertNotSame(repos, pub.getDrawable().getCurrent());
+		// the keyboard buttons that show by their image alone show a word
+		banque.menu("OPT_MODIF_MDP");
+		assertEquals("CLAVIER3", texte("BTN_CLAVIER3"));
 	}
 
 	@Test

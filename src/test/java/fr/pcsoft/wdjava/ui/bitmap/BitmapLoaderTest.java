@@ -37,9 +37,9 @@ public class BitmapLoaderTest
 		assertEquals(100, image.getWidth());
 		assertEquals(50, image.getHeight());
 
-		ResourceHelper.registerResource("logo.png", R.drawable.a39x139_3, "");
+		ResourceHelper.registerResource("logo.png", R.drawable.i_c_o_n_e________1, "");
 		Bitmap ressource = ((BitmapDrawable) BitmapLoader.loadDrawable("logo@dpi1x.png")).getBitmap();
-		assertEquals(1, ressource.getWidth());
+		assertEquals(48, ressource.getWidth());
 
 		assertNull(BitmapLoader.loadDrawable(new File(fichier.getParent(), "absente.png").getPath()));
 	}

@@ -1,6 +1,7 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
- * a button: an Android button showing its caption; a click runs the control's clicSurBoutonGauche.
+ * a button: an Android button showing its caption (a button that shows by its image alone, whose file is not shipped,
+ * shows its name after the type prefix); a click runs the control's clicSurBoutonGauche.
  */
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
@@ -23,6 +24,6 @@ public class WDBouton extends WDChamp
 	@Override
 	protected void afficher(View vue)
 	{
-		((Button) vue).setText(sansEchappement(libelle));
+		((Button) vue).setText(libelle.isEmpty() ? nom.substring(nom.indexOf('_') + 1) : sansEchappement(libelle));
 	}
 }

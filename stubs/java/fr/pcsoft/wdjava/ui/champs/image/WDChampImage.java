@@ -1,6 +1,7 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers:
- * an image control: its value is the image's name; the image itself is not drawn (an empty Android image view).
+ * an image control: its value is the image's name; the image's file is not shipped, so an image that the value names
+ * shows as one solid shape of the control's size (no value: nothing shown).
  */
 package fr.pcsoft.wdjava.ui.champs.image;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 public class WDChampImage extends WDChamp
 {
@@ -24,6 +26,28 @@ public class WDChampImage extends WDChamp
 	protected void afficher(View vue)
 	{
 		vue.setContentDescription(getString());
+		if (dessin == null)
+			((ImageView) vue).setImageDrawable(getString().isEmpty() ? null : forme());
+	}
+
+	/** The shape that stands for the named image: green with a dark edge, dark while pressed, grey when the control is disabled. */
+	private android.graphics.drawable.Drawable forme()
+	{
+		android.graphics.drawable.StateListDrawable etats = new android.graphics.drawable.StateListDrawable();
+		etats.addState(new int[] { android.R.attr.state_pressed }, forme(0xFF0F7011));
+		etats.addState(new int[] { -android.R.attr.state_enabled }, forme(0xFFBDBDBD));
+		etats.addState(new int[0], forme(0xFF81C784));
+		return etats;
+	}
+
+	private android.graphics.drawable.Drawable forme(int couleur)
+	{
+		android.graphics.drawable.GradientDrawable forme = new android.graphics.drawable.GradientDrawable();
+		forme.setColor(couleur);
+		forme.setStroke(DisplayUtils.toPixels(1, 1), 0xFF0F7011);
+		forme.setSize(DisplayUtils.toPixels((float) nombre(getReglage("TailleInitiale", 0)), 1),
+				DisplayUtils.toPixels((float) nombre(getReglage("TailleInitiale", 1)), 1));
+		return forme;
 	}
 
 	/** The drawing of the d* functions (dDebutDessin...): a bitmap of the control's size, white until drawn on, shown in its view. */
