@@ -186,7 +186,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid {
 				}
 
 				WDAPIHttp.HTTPTimeout(new WDEntier4(800000));
-				WDVariableHTTP.getIgnoreErreur().setValeur(7);
+				WDVariableHTTP.getIgnoreErreur().setValeur(0);
 				fWD_vbRetour.setValeur(WDWSManager.getClientWS(
 						"WBS_vitbank", "WBS_vitbank").invoquerMethode("Deamon", fWD_Params));
 
