@@ -50,6 +50,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
@@ -462,7 +463,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 	{
 		ms_instance.initExecProcGlobale("VerifSolde");
 		try {
-			WDObjet pWD_dbSolde = (WDObjet)(new WDEntier4());
+			WDObjet pWD_dbSolde = (WDObjet)(new WDReel());
 			pWD_dbMontant = WDParametre.traiterParametre(pWD_dbMontant, 1, true, 8);
 			pWD_ptsCompte = WDParametre.traiterParametre(pWD_ptsCompte, 2, true, 0);
 			if((WDAPIChaine.val(GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_ptsCompte).checkType(GWDCSTCompte.class).mWD_Plafond)).opEgal(-1)) {
