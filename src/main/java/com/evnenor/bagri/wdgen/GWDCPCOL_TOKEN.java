@@ -569,6 +569,7 @@ return new WDChaineU(WDContexte.compact("BD954BC0BE7D60C0789581F899FE1D279A0A380
 		{
   // - initialisation de la table de generation (valeurs 0 a 99)
 WDObjet  vWD_Ok= new WDEntier4(100);
+vWD__table_generation.setValeur(new WDTableauSimple(1,new int[]{100},0,16));
 for (WDObjet i = new WDEntier4(1); (true & i.opInfEgal(vWD_Ok)); i.opInc())
 {
 vWD__table_generation.get(i).setValeur(i.opMoins(1));
@@ -846,7 +847,7 @@ if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
 {
 return new WDChaineU("");
 }
-if ((true & GWDPBAGRINET.vWD_vResultat.get("_status").opEgal(0) & GWDPBAGRINET.vWD_vResultat.get("_description").opEgal("")))
+if ((true & GWDPBAGRINET.vWD_vResultat.get("_status").opEgal(0) & GWDPBAGRINET.vWD_vResultat.get("_description").opDiff("")))
 {
 GWDCPCOL_JAVA.fWD_info(GWDPBAGRINET.vWD_vResultat.get("_description"),new WDChaineU(WDContexte.compact("D73DA6F50A8AB653B4407A56CD6306B75798A2C712F574FD3933709FADB0DFEA")));
 return new WDChaineU("");
