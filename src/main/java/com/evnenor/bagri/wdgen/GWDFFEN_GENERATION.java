@@ -954,7 +954,7 @@ public class GWDFFEN_GENERATION extends WDFenetre
 			// selection ligne
 			// Activation de la gestion automatique des erreurs non fatales
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
-			WDObjet vCodeIndex = new WDEntier4();
+			WDObjet vCodeIndex = new WDEntier4(-1);
 			WDObjet vCodeService = new WDChaineU();
 			try {
 				// Recherche de l'indice du service sélectionné
