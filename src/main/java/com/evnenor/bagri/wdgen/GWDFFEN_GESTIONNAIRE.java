@@ -213,7 +213,7 @@ public class GWDFFEN_GESTIONNAIRE extends WDFenetre {
 			mWD_LIB_NB.setValeur(  ((WDObjet) new WDEntier4( 160 )).opMoins(WDAPIChaine.taille(WDContexte.getMoiMeme())).opPlus(WDContexte.compact("F78E6E7E83DCE7DFC2BAAC4035D434719B1192D8E7A994284AEBBF7AE05F2F06453BEF958E17EFCC692BE22AF3DD4E36")));
 			if (((WDObjet)WDAPIChaine.taille( WDContexte.getMoiMeme())).opSup( 159 )) {
 				GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDContexte.compact("880017FB48F2CA024855CC8712A3F3196727240F5404F06E19EAB8B84F614743409F803182ED0314A77A08A5BB46A68D3C838BE1D30DC2249C96430DB69D966D")), new WDChaineU(WDContexte.compact("616BC0209BBF3CD8C20AB3ABBA12B168BE2E7CCA98B70C8646273133AEA9E4AB")));
-				WDContexte.getMoiMeme().setValeur( WDContexte.getMoiMeme().extraireSousChaine( 1,(((WDObjet)  WDAPIChaine.taille( WDContexte.getMoiMeme())).opMoins( 1 )).getInt()));
+				WDContexte.getMoiMeme().setValeur( WDContexte.getMoiMeme().extraireSousChaine( 1, 159 ));
 			}
 		}
 	
