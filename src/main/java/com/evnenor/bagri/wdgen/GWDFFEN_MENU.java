@@ -1343,7 +1343,7 @@ public class GWDFFEN_MENU extends WDFenetre
 					WDAPISyntheseVocale.syntheseVocaleLitTexte(WDChaineMultilangue.getString(WDContexte.compact("247D955008FC961E40DD55F84015E0DE469AAB405CC61B9296CF66C324FCAA83"), WDContexte.compact("47D5398D34D8EEE6AB70DE97FE69777795287B61B9B040612A72C67E10ED69FB")));
 				}
 				WDAPIVM.chronoDebut(1);
-				WDAPITimer.timerSys(new WDChaineU("FEN_MENU.Horloge"), new WDEntier4(100), 1L);
+				WDAPITimer.timerSys(new WDChaineU("FEN_MENU.Horloge"), new WDEntier4(100), 2L);
 			}
 			catch (final WDErreurNonFatale err)
 			{
