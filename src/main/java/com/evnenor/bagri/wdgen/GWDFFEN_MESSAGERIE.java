@@ -943,6 +943,7 @@ public class GWDFFEN_MESSAGERIE extends WDFenetre
                 for(WDObjet WDVARI_i = new WDEntier4(1);WDVARI_i.opInfEgal(WDVARI_N); WDVARI_i.opInc()){
                     GWDFFEN_MESSAGERIE.this.fWD_getMessage(WDVARI_i);
                 }
+                GWDFFEN_MESSAGERIE.this.vWD_gnCompteur.setValeur(WDVARI_N);
             }
             catch (WDErreurNonFatale | WDException __e) {}			
             return (new WDVoid("raffraichissementPTR"));
