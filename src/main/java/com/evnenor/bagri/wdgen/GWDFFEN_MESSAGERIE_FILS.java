@@ -70,6 +70,7 @@ public class GWDFFEN_MESSAGERIE_FILS extends WDFenetre
 	
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_parent"), WDAPIHF.getRubriqueSansCasseNiAccent("_i_message"), vWDP_parent);
 	
+					WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_MESSAGERIE);
 					// ajouter le parent dans les fils
 					WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_MESSAGERIE, GWDPBAGRINET.getInstance().mWD_FI_CONVERSATION, WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_sens"),
 							WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_date"), fWD_getDestinataire(WDAPIHF.getFichierSansCasseNiAccent("_parent")
@@ -87,7 +88,7 @@ public class GWDFFEN_MESSAGERIE_FILS extends WDFenetre
 							{
 								// remplir la repetee avec les fils
 								WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_MESSAGERIE, GWDPBAGRINET.getInstance().mWD_FI_CONVERSATION, WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_sens"),
-										WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_date"), fWD_getDestinataire(WDAPIHF.getFichierSansCasseNiAccent("_fils").getRubriqueSansCasseNiAccent("_destinataire")
+										WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_date"), fWD_getDestinataire(WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_destinataire")
 												.opPlus("")), WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_message"));
 	
 								// remplir la liste des messages nouveaux
