@@ -57,7 +57,7 @@ public class GWDFFEN_MODIF_MDP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 					GWDCPCOL_JAVA.fWD_info((new fr.pcsoft.wdjava.core.types.WDChaineU("\r\n")).opPlus(GWDPBAGRINET.getInstance().vWD_vResultat.get("_description")), new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString(WDContexte.compact("97F87D669B9A89955C6C94C85FA85BB1448CFEF8DC1EF616FA464C2593ACDAE3C23CBF13E146FFEA1A3CA7FCF3DF7265"), WDContexte.compact("108415D1CDC9824D1B55F95C4521BDE1F859C62BD4D38981DBA0E4D41B20051A"))));
 					GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp.setValeur(mWD_SAI_NEW_RPASS);
 					fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre(WDContexte.compact("77A8FF4297CBCD8E5FBEEFE1899B9961E15A9E489E70D1FAF7E35096CB098EA1"), GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.getString());
-					fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre(WDContexte.compact("1E9C4A411D403AAB92F553F55D3DD8790BAE19700442ECACDBE1F4DC3081A3F7"), mWD_SAI_PASS.getString());
+					fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre(WDContexte.compact("1E9C4A411D403AAB92F553F55D3DD8790BAE19700442ECACDBE1F4DC3081A3F7"), mWD_SAI_NEW_RPASS.getString());
 					fr.pcsoft.wdjava.api.WDAPIVM.finProgramme();
 				}
 			} catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {
