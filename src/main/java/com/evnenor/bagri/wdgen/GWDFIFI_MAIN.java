@@ -1,5 +1,6 @@
 package com.evnenor.bagri.wdgen;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -102,6 +103,7 @@ public class GWDFIFI_MAIN extends WDFenetreInterne
 			setFenetreInterne(GWDFIFI_MAIN.this.getWDFenetreInterneThis()) ;
 			setNom( (String) option[0] ) ;
 			setLibelle( WDChaineMultilangue.getString( (String) option[1] , (String) option[2] ) ) ;
+			setPositionInitiale( 10 , 40 + 40 * Arrays.asList( mWD_OPTIONS ).indexOf( this ) ) ;
 			setTailleInitiale( 240 , 40 ) ;
 			setVisibleInitial( true ) ;
 			activerEcoute() ;
