@@ -55,6 +55,7 @@ public class BinarySms  {
           Toast.makeText(ctex, "Radio off", Toast.LENGTH_SHORT).show();
           break;
         }
+        ctex.unregisterReceiver(this);
       }
     }, new IntentFilter(SENT));
 
@@ -72,6 +73,7 @@ public class BinarySms  {
               Toast.LENGTH_SHORT).show();
           break;
         }
+        ctex.unregisterReceiver(this);
       }
     }, new IntentFilter(DELIVERED));
 
