@@ -28,7 +28,7 @@ public class GSMLocation {
 	public String getLac() {
 		String Lac;
 		int i;
-		if (((i = gsmCellLocation.getLac()) == -1))
+		if (gsmCellLocation == null || ((i = gsmCellLocation.getLac()) == -1))
 			Lac = "unknown";
 		else
 			Lac = Integer.toHexString(i);
@@ -38,7 +38,7 @@ public class GSMLocation {
 	public String getCid() {
 		String Cid;
 		int i;
-		if (((i = gsmCellLocation.getCid()) == -1))
+		if (gsmCellLocation == null || ((i = gsmCellLocation.getCid()) == -1))
 			Cid = "unknown";
 		else
 			Cid = Integer.toHexString(i);
@@ -48,7 +48,7 @@ public class GSMLocation {
 	public String getBaseStationId() {
 		String BaseStationId;
 		int i;
-		if ((i = cdmaCellLocation.getBaseStationId()) == -1)
+		if (cdmaCellLocation == null || (i = cdmaCellLocation.getBaseStationId()) == -1)
 			BaseStationId = "unknown";
 		else
 			BaseStationId = Integer.toHexString(i);
@@ -58,7 +58,7 @@ public class GSMLocation {
 	public String getSystemId() {
 		String SystemId;
 		int i;
-		if ((i = cdmaCellLocation.getSystemId()) == -1)
+		if (cdmaCellLocation == null || (i = cdmaCellLocation.getSystemId()) == -1)
 			SystemId = "unknown";
 		else
 			SystemId = Integer.toHexString(i);
@@ -70,7 +70,7 @@ public class GSMLocation {
 
 		String NetworkId;
 		int i;
-		if ((i = cdmaCellLocation.getNetworkId()) == -1)
+		if (cdmaCellLocation == null || (i = cdmaCellLocation.getNetworkId()) == -1)
 			NetworkId = "unknown";
 		else
 			NetworkId = Integer.toHexString(i);
@@ -80,7 +80,7 @@ public class GSMLocation {
 	public String getBaseStationLatitude() {
 		String BaseStationLatitude;
 		int i;
-		if ((i = cdmaCellLocation.getBaseStationLatitude()) == -1)
+		if (cdmaCellLocation == null || (i = cdmaCellLocation.getBaseStationLatitude()) == -1)
 			BaseStationLatitude = "unknown";
 		else
 			BaseStationLatitude = Integer.toHexString(i);
@@ -91,7 +91,7 @@ public class GSMLocation {
 	public String getBaseStationLongitude() {
 		String BaseStationLongitude;
 		int i;
-		if ((i = cdmaCellLocation.getBaseStationLongitude()) == -1)
+		if (cdmaCellLocation == null || (i = cdmaCellLocation.getBaseStationLongitude()) == -1)
 			BaseStationLongitude = "unknown";
 		else
 			BaseStationLongitude = Integer.toHexString(i);
