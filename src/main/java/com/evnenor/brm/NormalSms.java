@@ -47,6 +47,7 @@ public class NormalSms {
           .makeText(ctex, "Envoie echoue",
               Toast.LENGTH_SHORT).show();
         }
+        ctex.unregisterReceiver(this);
       }
     }, new IntentFilter("SMS_SENT"));
 
@@ -63,6 +64,7 @@ public class NormalSms {
               Toast.LENGTH_SHORT).show();
           break;
         }
+        ctex.unregisterReceiver(this);
       }
     }, new IntentFilter("SMS_DELIVERED"));
 
