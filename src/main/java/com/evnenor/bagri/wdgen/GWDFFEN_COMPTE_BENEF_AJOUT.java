@@ -792,7 +792,7 @@ public class GWDFFEN_COMPTE_BENEF_AJOUT extends WDFenetre  {
             public  void selectionLigne() {
                 super.selectionLigne();
                 WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);
-                WDObjet vWDL_indice_pays = new WDEntier4();
+                WDObjet vWDL_indice_pays = new WDEntier4(-1);
                 try  {
                     GWDDISP_DISPO.this.mWD_SAI_CODE_BANQUE.setValeur("");
                     if ( GWDFFEN_COMPTE_BENEF_AJOUT.this.mWD_SEL_TYPE.opDiff(WDContexte.compact("A205A0E59C77585817672DC9E87310FA2311FA9D1ADA3F6C2745D1C61135A0BA")) )  {
