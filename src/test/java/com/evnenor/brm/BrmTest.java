@@ -78,6 +78,7 @@ public class BrmTest
 		GSMLocation gsm = new GSMLocation(app);
 		assertEquals("ff", gsm.getLac());
 		assertEquals("unknown", gsm.getCid());
+		assertEquals("unknown", gsm.getBaseStationId()); // a GSM phone has no CDMA cell
 	}
 
 	@Test

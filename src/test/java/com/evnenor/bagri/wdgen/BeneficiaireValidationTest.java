@@ -1,6 +1,7 @@
 package com.evnenor.bagri.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,8 @@ public class BeneficiaireValidationTest
 		GWDCPCOL_TOKEN.fWD_jetonGenere(GWDCPCOL_TOKEN.fWD_getChallenge());
 		code(fenetre, GWDPBAGRINET.vWD_gP_token.getString());
 		assertEquals("APPROUVEE", statut("OP2403110043"));
+		// the next token of the session draws from the table filled again
+		assertNotEquals("", GWDCPCOL_TOKEN.fWD_getChallenge().getString());
 
 		// HID: the token's response to the server's challenge; rejected, with its motive
 		fenetre = valide("OP2403110044", 2500000, 3);

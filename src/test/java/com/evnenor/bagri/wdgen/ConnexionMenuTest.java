@@ -2,6 +2,7 @@ package com.evnenor.bagri.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +122,7 @@ public class ConnexionMenuTest
 	}
 
 	@Test
-	public void deconnexionParLeMenuEtDoubleRetour()
+	public void deconnexionParLeMenuEtDoubleRetour() throws Exception
 	{
 		GWDFFEN_MENU menu = menu();
 		menu.mWD_BTN_QUIT.clicSurBoutonGauche();
@@ -129,6 +130,11 @@ public class ConnexionMenuTest
 		// the first press is forgotten after 5 s
 		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 		assertFalse(GWDPBAGRINET.vWD_gbPremierClicSurRetour.getBoolean());
+		// the session's clock has gone on
+		String horloge = menu.mWD_LIB_tps.getString();
+		Thread.sleep(1100);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertNotEquals(horloge, menu.mWD_LIB_tps.getString());
 		menu.mWD_BTN_QUIT.clicSurBoutonGauche();
 		WDAPIDialogue.reponseUtilisateur = 2;
 		menu.mWD_BTN_QUIT.clicSurBoutonGauche();

@@ -119,6 +119,7 @@ public class MessagerieTest
 		assertTrue(sc.mWD_LIB_NB.getString(), sc.mWD_LIB_NB.getString().startsWith("139"));
 		sc.mWD_BTN_Repondre.clicSurBoutonGauche();
 		assertEquals("", sc.mWD_SAI_MESSAGE.getString());
+		assertEquals(4, nb(fil.mWD_ZR_MESSAGERIE)); // the thread, its two replies and this one, each once
 		GWDFIFI_CONVERSATION reponse = (GWDFIFI_CONVERSATION) fil.mWD_ZR_MESSAGERIE.getFenetreInterne(nb(fil.mWD_ZR_MESSAGERIE));
 		assertEquals("Merci, c'est parfait.", reponse.mWD_LIB_MESSAGE.getString());
 		// the server keeps it: the thread's replies fetched again

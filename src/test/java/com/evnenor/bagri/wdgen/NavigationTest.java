@@ -128,6 +128,11 @@ public class NavigationTest
 		banque.retour();
 		banque.tape(((ViewGroup) banque.vue("ZR_Message")).getChildAt(1));
 		assertEquals(GWDFFEN_MESSAGERIE_FILS.WDActiviteFenetre.class, banque.activite.getClass());
+		// a new message to the manager: its field has no size, its rule cuts a pasted text to 159
+		banque.retour();
+		banque.tape("BTN_AJOUTER");
+		banque.saisit("SAI_MESSAGE", "x".repeat(400));
+		assertEquals(159, projet.mWD_FEN_GESTIONNAIRE.mWD_SAI_MESSAGE.getString().length());
 	}
 
 	@Test
