@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
-/** The windows written here from their callers (issue 32), from the start by taps. */
+/** The windows written here from their callers, from the start by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresEcritesTest
 {
