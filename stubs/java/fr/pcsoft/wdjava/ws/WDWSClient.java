@@ -1,7 +1,7 @@
 /*
  * Stand-in for WinDev Mobile's runtime (PC SOFT), written from this project's callers (see WDWSManager):
  * one web service client. Its WSDL is read by the first commit's ws/api/WsdlParser (through WsContext), each call
- * is made by ws/soap/SoapRequest and sent by the org.ksoap2clone replacement; the answer is read back through the
+ * is made by ws/soap/SoapRequest and sent by the org.ksoap2 replacement; the answer is read back through the
  * operation's output type (ws/soap/ComplexElement).
  */
 package fr.pcsoft.wdjava.ws;
@@ -27,8 +27,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.ksoap2clone.serialization.SoapObject;
-import org.ksoap2clone.transport.HttpTransportSE;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.transport.HttpTransportSE;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class WDWSClient

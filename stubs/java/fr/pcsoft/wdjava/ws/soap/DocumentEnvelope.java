@@ -4,7 +4,7 @@
  */
 package fr.pcsoft.wdjava.ws.soap;
 
-import org.ksoap2clone.serialization.SoapSerializationEnvelope;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 
 public class DocumentEnvelope extends SoapSerializationEnvelope
 {

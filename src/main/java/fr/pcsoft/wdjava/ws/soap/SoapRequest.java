@@ -15,9 +15,9 @@ import fr.pcsoft.wdjava.ws.soap.marshal.ValueMarshal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.ksoap2clone.HeaderProperty;
-import org.ksoap2clone.serialization.SoapObject;
-import org.ksoap2clone.serialization.SoapSerializationEnvelope;
+import org.ksoap2.HeaderProperty;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 
 public class SoapRequest
 {

@@ -1,8 +1,8 @@
 /*
- * Replacement for kSOAP2 (renamed org.ksoap2clone in the runtime fragments, not served by any registry), written from the callers in fr/pcsoft/wdjava/ws and the runtime stand-in:
+ * Replacement for kSOAP2 (org.ksoap2, not served by any registry), written from the callers in fr/pcsoft/wdjava/ws and the runtime stand-in:
  * an object written as an element whose properties are its child elements.
  */
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.util.Hashtable;
 

@@ -1,8 +1,8 @@
 /*
- * Replacement for kSOAP2 (renamed org.ksoap2clone in the runtime fragments, not served by any registry), written from the callers in fr/pcsoft/wdjava/ws and the runtime stand-in:
+ * Replacement for kSOAP2 (org.ksoap2, not served by any registry), written from the callers in fr/pcsoft/wdjava/ws and the runtime stand-in:
  * reads and writes the objects of one class mapped to an XML type.
  */
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 

@@ -1,15 +1,15 @@
 /*
- * Replacement for kSOAP2 (renamed org.ksoap2clone in the runtime fragments, not served by any registry), written from the callers in fr/pcsoft/wdjava/ws and the runtime stand-in:
+ * Replacement for kSOAP2 (org.ksoap2, not served by any registry), written from the callers in fr/pcsoft/wdjava/ws and the runtime stand-in:
  * a SOAP 1.1 or 1.2 envelope: writes the body to send and reads the body answered.
  */
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.ksoap2clone.SoapFault;
+import org.ksoap2.SoapFault;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;

@@ -1,8 +1,8 @@
 /*
- * Replacement for kSOAP2 (renamed org.ksoap2clone in the runtime fragments, not served by any registry), written from the callers in fr/pcsoft/wdjava/ws and the runtime stand-in:
+ * Replacement for kSOAP2 (org.ksoap2, not served by any registry), written from the callers in fr/pcsoft/wdjava/ws and the runtime stand-in:
  * sends an envelope over HTTP (HttpURLConnection) and reads the answer into it.
  */
-package org.ksoap2clone.transport;
+package org.ksoap2.transport;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,8 +12,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
-import org.ksoap2clone.HeaderProperty;
-import org.ksoap2clone.serialization.SoapSerializationEnvelope;
+import org.ksoap2.HeaderProperty;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import org.xmlpull.v1.XmlSerializer;
