@@ -19,7 +19,7 @@ public class BinarySms  {
   }
   byte[] smsBody;
 
-   public void sendSMS(int DestinatrPort, String address, String smsBody) {
+   public void sendSMS(int destinationPort, String address, String smsBody) {
     this.smsBody = smsBody.getBytes();
 
     String SENT = "SMS_SENT";
@@ -34,7 +34,7 @@ public class BinarySms  {
     // ---when the SMS has been sent---
     ctex.registerReceiver(new BroadcastReceiver() {
       @Override
-      public void onReceive(Context arg0, Intent arg1) {
+      public void onReceive(Context context, Intent intent) {
         switch (getResultCode()) {
         case Activity.RESULT_OK:
           Toast.makeText(ctex, "SMS envoye",
@@ -62,7 +62,7 @@ public class BinarySms  {
     // ---when the SMS has been delivered---
     ctex.registerReceiver(new BroadcastReceiver() {
       @Override
-      public void onReceive(Context arg0, Intent arg1) {
+      public void onReceive(Context context, Intent intent) {
         switch (getResultCode()) {
         case Activity.RESULT_OK:
           Toast.makeText(ctex, "SMS delivre",
@@ -78,7 +78,7 @@ public class BinarySms  {
     }, new IntentFilter(DELIVERED));
 
     SmsManager sm = SmsManager.getDefault();
-    sm.sendDataMessage(address, null, (short) DestinatrPort, this.smsBody,
+    sm.sendDataMessage(address, null, (short) destinationPort, this.smsBody,
         sentPI, deliveredPI);
 
   }

@@ -7,7 +7,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
 public class GSMLocation {
-	TelephonyManager location;
+	TelephonyManager telephonyManager;
 	GsmCellLocation gsmCellLocation;
 	CdmaCellLocation cdmaCellLocation;
 	Context context;
@@ -15,10 +15,10 @@ public class GSMLocation {
 	public GSMLocation(Context ctx) {
 		super();
 		this.context = ctx;
-		location = (TelephonyManager) context
+		telephonyManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// Only the cell location type of the current network is available
-		CellLocation cellLocation = location.getCellLocation();
+		CellLocation cellLocation = telephonyManager.getCellLocation();
 		if (cellLocation instanceof GsmCellLocation)
 			gsmCellLocation = (GsmCellLocation) cellLocation;
 		if (cellLocation instanceof CdmaCellLocation)

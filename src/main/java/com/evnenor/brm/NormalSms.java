@@ -26,7 +26,7 @@ public class NormalSms {
 
     ctex.registerReceiver(new BroadcastReceiver() {
       @Override
-      public void onReceive(Context arg0, Intent arg1) {
+      public void onReceive(Context context, Intent intent) {
         switch (getResultCode()) {
         case Activity.RESULT_OK:
           Toast.makeText(ctex, "SMS envoye",
@@ -53,7 +53,7 @@ public class NormalSms {
 
     ctex.registerReceiver(new BroadcastReceiver() {
       @Override
-      public void onReceive(Context arg0, Intent arg1) {
+      public void onReceive(Context context, Intent intent) {
         switch (getResultCode()) {
         case Activity.RESULT_OK:
           Toast.makeText(ctex, "SMS delivre",

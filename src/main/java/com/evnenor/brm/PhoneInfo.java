@@ -7,70 +7,60 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 public class PhoneInfo {
-  Context tmpContext;
+  Context context;
   TelephonyManager telMgr;
 
-  public PhoneInfo(Context tmpContext) {
+  public PhoneInfo(Context context) {
     super();
 
-    this.tmpContext = tmpContext;
-    telMgr = (TelephonyManager) this.tmpContext
+    this.context = context;
+    telMgr = (TelephonyManager) this.context
         .getSystemService(Context.TELEPHONY_SERVICE);
 
   }
 
   public String getImeiNumber() {
 
-    String imeiNumber = telMgr.getDeviceId();
-    return imeiNumber;
+    return telMgr.getDeviceId();
 
   }
 
   public String getsimSerialNumber() {
-    String simSerialNumber = telMgr.getSimSerialNumber();
-    return simSerialNumber;
+    return telMgr.getSimSerialNumber();
   }
 
   public String getsimLineNumber() {
-    String simLineNumber = telMgr.getLine1Number();
-    return simLineNumber;
+    return telMgr.getLine1Number();
   }
 
   public String getVoiceMailNumber() {
-    String voicemailnumber = telMgr.getVoiceMailNumber();
-    return voicemailnumber;
+    return telMgr.getVoiceMailNumber();
   }
 
   public String getsimDeviceSoftwareVersion() {
-    String softwareVersion = telMgr.getDeviceSoftwareVersion();
-    return softwareVersion;
+    return telMgr.getDeviceSoftwareVersion();
 
   }
 
   public String getsimNetworkOperatorName() {
-    String simNetworkOperatorName = telMgr.getNetworkOperatorName();
-    return simNetworkOperatorName;
+    return telMgr.getNetworkOperatorName();
   }
 
   public String getsimNetworkCountryIso() {
-    String simNetworkCountryIso = telMgr.getNetworkCountryIso();
-    return simNetworkCountryIso;
+    return telMgr.getNetworkCountryIso();
   }
 
   public String getsimNetworkOperator() {
-    String simNetworkOperator = telMgr.getNetworkOperator();
-    return simNetworkOperator;
+    return telMgr.getNetworkOperator();
   }
 
   public String getsimCountryIso() {
 
-    String simCountryIso = telMgr.getSimCountryIso();
-    return simCountryIso;
+    return telMgr.getSimCountryIso();
   }
 
   public String getsimSubscriberId() {
-    String simSubscriberId = telMgr.getSubscriberId();
-    return simSubscriberId;
+    return telMgr.getSubscriberId();
   }
 
   public static String getDeviceManufacturer() {
@@ -85,22 +75,19 @@ public class PhoneInfo {
 
   public static String getDeviceModel() {
 
-    String model = Build.MODEL;
-    return model;
+    return Build.MODEL;
 
   }
 
   public static String getDeviceBrand() {
 
-    String brand = Build.BRAND;
-    return brand;
+    return Build.BRAND;
 
   }
 
   public static String getDeviceProduct() {
 
-    String Product = Build.PRODUCT;
-    return Product;
+    return Build.PRODUCT;
 
   }
 
@@ -127,12 +114,12 @@ public class PhoneInfo {
   }
 
   public String getDeviceUniqueID() {
-    return Settings.Secure.getString(tmpContext.getContentResolver(),
+    return Settings.Secure.getString(context.getContentResolver(),
         Settings.Secure.ANDROID_ID);
   }
 
   public String getPackageName() {
-    return tmpContext.getPackageName();
+    return context.getPackageName();
   }
 
 }
