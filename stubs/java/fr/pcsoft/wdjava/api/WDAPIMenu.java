@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import fr.pcsoft.wdjava.ui.popup.ActionPopup;
-import fr.pcsoft.wdjava.ui.popup.MenuItem2;
+import fr.pcsoft.wdjava.ui.popup.ActionItem;
 import fr.pcsoft.wdjava.ui.popup.OnItemSelectedListener;
 import fr.pcsoft.wdjava.ui.popup.Orientation;
 
@@ -42,11 +42,11 @@ public class WDAPIMenu
 		final Runnable[] traitements = (Runnable[]) menu[1];
 		ActionPopup popup = new ActionPopup(champ.getContext(), Orientation.VERTICAL, true);
 		for (int i = 0; i < libelles.length; i++)
-			popup.addItem(champ.getContext(), new MenuItem2(i, libelles[i], null));
+			popup.addItem(champ.getContext(), new ActionItem(i, libelles[i], null));
 		popup.setListener(new OnItemSelectedListener()
 		{
 			@Override
-			public void onItemSelected(MenuItem2 option)
+			public void onItemSelected(ActionItem option)
 			{
 				traitements[option.getId()].run();
 			}

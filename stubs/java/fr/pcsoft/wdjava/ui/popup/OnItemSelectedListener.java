@@ -5,5 +5,5 @@ package fr.pcsoft.wdjava.ui.popup;
 
 public interface OnItemSelectedListener
 {
-	void onItemSelected(MenuItem2 option);
+	void onItemSelected(ActionItem option);
 }

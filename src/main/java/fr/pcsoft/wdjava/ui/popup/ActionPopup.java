@@ -40,7 +40,7 @@ public class ActionPopup implements View.OnClickListener
     private ImageView m_arrowUp;
     private ImageView m_arrowDown;
     private LinearLayout m_tracks;
-    private List<MenuItem2> m_items;
+    private List<ActionItem> m_items;
     private Orientation m_orientation = Orientation.HORIZONTAL;
     private OnItemSelectedListener m_listener = null;
 
@@ -161,11 +161,11 @@ public class ActionPopup implements View.OnClickListener
     {
         View result = null;
 
-        MenuItem2 menuItem2 = findItem(a_id);
+        ActionItem actionItem = findItem(a_id);
 
-        if (menuItem2 != null)
+        if (actionItem != null)
         {
-            result = m_tracks.findViewWithTag(menuItem2);
+            result = m_tracks.findViewWithTag(actionItem);
         }
 
         return result;
@@ -271,11 +271,11 @@ public class ActionPopup implements View.OnClickListener
     }
 
 
-    public final void addItem(Context a_context, MenuItem2 a_actionItem)
+    public final void addItem(Context a_context, ActionItem a_actionItem)
     {
         if (m_items == null)
         {
-            m_items = new ArrayList<MenuItem2>();
+            m_items = new ArrayList<ActionItem>();
         }
 
         m_items.add(a_actionItem);
@@ -385,7 +385,7 @@ public class ActionPopup implements View.OnClickListener
 
         if (m_items != null)
         {
-            for (MenuItem2 actionItem : m_items)
+            for (ActionItem actionItem : m_items)
             {
                 actionItem.clear();
             }
@@ -423,11 +423,11 @@ public class ActionPopup implements View.OnClickListener
     }
 
 
-    public final MenuItem2 findItem(int a_idItem)
+    public final ActionItem findItem(int a_idItem)
     {
         if (m_items != null)
         {
-            for (MenuItem2 item : m_items)
+            for (ActionItem item : m_items)
             {
                 if (item.getId() == a_idItem)
                     return item;
@@ -444,7 +444,7 @@ public class ActionPopup implements View.OnClickListener
         if (m_listener != null)
 
         {
-            MenuItem2 item = (MenuItem2) v.getTag();
+            ActionItem item = (ActionItem) v.getTag();
 
             if (item != null)
             {

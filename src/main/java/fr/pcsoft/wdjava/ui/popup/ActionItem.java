@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.popup;
 
 import android.graphics.drawable.Drawable;
 
-public final class MenuItem2
+public final class ActionItem
 {
 
     private int m_id;
@@ -11,7 +11,7 @@ public final class MenuItem2
 
 
 
-    public MenuItem2(int a_id, String a_text, Drawable a_drawable)
+    public ActionItem(int a_id, String a_text, Drawable a_drawable)
     {
         m_text = a_text;
         m_id = a_id;
