@@ -170,7 +170,7 @@ final class AccelerometerListener implements SensorEventListener
 			  }
 			  else if( realParams<expected )
 			  {
-				  params[realParams++] = WDCallback.createParameter( (double)0.0 );
+				  params[realParams++] = WDCallback.createParameter( 0.0 );
 			  }
 		
 			  if( (_axisMask&0x02)==0x02 )
@@ -188,7 +188,7 @@ final class AccelerometerListener implements SensorEventListener
 			  }
 			  else if( realParams<expected )
 			  {
-				 params[realParams++] = WDCallback.createParameter( (double)0.0 );
+				 params[realParams++] = WDCallback.createParameter( 0.0 );
 			  }
 		
 			  if( (_axisMask&0x04)==0x04 )
@@ -205,7 +205,7 @@ final class AccelerometerListener implements SensorEventListener
 			  }
 			  else if( realParams<expected )
 			  {
-				 params[realParams++] = WDCallback.createParameter( (double)0.0 );
+				 params[realParams++] = WDCallback.createParameter( 0.0 );
 			  }
 				
 			  if( shouldFire )

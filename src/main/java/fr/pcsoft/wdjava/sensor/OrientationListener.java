@@ -173,7 +173,7 @@ final class OrientationListener implements SensorEventListener
         }
         else if( realParams<expected )
         {
-      	   	params[realParams++] = WDCallback.createParameter( (int)0 );
+      	   	params[realParams++] = WDCallback.createParameter( 0 );
         }
 
         if( (this.axisMask & 0x02)==0x02 )
@@ -191,7 +191,7 @@ final class OrientationListener implements SensorEventListener
         }
         else if( realParams<expected )
         {
-      	   	params[realParams++] = WDCallback.createParameter( (int)0 );
+      	   	params[realParams++] = WDCallback.createParameter( 0 );
         }
 
         if( (this.axisMask & 0x04)==0x04 )
@@ -209,7 +209,7 @@ final class OrientationListener implements SensorEventListener
         }
         else if( realParams<expected )
         {
-      	   	params[realParams++] = WDCallback.createParameter( (int)0 );
+      	   	params[realParams++] = WDCallback.createParameter( 0 );
         }
 
         

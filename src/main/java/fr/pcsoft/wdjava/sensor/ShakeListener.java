@@ -238,7 +238,7 @@ final class ShakeListener implements SensorEventListener
                         int l = params.length;
                         if( l>=1 )
                         {
-                            params[0] = WDCallback.createParameter( (long)(curTime-this.timeStamps[0]) );
+                            params[0] = WDCallback.createParameter( curTime-this.timeStamps[0] );
                         }
                         this.completionCallback.execute( params );
                     }

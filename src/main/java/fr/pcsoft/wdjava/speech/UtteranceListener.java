@@ -9,7 +9,7 @@ final class UtteranceListener implements TextToSpeech.OnUtteranceCompletedListen
    @Override
    public void onUtteranceCompleted(String uttId) {
       if(SpeechManager.pendingTasks != null) {
-         PendingTask task = (PendingTask)SpeechManager.pendingTasks.get(uttId);
+         PendingTask task = SpeechManager.pendingTasks.get(uttId);
          if(task != null) {
             UiThreadUtils.runOnUiThread(new CompletionRunnable(this, task));
          }

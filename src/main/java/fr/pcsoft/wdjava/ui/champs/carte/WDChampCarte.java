@@ -172,7 +172,7 @@ public class WDChampCarte extends ChampCarteBase
 	{
 		List<GeoPoint> oPointList = construireEtapesItineraire(tpoint, new GeoPointConverter(null),mode);
 		
-		GeoPoint[] tPoints = (GeoPoint[]) oPointList.toArray(new GeoPoint[oPointList.size()]);
+		GeoPoint[] tPoints = oPointList.toArray(new GeoPoint[oPointList.size()]);
 	
 		int couleurReel = (couleur == -1) ? -1 : ColorUtils.toAndroidColor(couleur);
 	
