@@ -38,7 +38,7 @@ public class MediaPicker {
 	/**
 	 * Type de média "aucun"
 	 */
-	public static final int TYPE_NONE = -2147483648;
+	public static final int TYPE_NONE = Integer.MIN_VALUE;
 	/**
 	 * type de média "image"
 	 */

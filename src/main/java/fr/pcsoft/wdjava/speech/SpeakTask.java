@@ -22,9 +22,8 @@ final class SpeakTask extends PendingTask {
 
    @Override
    protected void execute() {
-      // 1 = TextToSpeech.QUEUE_ADD
-      int result = this.tts.speak(this.strTexte, 1, this.params);
-      if (0 != result) {
+      int result = this.tts.speak(this.strTexte, TextToSpeech.QUEUE_ADD, this.params);
+      if (TextToSpeech.SUCCESS != result) {
          this.finish();
       } else {
          SpeechManager.pendingTasks.put(Integer.toString(this.nId), this);
