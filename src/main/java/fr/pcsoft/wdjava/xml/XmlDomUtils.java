@@ -498,11 +498,11 @@ public class XmlDomUtils
 		{
 			rFis = new EncodingInputStream(is);
 			rFis.readHeader();
-			InputSource iS = new InputSource(rFis);
-			iS.setSystemId(iSource);
+			InputSource source = new InputSource(rFis);
+			source.setSystemId(iSource);
 			if (rFis.getHeader() != null)
-				iS.setEncoding(rFis.getHeader().getEncoding());
-			doc = iDocumentBuilder.parse(iS);
+				source.setEncoding(rFis.getHeader().getEncoding());
+			doc = iDocumentBuilder.parse(source);
 		}
 		catch (SAXException e)
 		{

@@ -11,10 +11,10 @@ class LocationUpdateTask
 	final LocationTracker	owner;
 	final LocationManager	manager;
 
-	LocationUpdateTask(LocationTracker own, LocationManager m)
+	LocationUpdateTask(LocationTracker owner, LocationManager manager)
 	{
-		owner = own;
-		manager = m;
+		this.owner = owner;
+		this.manager = manager;
 	}
 
 	// Permet à l'écouteur de transmettre le résultat à la tâche.

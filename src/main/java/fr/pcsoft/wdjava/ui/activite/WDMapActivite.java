@@ -119,9 +119,9 @@ public abstract class WDMapActivite
    }
 
    @Override
-   protected void onCreate(Bundle arg0)
+   protected void onCreate(Bundle savedInstanceState)
    {
-      ActivityHelper.onCreate(this,arg0);
+      ActivityHelper.onCreate(this,savedInstanceState);
    }
 
    @Override

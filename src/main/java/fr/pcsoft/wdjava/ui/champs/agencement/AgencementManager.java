@@ -262,13 +262,13 @@ public final class AgencementManager
 	
 	public final void updateSelection()
 	{
-		boolean belectionChanged = false;
+		boolean selectionChanged = false;
 		
 		int newIndex = findBestIndex();
 
 		if (selectedIndex < 0)
 		{
-			belectionChanged = true;
+			selectionChanged = true;
 			// La première sélection n'a pas été encore effectuée. On va la réaliser manuellement des que possible
 			if (newIndex == pendingIndex)
 			{
@@ -281,10 +281,10 @@ public final class AgencementManager
 		}
 		else
 		{
-			belectionChanged = setSelectedIndex(newIndex); 
+			selectionChanged = setSelectedIndex(newIndex); 
 		}
 
-		if (belectionChanged)
+		if (selectionChanged)
 		{
 			UiThread.post(new AgencementTask(this));
 		}
