@@ -118,8 +118,8 @@ public class SoapSerializationEnvelope
 		Object corps = lire(p);
 		if (fault)
 		{
-			SoapObject f2 = corps instanceof SoapObject ? (SoapObject) corps : new SoapObject(null, "Fault");
-			throw new SoapFault(texte(f2, "faultcode", "Code"), texte(f2, "faultstring", "Reason"));
+			SoapObject faute = corps instanceof SoapObject ? (SoapObject) corps : new SoapObject(null, "Fault");
+			throw new SoapFault(texte(faute, "faultcode", "Code"), texte(faute, "faultstring", "Reason"));
 		}
 		bodyIn = corps;
 	}

@@ -51,15 +51,15 @@ final class Efacture
 		if (client == null)
 			return reponse(0, "Votre session a expiré : veuillez vous reconnecter.");
 		String login = client.getString("login");
-		String[] c = data.split(";;", -1);
+		String[] champs = data.split(";;", -1);
 		switch (methode)
 		{
 			case 1: // ConnexionPaiementFacture: method;;controller;;session;;CIB
-				return champ(c, 3).equals(client.getString("id_banque")) ? reponse(1, "") : reponse(0, "Banque inconnue : " + champ(c, 3));
+				return champ(champs, 3).equals(client.getString("id_banque")) ? reponse(1, "") : reponse(0, "Banque inconnue : " + champ(champs, 3));
 			case 5: // _getbareme: session::amount::account::type::index -> fee;;scale;;promotion
 				return bareme(donnees.getJSONObject("efacture").getJSONArray("baremes"), champ(data.split("::", -1), 1));
 			case 11: // Journalisation: session;;login;;CIB;;payment JSON;;type -> the journal
-				return paiement(client, champ(c, 3));
+				return paiement(client, champ(champs, 3));
 			case 12: // InitCompte: session##fields##SQL of the debit accounts for 'login;;CIB;;parent|biller::biller'
 				return comptesDebit(login, data);
 			case 13: // ListeIndice -> index;;active;;biller;;favourite, "|" between indices
@@ -71,15 +71,15 @@ final class Efacture
 			case 27: // r_getSupportEnregistrer: session;;literal;;login;;CIB -> the supports, "|" between fields, ";;" between supports
 				return supports(login);
 			case 28: // r_setSupport: session;;literal;;login;;CIB;;type;;number;;holder;;expiry;;phone
-				return ajouteSupport(login, Arrays.copyOfRange(c, Math.min(4, c.length), c.length));
+				return ajouteSupport(login, Arrays.copyOfRange(champs, Math.min(4, champs.length), champs.length));
 			case 29: // r_rechargement: session;;support;;amount;;account -> the top-up's reference
-				return rechargement(client, c);
+				return rechargement(client, champs);
 			case 32: // r_getbareme: session::quantity::price::rate::index -> fee;;scale;;promotion
 				return bareme(donnees.getJSONObject("recharge").getJSONArray("baremes"), champ(data.split("::", -1), 1));
 			case 33: // r_cheickSupport: session;;number -> id|label|holder|state|currency
-				return verifieSupport(login, champ(c, 1));
+				return verifieSupport(login, champ(champs, 1));
 			case 34: // r_getPaid: session;;login;;CIB;;top-up reference;;check only -> the journal
-				return paye(client, champ(c, 3), champ(c, 4).equals("1"));
+				return paye(client, champ(champs, 3), champ(champs, 4).equals("1"));
 			default:
 				return reponse(0, "Méthode inconnue : " + methode);
 		}

@@ -61,7 +61,7 @@ public class WDAPIZoneRepetee
 		boolean croissant = !critere.startsWith("-");
 		String nom = critere.replaceFirst("^[+-]", "");
 		WDAttributZR attribut = (WDAttributZR) WDIndirection.get(nom, 4);
-		zr((WDObjet) WDIndirection.get(nom.substring(0, nom.lastIndexOf('.')), 4)).trier(attribut, croissant);
+		zr(WDIndirection.get(nom.substring(0, nom.lastIndexOf('.')), 4)).trier(attribut, croissant);
 	}
 
 	/** The first row (from 1) whose an attribute contains the text, -1 if none. */

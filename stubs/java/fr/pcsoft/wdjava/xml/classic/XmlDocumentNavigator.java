@@ -97,10 +97,7 @@ public class XmlDocumentNavigator implements XmlNavigator
 	{
 		trouve = null;
 		if (typeNoeud == Node.ATTRIBUTE_NODE && courant instanceof Element)
-		{
-			Attr a = ((Element) courant).getAttributeNode(nom);
-			trouve = a;
-		}
+			trouve = ((Element) courant).getAttributeNode(nom);
 	}
 
 	@Override
