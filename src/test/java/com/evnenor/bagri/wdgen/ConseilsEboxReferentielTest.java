@@ -58,8 +58,7 @@ public class ConseilsEboxReferentielTest
 	@Test
 	public void lesConseilsDeLaLangueDefilentUnAUn()
 	{
-		GWDFFEN_CONSEIL fenetre = projet.mWD_FEN_CONSEIL;
-		WDAPIFenetre.ouvreFille(fenetre);
+		WDAPIFenetre.ouvreFille(projet.mWD_FEN_CONSEIL);
 		Activity activite;
 		do
 			activite = banque.suit();

@@ -102,34 +102,34 @@ public class PayForFacturesTest
 	{
 		banque.connecte("akouassi", "Bagri2024");
 		GWDCPCOL_PAYFOR.fWD_p_CONNECTE();
-		GWDFFEN_HISTORIQUE h = projet.mWD_FEN_HISTORIQUE;
-		WDAPIFenetre.ouvreFille(h);
+		GWDFFEN_HISTORIQUE historique = projet.mWD_FEN_HISTORIQUE;
+		WDAPIFenetre.ouvreFille(historique);
 		// the tickets (not the waiting one), then filtered on status Utilisé from the right pane
-		assertEquals(2, h.mWD_ZR_TICKET.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
-		GWDFIFI_FILTRE_PF filtre = (GWDFIFI_FILTRE_PF) h.mWD_FEN_HISTORIQUE_RightSliding.getFenetreInterneAffichee();
+		assertEquals(2, historique.mWD_ZR_TICKET.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		GWDFIFI_FILTRE_PF filtre = (GWDFIFI_FILTRE_PF) historique.mWD_FEN_HISTORIQUE_RightSliding.getFenetreInterneAffichee();
 		WDAPIListe.listeSelectPlus(filtre.mWD_COMBO_STATUT, 5);
 		filtre.mWD_BTN_VALIDER.clicSurBoutonGauche();
-		assertEquals(1, h.mWD_ZR_TICKET.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
-		h.mWD_ZR_TICKET.setValeur(1);
-		assertEquals("PF240305B7", h.mWD_ZR_TICKET.mWD_ATT_REFERENCE.getString());
+		assertEquals(1, historique.mWD_ZR_TICKET.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		historique.mWD_ZR_TICKET.setValeur(1);
+		assertEquals("PF240305B7", historique.mWD_ZR_TICKET.mWD_ATT_REFERENCE.getString());
 		// the waiting list
-		h.mWD_BTN_ATTENTE.clicSurBoutonGauche();
+		historique.mWD_BTN_ATTENTE.clicSurBoutonGauche();
 		assertFalse(filtre.mWD_COMBO_TYPE_COUPON.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		assertEquals(1, h.mWD_ZR_TICKET.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
-		h.mWD_ZR_TICKET.setValeur(1);
-		assertEquals("ATT", h.mWD_ZR_TICKET.mWD_ATT_STATUT.getString());
+		assertEquals(1, historique.mWD_ZR_TICKET.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		historique.mWD_ZR_TICKET.setValeur(1);
+		assertEquals("ATT", historique.mWD_ZR_TICKET.mWD_ATT_STATUT.getString());
 		// consult, transfer the valid ticket; then it can no longer be cancelled
-		h.mWD_BTN_TICKETS.clicSurBoutonGauche();
-		h.mWD_ZR_TICKET.setValeur(1);
-		h.mWD_BTN_DETAIL.clicSurBoutonGauche();
-		assertEquals("PF240301A1 : 7415-2208 (VAL)", h.mWD_LIB_DETAIL.getString());
-		h.mWD_SAI_NUMERO.setValeur("+2250101010101");
-		h.mWD_BTN_TRANSFERER.clicSurBoutonGauche();
-		h.mWD_ZR_TICKET.setValeur(1);
-		assertEquals("TRF", h.mWD_ZR_TICKET.mWD_ATT_STATUT.getString());
-		assertEquals("+2250101010101", h.mWD_ZR_TICKET.mWD_ATT_DESTINATAIRE.getString());
-		h.mWD_BTN_ANNULER.clicSurBoutonGauche();
-		assertEquals("TRF", h.mWD_ZR_TICKET.mWD_ATT_STATUT.getString());
+		historique.mWD_BTN_TICKETS.clicSurBoutonGauche();
+		historique.mWD_ZR_TICKET.setValeur(1);
+		historique.mWD_BTN_DETAIL.clicSurBoutonGauche();
+		assertEquals("PF240301A1 : 7415-2208 (VAL)", historique.mWD_LIB_DETAIL.getString());
+		historique.mWD_SAI_NUMERO.setValeur("+2250101010101");
+		historique.mWD_BTN_TRANSFERER.clicSurBoutonGauche();
+		historique.mWD_ZR_TICKET.setValeur(1);
+		assertEquals("TRF", historique.mWD_ZR_TICKET.mWD_ATT_STATUT.getString());
+		assertEquals("+2250101010101", historique.mWD_ZR_TICKET.mWD_ATT_DESTINATAIRE.getString());
+		historique.mWD_BTN_ANNULER.clicSurBoutonGauche();
+		assertEquals("TRF", historique.mWD_ZR_TICKET.mWD_ATT_STATUT.getString());
 	}
 
 	@Test
