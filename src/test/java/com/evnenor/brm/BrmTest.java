@@ -16,6 +16,7 @@ import android.telephony.gsm.GsmCellLocation;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -89,7 +90,7 @@ public class BrmTest
 		serveur.createContext("/sms", e -> {
 			if (e.getRequestMethod().equals("GET") && "n=1".equals(e.getRequestURI().getQuery()))
 				recu.countDown();
-			e.sendResponseHeaders(200, -1);
+			e.sendResponseHeaders(HttpURLConnection.HTTP_OK, -1);
 			e.close();
 		});
 		serveur.start();

@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -98,7 +99,7 @@ public class ServeurBanque
 	private void traiter(HttpExchange echange) throws IOException
 	{
 		String service = echange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-		int code = 200;
+		int code = HttpURLConnection.HTTP_OK;
 		String reponse;
 		try (InputStream in = echange.getRequestBody())
 		{
@@ -118,7 +119,7 @@ public class ServeurBanque
 		}
 		catch (Exception e)
 		{
-			code = 500;
+			code = HttpURLConnection.HTTP_INTERNAL_ERROR;
 			reponse = enveloppe("<soap:Fault><faultcode>soap:Server</faultcode><faultstring>" + xml(String.valueOf(e.getMessage())) + "</faultstring></soap:Fault>");
 		}
 		byte[] octets = reponse.getBytes(StandardCharsets.UTF_8);
@@ -180,7 +181,7 @@ public class ServeurBanque
 		{
 			throw new IllegalStateException(FICHIER_DONNEES + " : " + e.getMessage(), e);
 		}
-		int code = page == null ? 404 : 200;
+		int code = page == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK;
 		byte[] octets = (page == null ? "<html><body><h1>e-Box</h1><p>Espace e-Box introuvable.</p></body></html>" : page).getBytes(StandardCharsets.UTF_8);
 		echange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
 		echange.sendResponseHeaders(code, octets.length);
@@ -213,7 +214,7 @@ public class ServeurBanque
 	{
 		byte[] pdf = documents.pdf(echange.getRequestURI().getPath());
 		echange.getResponseHeaders().set("Content-Type", "application/pdf");
-		echange.sendResponseHeaders(pdf == null ? 404 : 200, pdf == null ? -1 : pdf.length);
+		echange.sendResponseHeaders(pdf == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK, pdf == null ? -1 : pdf.length);
 		try (OutputStream out = echange.getResponseBody())
 		{
 			if (pdf != null)

@@ -6,7 +6,7 @@ package fr.pcsoft.wdjava.core.android;
 
 public final class AndroidVersion
 {
-	public static final int FROYO = 8;
+	public static final int FROYO = android.os.Build.VERSION_CODES.FROYO;
 
 	private AndroidVersion()
 	{

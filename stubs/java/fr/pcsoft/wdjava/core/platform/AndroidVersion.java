@@ -6,7 +6,7 @@ package fr.pcsoft.wdjava.core.platform;
 
 public final class AndroidVersion
 {
-	public static final int MARSHMALLOW = 23;
+	public static final int MARSHMALLOW = android.os.Build.VERSION_CODES.M;
 
 	private AndroidVersion()
 	{

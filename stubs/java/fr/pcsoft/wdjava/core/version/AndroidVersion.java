@@ -5,11 +5,11 @@ package fr.pcsoft.wdjava.core.version;
 
 public final class AndroidVersion
 {
-	public static final int ECLAIR = 5;
-	public static final int KIT_KAT = 19;
+	public static final int ECLAIR = android.os.Build.VERSION_CODES.ECLAIR;
+	public static final int KIT_KAT = android.os.Build.VERSION_CODES.KITKAT;
 
 	private AndroidVersion()
 	{
 	}
-	public static final int MARSHMALLOW = 23;
+	public static final int MARSHMALLOW = android.os.Build.VERSION_CODES.M;
 }
