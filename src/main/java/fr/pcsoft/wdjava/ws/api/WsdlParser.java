@@ -140,26 +140,26 @@ public class WsdlParser
 
   private LinkedList< ChildHolder > pendingCallbacks = null;
 
-  private final ComplexContent readOperationMessages( ComplexNode _operation, Element _partRef )
+  private final ComplexContent readComplexContent( ComplexNode _operation, Element _partRef )
       throws WSException
   {
     final ComplexContent content = _operation.createContent();
-    final XmlElement inputMessage = new XmlElement( _partRef.getNamespaceURI(), extensionTag );
-    final XmlElement outputMessage = new XmlElement( _partRef.getNamespaceURI(), restrictionTag );
+    final XmlElement extension = new XmlElement( _partRef.getNamespaceURI(), extensionTag );
+    final XmlElement restriction = new XmlElement( _partRef.getNamespaceURI(), restrictionTag );
     Element type = XmlDomUtils.getChildOfType( _partRef, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
-      if ( idec.equals( inputMessage ) )
-        readBindingMessages( _operation.getParent(), content.getExtension(), type );
-      else if ( idec.equals( outputMessage ) )
-        readBindingMessages( _operation.getParent(), content.getRestriction(), type );
+      if ( idec.equals( extension ) )
+        readDerivation( _operation.getParent(), content.getExtension(), type );
+      else if ( idec.equals( restriction ) )
+        readDerivation( _operation.getParent(), content.getRestriction(), type );
       type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
     return content;
   }
 
-  private final Reference readBindingOperation( Namespace _entite, Element _messageDef,
+  private final Reference readElement( Namespace _entite, Element _messageDef,
       boolean _reversePart )
       throws WSException
   {
@@ -188,9 +188,9 @@ public class WsdlParser
         final XmlElement nom = XmlDomUtils.getQName( operationParameters );
         Leaf referencedObject;
         if ( nom.equals( complexTypeName ) )
-          referencedObject = readSoapOperation( _entite, operationParameters, true );
+          referencedObject = readComplexType( _entite, operationParameters, true );
         else if ( nom.equals( simpleTypeName ) )
-          referencedObject = readSoapFault( _entite, operationParameters, true );
+          referencedObject = readSimpleType( _entite, operationParameters, true );
         else
           referencedObject = null;
         if ( referencedObject != null )
@@ -302,20 +302,20 @@ public class WsdlParser
     return retour;
   }
 
-  private final void readBindingMessages( Namespace _entite, WsdlBindingMessages _element,
+  private final void readDerivation( Namespace _entite, WsdlBindingMessages _element,
       Element _partRef )
       throws WSException
   {
     _element.setBase( XmlDomUtils.resolveQName( _partRef, baseAttr, null, null ) );
-    final XmlElement inputOperation = new XmlElement( _partRef.getNamespaceURI(), attributeTag );
-    final XmlElement outputOperation = new XmlElement( _partRef.getNamespaceURI(), sequenceTag );
+    final XmlElement attributes = new XmlElement( _partRef.getNamespaceURI(), attributeTag );
+    final XmlElement sequence = new XmlElement( _partRef.getNamespaceURI(), sequenceTag );
     Element type = XmlDomUtils.getChildOfType( _partRef, Element.class );
     while ( type != null )
     {
       final XmlElement idec = XmlDomUtils.getQName( type );
-      if ( idec.equals( inputOperation ) )
+      if ( idec.equals( attributes ) )
         readBindingHeaders( _entite, _element, type );
-      else if ( idec.equals( outputOperation ) )
+      else if ( idec.equals( sequence ) )
         readBindingOperations( _entite, ( WsdlBindingOperations ) _element, type );
       type = XmlDomUtils.getNextSiblingOfType( type, Element.class );
     }
@@ -333,7 +333,7 @@ public class WsdlParser
     {
       final XmlElement message = XmlDomUtils.getQName( actionOperation );
       if ( message.equals( inputOperation ) )
-        _parent.addChild( readBindingOperation( _entite, actionOperation, false ) );
+        _parent.addChild( readElement( _entite, actionOperation, false ) );
       else if ( message.equals( outputOperation ) || message.equals( operation ) )
         readBindingOperations( _entite, _parent, actionOperation );
       actionOperation = XmlDomUtils.getNextSiblingOfType( actionOperation, Element.class );
@@ -574,11 +574,11 @@ public class WsdlParser
         }
       }
       else if ( idec.equals( complexTypeName ) )
-        readSoapOperation( xsdEntity, schemaElement, false );
+        readComplexType( xsdEntity, schemaElement, false );
       else if ( idec.equals( simpleTypeName ) )
-        readSoapFault( xsdEntity, schemaElement, false );
+        readSimpleType( xsdEntity, schemaElement, false );
       else if ( idec.equals( elementName ) )
-        readBindingOperation( xsdEntity, schemaElement, true );
+        readElement( xsdEntity, schemaElement, true );
       schemaElement = XmlDomUtils.getNextSiblingOfType( schemaElement, Element.class );
     }
   }
@@ -623,7 +623,7 @@ public class WsdlParser
         .equals( xsdAltQName ) );
   }
 
-  private final WsdlSoapFault readSoapFault( Namespace _service, Element _messageReference,
+  private final WsdlSoapFault readSimpleType( Namespace _service, Element _messageReference,
       boolean _force )
       throws WSException
   {
@@ -710,7 +710,7 @@ public class WsdlParser
     }
   }
 
-  private final ComplexNode readSoapOperation( Namespace _service, Element _element,
+  private final ComplexNode readComplexType( Namespace _service, Element _element,
       boolean _force )
       throws WSException
   {
@@ -725,7 +725,7 @@ public class WsdlParser
     {
       final XmlElement name = XmlDomUtils.getQName( tag );
       if ( name.equals( inputMsg ) )
-        readOperationMessages( retour, tag );
+        readComplexContent( retour, tag );
       else if ( name.equals( outputOperation ) || name.equals( operationDef ) )
         readBindingOperations( _service, retour, tag );
       tag = XmlDomUtils.getNextSiblingOfType( tag, Element.class );
@@ -854,8 +854,8 @@ public class WsdlParser
   public final WsContext parse( String _address )
       throws WSException
   {
-    final Platform function = FileUtils.getPlatform();
-    if ( function == Platform.ANDROID && !FileUtils.isApiLevelAtLeast( AndroidVersion.FROYO ) )
+    final Platform platform = FileUtils.getPlatform();
+    if ( platform == Platform.ANDROID && !FileUtils.isApiLevelAtLeast( AndroidVersion.FROYO ) )
       WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( errorMessages[ 4 ],
           new String[]{} ) );
     final WsContext doc = new WsContext();
