@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.ws.api.WsElement;
 import fr.pcsoft.wdjava.ws.api.WsdlServiceEntry;
 import fr.pcsoft.wdjava.ws.api.WsdlHeaderEntry;
 import fr.pcsoft.wdjava.ws.api.model.Item;
-import fr.pcsoft.wdjava.ws.api.model.Node2;
+import fr.pcsoft.wdjava.ws.api.model.Node;
 import fr.pcsoft.wdjava.ws.soap.ComplexElement;
 import fr.pcsoft.wdjava.ws.soap.SoapRequest;
 import fr.pcsoft.wdjava.ws.soap.SoapValue;
@@ -98,7 +98,7 @@ public class WDWSClient
 		AttributeList parties = message == null ? null : message.getAttributes();
 		if (parties == null || parties.size() == 0)
 			return null;
-		Node2 element = getContexte().findNode(parties.get(0).getType());
+		Node element = getContexte().findNode(parties.get(0).getType());
 		Item type = element == null ? null : element.resolve();
 		return type == null ? null : type.createValue();
 	}

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ws.api;
 
 import fr.pcsoft.wdjava.ws.api.model.Item;
 import fr.pcsoft.wdjava.ws.api.model.Namespace;
-import fr.pcsoft.wdjava.ws.api.model.Node2;
+import fr.pcsoft.wdjava.ws.api.model.Node;
 import fr.pcsoft.wdjava.xml.XmlElement;
 
 import java.util.LinkedList;
@@ -34,9 +34,9 @@ public class RootGroup extends Base {
 		return ret;
 	}
 
-	public final Node2 findLeaf(Object x) {
+	public final Node findLeaf(Object x) {
 		for(Namespace childNs : children) {
-			Node2 node = childNs.findNode((x instanceof XmlElement) ? (XmlElement)x : new XmlElement(childNs.getUri(),x.toString()));
+			Node node = childNs.findNode((x instanceof XmlElement) ? (XmlElement)x : new XmlElement(childNs.getUri(),x.toString()));
 			if(node != null) {
 				return node;
 			}

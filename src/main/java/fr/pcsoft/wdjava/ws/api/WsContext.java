@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.loader.ResourceLoader;
 import fr.pcsoft.wdjava.ws.WSException;
 import fr.pcsoft.wdjava.ws.api.model.Item;
-import fr.pcsoft.wdjava.ws.api.model.Node2;
+import fr.pcsoft.wdjava.ws.api.model.Node;
 import fr.pcsoft.wdjava.ws.api.model.XsdType;
 import fr.pcsoft.wdjava.xml.XmlElement;
 
@@ -108,9 +108,9 @@ public class WsContext {
 	public final void setName(String value) {
 		name = value;
 	}
-	public final Node2 findNode(Object nodeName) {
+	public final Node findNode(Object nodeName) {
 		for(Provider p : handlers) {
-			Node2 node = p.getRoot().findLeaf(nodeName);
+			Node node = p.getRoot().findLeaf(nodeName);
 			if(node != null) {
 				return node;
 			}

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ws.api;
 
 import fr.pcsoft.wdjava.core.debug.DebugLog;
-import fr.pcsoft.wdjava.ws.api.model.Node2;
+import fr.pcsoft.wdjava.ws.api.model.Node;
 import fr.pcsoft.wdjava.ws.api.model.Reference;
 import fr.pcsoft.wdjava.ws.api.model.VoidType;
 import fr.pcsoft.wdjava.ws.api.model.XsdType;
@@ -119,7 +119,7 @@ public class WsElement implements Resettable {
 		Header tmpHead = getHeader();
 		AttributeList attrList = null;
 		Attribute a = null;
-		Node2 node = null;
+		Node node = null;
 		if((tmpHead != null) && ((attrList = tmpHead.getAttributes()) != null) && ((a = attrList.get(0)) != null)) {
 			XmlElement attrVal = a.getType();
 			if(XsdType.isNameAlias(attrVal)) {
@@ -164,7 +164,7 @@ public class WsElement implements Resettable {
 		if((bodyValue != null) && ((attrList = bodyValue.getAttributes()) != null) && (attrList.size() > 0)) {
 			nameTable = new NameValueList(attrList.size());
 			int i = 0;
-			Node2 node = null;
+			Node node = null;
 			XmlElement attrVal = null;
 			for(Iterator<Attribute> cur = attrList.iterator(); cur.hasNext(); ) {
 				Attribute a = cur.next();

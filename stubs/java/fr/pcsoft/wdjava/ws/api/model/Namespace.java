@@ -17,7 +17,7 @@ public class Namespace
 	private String elementFormDefault;
 	private RootGroup root;
 	private final Map<XmlElement, Item> types = new HashMap<XmlElement, Item>();
-	private final Map<XmlElement, Node2> nodes = new HashMap<XmlElement, Node2>();
+	private final Map<XmlElement, Node> nodes = new HashMap<XmlElement, Node>();
 
 	public Namespace(String uri)
 	{
@@ -92,7 +92,7 @@ public class Namespace
 		return types.get(name);
 	}
 
-	public Node2 findNode(XmlElement name)
+	public Node findNode(XmlElement name)
 	{
 		return nodes.get(name);
 	}

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ws.api.model;
 
-public abstract class Leaf extends Node2 implements Item {
+public abstract class Leaf extends Node implements Item {
 	/**
 	 * Construtceur.
 	 * @param name Nom de l'objet

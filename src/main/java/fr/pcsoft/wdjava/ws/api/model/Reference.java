@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.xml.XmlElement;
 
 import java.util.Map;
 
-public class Reference extends Node2 {
+public class Reference extends Node {
 
 	public final static int NO_INDEX = -1;
 	private XmlElement targetPath = null;

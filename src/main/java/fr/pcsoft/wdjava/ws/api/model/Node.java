@@ -2,9 +2,9 @@ package fr.pcsoft.wdjava.ws.api.model;
 
 import fr.pcsoft.wdjava.xml.XmlElement;
 
-public abstract class Node2 implements Identified {
+public abstract class Node implements Identified {
 
-	Node2(String name,Namespace ns) {
+	Node(String name,Namespace ns) {
 		name = (name == null) ? "" : name;
 		path = new XmlElement(ns.getUri(),name);
 		parent = ns;
@@ -28,8 +28,8 @@ public abstract class Node2 implements Identified {
 		if(obj == null) {
 			return false;
 		}
-		if(obj instanceof Node2) {
-			Node2 n = (Node2)obj;
+		if(obj instanceof Node) {
+			Node n = (Node)obj;
 			if(!path.equals(n.getPath())) {
 				return ((childCount() == 1) && getChild(0).matches(obj));
 			}
