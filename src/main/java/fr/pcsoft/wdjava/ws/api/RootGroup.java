@@ -34,9 +34,9 @@ public class RootGroup extends Base {
 		return ret;
 	}
 
-	public final Node findLeaf(Object x) {
+	public final Node findNode(Object nodeName) {
 		for(Namespace childNs : children) {
-			Node node = childNs.findNode((x instanceof XmlElement) ? (XmlElement)x : new XmlElement(childNs.getUri(),x.toString()));
+			Node node = childNs.findNode((nodeName instanceof XmlElement) ? (XmlElement)nodeName : new XmlElement(childNs.getUri(),nodeName.toString()));
 			if(node != null) {
 				return node;
 			}

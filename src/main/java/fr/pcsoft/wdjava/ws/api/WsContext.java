@@ -110,7 +110,7 @@ public class WsContext {
 	}
 	public final Node findNode(Object nodeName) {
 		for(Provider p : handlers) {
-			Node node = p.getRoot().findLeaf(nodeName);
+			Node node = p.getRoot().findNode(nodeName);
 			if(node != null) {
 				return node;
 			}
