@@ -150,15 +150,15 @@ public class ComplexElement extends SoapElement implements KvmSerializable, Clon
   public void addChildAt(SoapValue value, int index)
   {
     modified = false;
-    int index2;
+    int clampedIndex;
     DebugLog.check(!value.getElementName().equals(""), messages[2]);
-    index2 = Math.max(0, Math.min(index, children.size()));
-    children.add(index2, value);
+    clampedIndex = Math.max(0, Math.min(index, children.size()));
+    children.add(clampedIndex, value);
   }
 
-  public final void setModified(boolean modified2)
+  public final void setModified(boolean modified)
   {
-    modified = modified2;
+    this.modified = modified;
   }
 
   @Override
@@ -223,8 +223,8 @@ public class ComplexElement extends SoapElement implements KvmSerializable, Clon
         else if (mapper != null)
         {
           // no child : see if the schema can match it and add
-          Reference llrRef = mapper.findChild(nameToFind);
-          Item resItem = llrRef == null ? null : llrRef.resolve();
+          Reference childRef = mapper.findChild(nameToFind);
+          Item resItem = childRef == null ? null : childRef.resolve();
           if (resItem == null || resItem.isLeaf())
           {
             continue;
@@ -232,7 +232,7 @@ public class ComplexElement extends SoapElement implements KvmSerializable, Clon
 
           SoapValue value = resItem.createValue();
 
-          value.setElementName(llrRef.getName());
+          value.setElementName(childRef.getName());
           value.setSoapValue(mSoapObject.getProperty(i));
           addChild(value);
           matched = true;
@@ -242,10 +242,10 @@ public class ComplexElement extends SoapElement implements KvmSerializable, Clon
     }
     else if (aValue instanceof Vector)
     {
-      Vector<?> mListButWaiterCan = (Vector<?>) aValue;
-      if (!mListButWaiterCan.isEmpty())
+      Vector<?> vector = (Vector<?>) aValue;
+      if (!vector.isEmpty())
       {
-        return setSoapValue(mListButWaiterCan.get(0));
+        return setSoapValue(vector.get(0));
       }
     }
     else
@@ -295,18 +295,18 @@ public class ComplexElement extends SoapElement implements KvmSerializable, Clon
   @Override
   public Object clone() throws CloneNotSupportedException
   {
-    ComplexElement newChildren = (ComplexElement) super.clone();
+    ComplexElement copy = (ComplexElement) super.clone();
     if (children != null)
     {
-      newChildren.children = (ArrayList<SoapValue>) children.clone();
+      copy.children = (ArrayList<SoapValue>) children.clone();
       int size = children.size();
 
       for(int i = 0; i < size; i++)
       {
-        newChildren.children.set(i, children.get(i).duplicate());
+        copy.children.set(i, children.get(i).duplicate());
       }
     }
-    return newChildren;
+    return copy;
   }
 
   @Override
