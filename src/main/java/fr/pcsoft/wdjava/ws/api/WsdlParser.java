@@ -524,7 +524,7 @@ public class WsdlParser
     final XmlElement bindingName = XmlDomUtils.resolveQName( _portTypeName, bindingTag, null, null );
     if ( bindingName != null )
     {
-      Handle h = _service.getContext().findHandle( ( Object ) bindingName );
+      Handle h = _service.getContext().findHandle( bindingName );
       if ( h == null )
       {
         h = _service.getProvider().createHandleReference( bindingName );
@@ -590,7 +590,7 @@ public class WsdlParser
     Service service;
     if ( serviceName != null )
     {
-      service = _service.getContext().findService( ( Object ) serviceName );
+      service = _service.getContext().findService( serviceName );
       if ( service != null )
         service.setUnresolved( false );
       else
@@ -667,7 +667,7 @@ public class WsdlParser
     Handle binding;
     if ( name != null )
     {
-      binding = _service.getContext().findHandle( ( Object ) name );
+      binding = _service.getContext().findHandle( name );
       if ( binding != null )
         binding.setUnresolved( false );
       else
@@ -681,7 +681,7 @@ public class WsdlParser
     final XmlElement portTypeName = XmlDomUtils.resolveQName( _element, typeAttr, null, null );
     if ( portTypeName != null )
     {
-      Service service = _service.getContext().findService( ( Object ) portTypeName );
+      Service service = _service.getContext().findService( portTypeName );
       if ( service == null )
       {
         service = _service.createServiceReference( portTypeName );
