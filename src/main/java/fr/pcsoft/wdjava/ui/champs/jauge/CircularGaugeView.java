@@ -68,9 +68,9 @@ final class CircularGaugeView extends View
     return startAngle + ratio * angleRange;
   }
   
-  private int polarX(double radius, int centerXArg) {
-    double radians = Math.toRadians(radius);
-    return centerX + (int)Math.floor(0.5D + Math.cos(radians) * centerXArg);
+  private int polarX(double rotation, int distance) {
+    double radians = Math.toRadians(rotation);
+    return centerX + (int)Math.floor(0.5D + Math.cos(radians) * distance);
   }
   
   private final Drawable loadDrawable(String src) {

@@ -400,7 +400,7 @@ public abstract class ChartAxis implements ChartElement
 		((FontStyle)axisParams.getLabelFont()).applyTo(fp);
 
 		boolean useStagger = (data.getAxisType() == AxisType.X && axisParams.useTimeScale());
-		long step = 0;
+		long timePeriod = 0;
 
 		if (useStagger)
 		{
@@ -408,7 +408,7 @@ public abstract class ChartAxis implements ChartElement
 			{
 				stagger = new TimeAxis();
 			}
-			step = axisParams.getTimePeriod();
+			timePeriod = axisParams.getTimePeriod();
 		}
 		else if (stagger != null)
 		{
@@ -426,11 +426,11 @@ public abstract class ChartAxis implements ChartElement
 
 			if (axisRange.getNbValues() > 0)
 			{
-				if (step > 0)
+				if (timePeriod > 0)
 				{
 					double firstVal = axisRange.getValue((int)axisModel.getMax() - 1);
 					maxValue = ChartText.computeEnd(firstVal, axisRange.getValue((int)axisModel.getMax()), scaleFactor);
-					minValue = maxValue - step;
+					minValue = maxValue - timePeriod;
 				}
 				else
 				{
@@ -456,7 +456,7 @@ public abstract class ChartAxis implements ChartElement
 		final double scale = (range > 0)?(axisLength / range):0D;
 
 		// Pixel distance the automatic step must leave between two ticks
-		final double maxStep = (axisModel.isLabelBased())?((axisParams.getLabelOrientation(axisModel) == 4096)?MIN_GAP_ROTATED:MIN_GAP):MIN_GAP_DEFAULT;
+		final double minGap = (axisModel.isLabelBased())?((axisParams.getLabelOrientation(axisModel) == 4096)?MIN_GAP_ROTATED:MIN_GAP):MIN_GAP_DEFAULT;
 
 		boolean fractionPartFree = axisModel.allowsFraction(axisParams);
 		this.step = axisParams.getStep(axisModel);
@@ -464,7 +464,7 @@ public abstract class ChartAxis implements ChartElement
 		// Auto-compute nice step if no explicit step is given, or always recompute for time stagger
 		if (this.step == -2.0E9D || stagger != null)
 		{
-			this.step = niceStep(scale, maxStep, !fractionPartFree);
+			this.step = niceStep(scale, minGap, !fractionPartFree);
 		}
 
 		// Override step for stagger mode with the stagger-aware step value
@@ -538,9 +538,9 @@ public abstract class ChartAxis implements ChartElement
 			{
 				long lStartDate = 0;
 
-				if (step > 0)
+				if (timePeriod > 0)
 				{
-					lStartDate = (long)(maxValue - step);
+					lStartDate = (long)(maxValue - timePeriod);
 				}
 				else
 				{
@@ -551,14 +551,14 @@ public abstract class ChartAxis implements ChartElement
 				{
 					for (int i = 0; i < totalTicks  ; i++)
 					{
-						labels[i] =  stagger.getTickPosition(i  , lStartDate, axisParams);
+						labels[i] =  stagger.getTickLabel(i  , lStartDate, axisParams);
 					}
 				}
 				else
 				{
 					for (int i = 0; i < totalTicks  ; i++)
 					{
-						labels[i] =  stagger.getTickPosition(i  , lStartDate, axisParams);
+						labels[i] =  stagger.getTickLabel(i  , lStartDate, axisParams);
 					}
 				}
 			}

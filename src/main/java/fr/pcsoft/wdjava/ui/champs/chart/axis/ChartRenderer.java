@@ -636,14 +636,14 @@ public abstract class ChartRenderer implements ChartElement,
 							tooltipRect.getRight(),
 							tooltipRect.getBottom(),
 							paint);
-			int x = tooltipRect.getLeft()+tooltipPadding, y = tooltipRect.getTop()+tooltipPadding, textx;
+			int x = tooltipRect.getLeft()+tooltipPadding, y = tooltipRect.getTop()+tooltipPadding, textx, tagEnd;
 			paint.setStyle(Paint.Style.FILL_AND_STROKE);
 			for(String stc: stcTab) {
 				if(stc.length()>0) {
 					// ligne prefixee par le numero de serie : pastille de couleur de la serie
 					if(stc.startsWith(CoreConstants.SERIES_TAG)
-							&& (nW = stc.indexOf(CoreConstants.SERIES_TAG, 1))>0) {
-						int ns = NumberUtils.parseInt(stc.substring(1,nW));
+							&& (tagEnd = stc.indexOf(CoreConstants.SERIES_TAG, 1))>0) {
+						int ns = NumberUtils.parseInt(stc.substring(1,tagEnd));
 						int color = getSeriesColor(ns).getArgb();
 						WDChartSeries serieS = chartData.getSeries(ns, false);
 						ColorValue pointColor = serieS.getPointFillColor(data);
@@ -654,7 +654,7 @@ public abstract class ChartRenderer implements ChartElement,
 						int radius = DisplayUtils.markerRadius;
 						canvas.drawCircle(x+radius, y+lineHeight/2, radius, paint);
 						textx = radius*2+tooltipPadding+x;
-						stc = stc.substring(nW+1);
+						stc = stc.substring(tagEnd+1);
 					} else {
 						textx = x;
 					}

@@ -57,10 +57,10 @@ public class TimeAxis
 		return pUnit.getMillisPerUnit() * pValue; 
 	}
 	
-	private String formatTick(long pLong,String formatMask) {
+	private String formatTick(long pMillis,String formatMask) {
 		ValueKind valueKind = chartModel.getValueKind();
 		if (valueKind == null) {
-			return String.valueOf(pLong);
+			return String.valueOf(pMillis);
 		} else {
 			switch(valueKind) {
 			case TIME:{		
@@ -71,7 +71,7 @@ public class TimeAxis
 				} else {
 					tickTime = (WDHeure)cachedValue; 
 				}
-				calendar.setTimeInMillis(pLong);
+				calendar.setTimeInMillis(pMillis);
 				tickTime.setFromCalendar(calendar);
 				return ValueFormatter.format(tickTime,formatMask,false);
 			}
@@ -83,7 +83,7 @@ public class TimeAxis
 				} else {
 					wdDuration = (WDDuree)cachedValue; 
 				}
-				wdDuration.setValeur(pLong);
+				wdDuration.setValeur(pMillis);
 				return ValueFormatter.format(wdDuration,formatMask);
 			}
 			case DATE:{				
@@ -94,7 +94,7 @@ public class TimeAxis
 				} else {
 					tickDate = (WDDate)cachedValue; 
 				}
-				calendar.setTimeInMillis(pLong);
+				calendar.setTimeInMillis(pMillis);
 				tickDate.setFromCalendar(calendar);
 				return ValueFormatter.format(tickDate,formatMask);
 			}			
@@ -106,7 +106,7 @@ public class TimeAxis
 				} else {
 					tickDateTime = (WDDateHeure)cachedValue; 
 				}
-				calendar.setTimeInMillis(pLong);
+				calendar.setTimeInMillis(pMillis);
 				tickDateTime.setFromCalendar(calendar);
 				return ValueFormatter.format(tickDateTime,formatMask);
 			}
@@ -227,7 +227,7 @@ public class TimeAxis
 		return cal.getTimeInMillis();
 	}	
 	
-	public final String getTickPosition(int pTick, long pInitialTickMillis, AxisParams pParams) {
+	public final String getTickLabel(int pTick, long pInitialTickMillis, AxisParams pParams) {
 		long computedTimeMillis;
 		if (pTick==0) {
 			computedTimeMillis = pInitialTickMillis;
@@ -249,7 +249,7 @@ public class TimeAxis
 	}
 	
 	private Rect labelBounds = new Rect(); // pool
-	public final void drawTicks(Canvas pCanvas, int pLeftPosition,int pRowNum,int pDepth,int pWidth, TextPaint pPaint, AxisParams pParams,float pZoomRatio) {
+	public final void drawTicks(Canvas pCanvas, int pLeftPosition,int pTop,int pTickCount,int pTickWidth, TextPaint pPaint, AxisParams pParams,float pZoomRatio) {
 		int axisColor=pParams.getAxisStyle().getColor();
 		int labelColor=pParams.getLabelStyle().getColor();
 		
@@ -265,8 +265,8 @@ public class TimeAxis
 			firstTick = range.getValue((int)chartModel.getFirstIndex());
 		}
 		
-		int currentTicketPixelPosition = pRowNum + rowHeight;
-		final int maxPixelPosition = pLeftPosition + (pDepth - 1) *pWidth;
+		int currentTicketPixelPosition = pTop + rowHeight;
+		final int maxPixelPosition = pLeftPosition + (pTickCount - 1) *pTickWidth;
 		
 		TimeUnit previousUnit = tickUnit;
 		for(int iTick=1;iTick<levelCount;iTick++) {
@@ -280,7 +280,7 @@ public class TimeAxis
 			final int calendarProperty = currentUnit.getCalendarField();
 			long currentTickPosition = firstTick;
 			int nbTicksInUnit = 1;
-			for(int iRow=1;iRow<=pDepth;iRow++) {
+			for(int iRow=1;iRow<=pTickCount;iRow++) {
 				calendar.setTimeInMillis(currentTickPosition);
 				int valueStartProperty = calendar.get(calendarProperty);
 				final long stepMillisForCurrentTick;
@@ -300,11 +300,11 @@ public class TimeAxis
 				int valueEndProperty = calendar.get(calendarProperty);
 				
 				if (valueStartProperty!=valueEndProperty
-					||	iRow==pDepth) {
+					||	iRow==pTickCount) {
 					final boolean isFirstRow = tickStartPixelPosition == pLeftPosition;
-					int rowWidth =	pWidth * nbTicksInUnit;
+					int rowWidth =	pTickWidth * nbTicksInUnit;
 					if (isFirstRow) {
-						rowWidth -= (pWidth - startOffset);
+						rowWidth -= (pTickWidth - startOffset);
 					}
 					if (tickStartPixelPosition+rowWidth>maxPixelPosition) {
 						rowWidth = maxPixelPosition - tickStartPixelPosition; 
