@@ -216,7 +216,7 @@ public class BitmapLoader
 	private static Drawable toDrawable(Bitmap bitmap, DecodeOptions options)
 	{
 		// C'est facile si pas de découpage...
-		if ((options.sampleMode > 1) || (options.sampleSize > 1))
+		if ((options.frameRows > 1) || (options.frameColumns > 1))
 		{
 			// C'est une image découpée en plusieurs bitmap ? On va pouvoir l'animer
 			return toAnimationDrawable(bitmap, options);
@@ -447,23 +447,23 @@ public class BitmapLoader
 
 	private static AnimationDrawable toAnimationDrawable(final Bitmap bitmap,final DecodeOptions options)
 	{
-		final Drawable[] frames = new Drawable[options.sampleMode * options.sampleSize];
+		final Drawable[] frames = new Drawable[options.frameRows * options.frameColumns];
 		int w = bitmap.getWidth();
 		int h = bitmap.getHeight();
-		final int fw = w / options.sampleSize;
-		final int fh = h / options.sampleMode;
-		for (int i = 0; i < options.sampleMode; i++)
+		final int fw = w / options.frameColumns;
+		final int fh = h / options.frameRows;
+		for (int i = 0; i < options.frameRows; i++)
 		{
-			for (int j = 0; j < options.sampleSize; j++)
+			for (int j = 0; j < options.frameColumns; j++)
 			{
 				// Extraction du bitmap correspondant à la frame :
-				w = j * fw;
-				h = i * fh;
-				final Bitmap subBitmap = Bitmap.createBitmap(bitmap, w, h, fw, fh);
-				frames[options.sampleSize * i + j] = new BitmapDrawable(AppContext.getInstance().getResources(), subBitmap);
+				final int x = j * fw;
+				final int y = i * fh;
+				final Bitmap subBitmap = Bitmap.createBitmap(bitmap, x, y, fw, fh);
+				frames[options.frameColumns * i + j] = new BitmapDrawable(AppContext.getInstance().getResources(), subBitmap);
 			}
 		}
-		return new FrameAnimation(frames,options.maxSize,options.hasFlag(8),options.hasFlag(2),options.hasFlag(4));
+		return new FrameAnimation(frames,options.frameDuration,options.hasFlag(8),options.hasFlag(2),options.hasFlag(4));
 	}
 
 	private static Drawable loadVectorDrawable(final String name,final DecodeOptions options)
@@ -472,7 +472,7 @@ public class BitmapLoader
 		if(image==null)
 			return null;
 		Bitmap bitmap;
-		if((options.sampleMode<=1) && (options.sampleSize<=1)) {
+		if((options.frameRows<=1) && (options.frameColumns<=1)) {
 			// Il n'y a pas de découpe d'image
 			if(options.hasFlag(16)) {
 				// On conserve la structure vectorielle
@@ -488,7 +488,7 @@ public class BitmapLoader
 			final RectF rcDimension = image.getBounds(densityScreen);
 			if((options.getWidth()>0) && (options.getHeight()>0)) {
 				// On tient compte d'une échelle ....
-				final double zoom = Math.min((double)options.getWidth()/(double)(rcDimension.width()/options.sampleSize),(double)options.getHeight()/(double)(rcDimension.height()/options.sampleMode));
+				final double zoom = Math.min((double)options.getWidth()/(double)(rcDimension.width()/options.frameColumns),(double)options.getHeight()/(double)(rcDimension.height()/options.frameRows));
 				width = (int)Math.round((double)rcDimension.width() * zoom);
 				height = (int)Math.round((double)rcDimension.height() * zoom);
 			}
@@ -605,7 +605,7 @@ public class BitmapLoader
 					{
 						if(options.hasFlag(1) && (drawable2 instanceof AnimationDrawable)) {
 							// On convertie le drawable en image animée
-							return FrameAnimation.fromAnimationDrawable((AnimationDrawable)drawable2,options.maxSize,options.hasFlag(8),options.hasFlag(2),options.hasFlag(4));
+							return FrameAnimation.fromAnimationDrawable((AnimationDrawable)drawable2,options.frameDuration,options.hasFlag(8),options.hasFlag(2),options.hasFlag(4));
 						}
 						return drawable2;
 					}

@@ -38,7 +38,7 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
 
     public int cornerRadius = 0;
 
-    public int maxSize = -1;
+    public int frameDuration = -1;
 
     public DecodeOptions() {
         inScaled = false;
@@ -57,8 +57,8 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
 		flags = bValue ? flags | flag : flags & ~flag;
 	}
 
-    public int sampleSize = 1;
-    public int sampleMode = 1;
+    public int frameColumns = 1;
+    public int frameRows = 1;
 
 	public final boolean hasFlag(int flag) { return (flags & flag) == flag; }
 
@@ -93,7 +93,7 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
                 || (inDensity != 0 && inDensity != inTargetDensity && inScaled) || mutable || roundCorners;
     }
     private final boolean hasFixedSize() {
-        return sizeFixed && requestWidth > 0 && requestHeight > 0 && sampleSize == 1 && sampleMode == 1;
+        return sizeFixed && requestWidth > 0 && requestHeight > 0 && frameColumns == 1 && frameRows == 1;
     }
 
     public final void setMutable(boolean value) {

@@ -35,8 +35,8 @@ public class ScaledBitmapDrawable extends BitmapDrawable {
         if (bottom < top) bottom = top;
         int maxWidth = getBitmapWidth();
         if (right > maxWidth) right = maxWidth;
-        maxWidth = getBitmapHeight();
-        if (bottom > maxWidth) bottom = maxWidth;
+        int maxHeight = getBitmapHeight();
+        if (bottom > maxHeight) bottom = maxHeight;
         cropRect.set(left,top,right,bottom);
         int width = cropRect.width();
         int height = cropRect.height();
