@@ -441,8 +441,7 @@ public class BitmapLoader
 			options.applySampleSize();
 			options.inJustDecodeBounds = false;
 		}
-		final Bitmap resultat = BitmapFactory.decodeByteArray(data,0,data.length,options);
-		return options.applyEffects(resultat);
+		return options.applyEffects(BitmapFactory.decodeByteArray(data,0,data.length,options));
 	}
 
 	private static AnimationDrawable toAnimationDrawable(final Bitmap bitmap,final DecodeOptions options)

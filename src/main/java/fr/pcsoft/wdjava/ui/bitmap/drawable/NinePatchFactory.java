@@ -104,9 +104,8 @@ public class NinePatchFactory implements DrawableFactory {
 
 
         ByteBuffer buffer = buildChunk(top, left, bottom, right);
-        Drawable d = new NinePatchDrawable(AppContext.getInstance().getResources(), bmp, buffer.array(),
+        return new NinePatchDrawable(AppContext.getInstance().getResources(), bmp, buffer.array(),
                 new Rect(), null);
-        return d;
     }
 
     // Unmasks an XOR-encoded string

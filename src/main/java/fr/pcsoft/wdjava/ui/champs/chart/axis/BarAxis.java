@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.ui.champs.chart.ChartType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisParams;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartModel;
-import fr.pcsoft.wdjava.ui.font.FontStyle;
 import fr.pcsoft.wdjava.ui.utils.PlotRect;
 
 /**
@@ -47,7 +46,7 @@ class BarAxis extends ChartAxis
 
       if ( (owner.chartTypes.containsKey(ChartType.BAR) || owner.chartTypes.containsKey(ChartType.STACKED_BAR)) && data.isValueAxis() && axisParams.showsValues())
       {
-         ((FontStyle)axisParams.getLabelFont()).applyTo(fp);
+         axisParams.getLabelFont().applyTo(fp);
 
          final int nFontHeight = ChartText.getTextHeight(fp);
 

@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.ui.champs.chart.model.AxisRange;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartData;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartModel;
-import fr.pcsoft.wdjava.ui.font.FontStyle;
 import fr.pcsoft.wdjava.ui.text.ValueFormat;
 import fr.pcsoft.wdjava.ui.utils.PlotRect;
 import fr.pcsoft.wdjava.ui.utils.TextDrawer;
@@ -199,7 +198,7 @@ public abstract class ChartAxis implements ChartElement
 			// Draw the title centered along the axis
 			fp.setColor(axisParams.getTitleColor().toArgb());
 
-			((FontStyle)axisParams.getTitleFont()).applyTo(fp);
+			axisParams.getTitleFont().applyTo(fp);
 
 			final int nFontHeight = ChartText.getTextHeight(fp);
 
@@ -256,7 +255,7 @@ public abstract class ChartAxis implements ChartElement
 
 			fp.setColor(axisParams.getLabelColor().toArgb());
 
-			((FontStyle)axisParams.getLabelFont()).applyTo(fp);
+			axisParams.getLabelFont().applyTo(fp);
 
 			final int nFontHeight = ChartText.getTextHeight(fp);
 
@@ -339,7 +338,7 @@ public abstract class ChartAxis implements ChartElement
 
 			fp.setColor(axisParams.getLabelColor().toArgb());
 
-			((FontStyle)axisParams.getLabelFont()).applyTo(fp);
+			axisParams.getLabelFont().applyTo(fp);
 			final int nFontHeight = ChartText.getTextHeight(fp);
 
 			for (int i = 0; i < labels.length; i++)
@@ -397,7 +396,7 @@ public abstract class ChartAxis implements ChartElement
 	{
 		this.axisModel = data;
 
-		((FontStyle)axisParams.getLabelFont()).applyTo(fp);
+		axisParams.getLabelFont().applyTo(fp);
 
 		boolean useStagger = (data.getAxisType() == AxisType.X && axisParams.useTimeScale());
 		long timePeriod = 0;

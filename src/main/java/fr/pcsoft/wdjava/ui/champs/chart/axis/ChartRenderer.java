@@ -23,7 +23,6 @@ import fr.pcsoft.wdjava.ui.champs.chart.model.MarkerShape;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.color.ColorUtils;
 import fr.pcsoft.wdjava.ui.color.ColorValue;
-import fr.pcsoft.wdjava.ui.font.FontStyle;
 import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
 import fr.pcsoft.wdjava.ui.style.degrade.WDDegradeFactory;
 import fr.pcsoft.wdjava.ui.text.ValueFormat;
@@ -70,7 +69,7 @@ public abstract class ChartRenderer implements ChartElement,
 		if (nbSeries > 0) {
 			paint.setStrokeWidth(1);
 			paint.setStyle(Paint.Style.FILL);
-			((FontStyle) params.getLegendFont()).applyTo(paint);
+			params.getLegendFont().applyTo(paint);
 			int textHeight = ChartText.getTextHeight(paint);
 			// calcul de la taille de la legende, elements en ligne ou en colonne
 			int autoLegendHeight = legendMargin * 2 + legendSpacing * 2;
@@ -241,7 +240,7 @@ public abstract class ChartRenderer implements ChartElement,
 		paint.setColor(params.getTitleColor().getArgb());
 		paint.setStrokeWidth(1);
 		paint.setStyle(Paint.Style.FILL);
-		((FontStyle) params.getTitleFont()).applyTo(paint);
+		params.getTitleFont().applyTo(paint);
 		if (titlePos == 1024) {
 			PlotRect r = params.getTitleRect();
 			if (r != null) {
@@ -398,7 +397,7 @@ public abstract class ChartRenderer implements ChartElement,
 		int serieColor = serie.getColor().getArgb();
 		int serieColor2 = ColorUtils.shade(serieColor).getArgb();
 		if (showValues) {
-			((FontStyle) params.getValueFont()).applyTo(paint);
+			params.getValueFont().applyTo(paint);
 			paint.setStyle(Paint.Style.FILL);
 			paint.setColor(params.getValueColor().getArgb());
 			paint.setStrokeWidth(1);
@@ -580,7 +579,7 @@ public abstract class ChartRenderer implements ChartElement,
 			tooltipRect.setY(posy);
 			paint.setStrokeWidth(1);
 			paint.setStyle(Paint.Style.FILL);
-			((FontStyle)axisParams.getTooltipFont()).applyTo(paint);
+			axisParams.getTooltipFont().applyTo(paint);
 			String[] stcTab = StringUtils.splitLines(tooltipTxt);
 			int nMaxW = 0, nNbLig=0, nW;
 			for(String stc:stcTab) {

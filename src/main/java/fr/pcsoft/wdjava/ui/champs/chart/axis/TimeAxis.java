@@ -233,7 +233,7 @@ public class TimeAxis
 			computedTimeMillis = pInitialTickMillis;
 		} else {
 			if (pTick==1) {
-				computedTimeMillis = (long)startMillis;
+				computedTimeMillis = startMillis;
 			} else {
 				computedTimeMillis = (long)(startMillis + (pTick-1) * stepMillis);
 			}
@@ -259,8 +259,7 @@ public class TimeAxis
 		if (indexmostLeftPixelTime>0) {	
 			// Les colonnes précédent la colonne réalisant le décallage vers l'index le plus à gauche
 			final double firstTickMillisPrecedentWindow = ChartText.interpolate(range.getValue((int)chartModel.getScrollIndex()-1), range.getValue((int)chartModel.getScrollIndex()), pZoomRatio);
-			final long firstTickMillisCurrentWindow = (long)(firstTickMillisPrecedentWindow - indexmostLeftPixelTime);
-			firstTick = firstTickMillisCurrentWindow;
+			firstTick = (long)(firstTickMillisPrecedentWindow - indexmostLeftPixelTime);
 		} else {
 			firstTick = range.getValue((int)chartModel.getFirstIndex());
 		}
@@ -285,7 +284,7 @@ public class TimeAxis
 				int valueStartProperty = calendar.get(calendarProperty);
 				final long stepMillisForCurrentTick;
 				if (iRow==1) {
-					stepMillisForCurrentTick = (long)(startMillis)-firstTick;
+					stepMillisForCurrentTick = startMillis-firstTick;
 				} else {
 					stepMillisForCurrentTick = (long)stepMillis;
 				}
