@@ -322,28 +322,28 @@ public class BitmapLoader
 			builder.delete(index, index2);
 			int densityTemp;
 			// On descend d'une densité à chaque essai jusqu'à la densité de base (160)
-			while (density != 160) {
+			while (density != DisplayMetrics.DENSITY_MEDIUM) {
 				switch(density) {
-					case 213 :
-					case 240 :
+					case DisplayMetrics.DENSITY_TV :
+					case DisplayMetrics.DENSITY_HIGH :
 						densityString = coeff ? strings[12] : strings[13];
-						densityTemp = 160;
+						densityTemp = DisplayMetrics.DENSITY_MEDIUM;
 						break;
-					case 280 :
-					case 320 :
+					case DisplayMetrics.DENSITY_280 :
+					case DisplayMetrics.DENSITY_XHIGH :
 						densityString = coeff ? strings[14] : strings[6];
-						densityTemp = 240;
+						densityTemp = DisplayMetrics.DENSITY_HIGH;
 						break;
-					case 400 :
-					case 420 :
-					case 480 :
+					case DisplayMetrics.DENSITY_400 :
+					case DisplayMetrics.DENSITY_420 :
+					case DisplayMetrics.DENSITY_XXHIGH :
 						densityString = coeff ? strings[5] : strings[11];
-						densityTemp = 320;
+						densityTemp = DisplayMetrics.DENSITY_XHIGH;
 						break;
-					case 560 :
-					case 640 :
+					case DisplayMetrics.DENSITY_560 :
+					case DisplayMetrics.DENSITY_XXXHIGH :
 						densityString = coeff ? strings[9] : strings[10];
-						densityTemp = 480;
+						densityTemp = DisplayMetrics.DENSITY_XXHIGH;
 						break;
 					default:
 						DebugLog.log(strings[4]);

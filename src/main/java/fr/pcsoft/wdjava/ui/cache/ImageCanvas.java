@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.ui.cache;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -129,7 +130,7 @@ public class ImageCanvas extends Canvas {
                 }
             }
         } else {
-            drawColor(0, PorterDuff.Mode.CLEAR);
+            drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         }
         this.holder.currentCanvas = this;
     }
@@ -142,7 +143,7 @@ public class ImageCanvas extends Canvas {
             int bottom = rect.bottom;
             getClipBounds(rect);
             clipTo(left, top, right, bottom);
-            drawColor(0, PorterDuff.Mode.CLEAR);
+            drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             clipTo(rect.left, rect.top, rect.right, rect.bottom);
         }
     }

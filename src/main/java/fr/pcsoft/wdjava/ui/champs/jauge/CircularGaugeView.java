@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.ui.champs.jauge;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -338,7 +339,7 @@ final class CircularGaugeView extends View
     // Shadow
     canvas.save();
     canvas.translate(DisplayUtils.MEDIUM_LINE, DisplayUtils.MEDIUM_LINE);
-    paint.setColor(0xff000000);
+    paint.setColor(Color.BLACK);
     paint.setAlpha(51);
     canvas.drawPath(needlePath, paint);
     canvas.restore();
