@@ -62,9 +62,8 @@ class GWDCPCOL_BADGE extends WDCollProcAndroid
 		ms_instance.initDeclarationCollection();
 		try
 		{
-			final WDEntier4 l0=new WDEntier4();
-			vWD_nb_msg_recu=l0;
-			ms_instance.declarerVariableGlobale("nb_msg_recu",l0);
+			vWD_nb_msg_recu=new WDEntier4();
+			ms_instance.declarerVariableGlobale("nb_msg_recu",vWD_nb_msg_recu);
 
 		}
 		finally
@@ -87,16 +86,11 @@ class GWDCPCOL_BADGE extends WDCollProcAndroid
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);
 		try
 		{
-			final WDChaineU l0=new WDChaineU();
-			WDObjet _wd_iduser=l0;
-			final WDChaineU l1=new WDChaineU();
-			WDObjet _wd_reponse=l1;
-			final WDDateHeure l2=new WDDateHeure();
-			WDObjet _wd_date_jhm=l2;
-			final WDChaineA l3=new WDChaineA();
-			WDObjet _wd_date= l3;
-			final WDVariant l4=new WDVariant();
-			WDObjet _wd_tabmessage=l4;
+			WDObjet _wd_iduser=new WDChaineU();
+			WDObjet _wd_reponse=new WDChaineU();
+			WDObjet _wd_date_jhm=new WDDateHeure();
+			WDObjet _wd_date=new WDChaineA();
+			WDObjet _wd_tabmessage=new WDVariant();
 
 			try
 			{
@@ -108,33 +102,33 @@ class GWDCPCOL_BADGE extends WDCollProcAndroid
 				{
 					_wd_tabmessage.setValeur(fr.pcsoft.wdjava.api.WDAPIVariant.jsonVersVariant(_wd_reponse));
 
-					final WDEntier4 l7=new WDEntier4(_wd_tabmessage.getProp(EWDPropriete.PROP_OCCURRENCE));
+					final WDEntier4 _wd_nbMessages=new WDEntier4(_wd_tabmessage.getProp(EWDPropriete.PROP_OCCURRENCE));
 					{
-						WDObjet l6=new WDEntier4(1);
-						while (l6.opInfEgal(l7))
+						WDObjet _wd_i=new WDEntier4(1);
+						while (_wd_i.opInfEgal(_wd_nbMessages))
 						{
-							_wd_date.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(_wd_tabmessage.get(l6).get("_date"),new WDSerie(new WDObjet[]{new WDChaineU("T"),//Liste des chaines à remplacer.
+							_wd_date.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(_wd_tabmessage.get(_wd_i).get("_date"),new WDSerie(new WDObjet[]{new WDChaineU("T"),//Liste des chaines à remplacer.
 							new WDChaineU("-"),new WDChaineU(":"),}),//Liste des ch. de remplacement.
 							new WDChaineU("")));
 
 							_wd_date_jhm.setValeur( _wd_date.extraireSousChaine(1,14));
 							if (!fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message"),
 							fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("_reference"),
-							_wd_tabmessage.get(l6).get("_i")).getBoolean())
+							_wd_tabmessage.get(_wd_i).get("_i")).getBoolean())
 							{
 								//On efface le fichier mémoire
 								fr.pcsoft.wdjava.api.WDAPIHF.hRaz(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message"));
 								//on insère les variables dans le fichier
 								//Rubriques alim
-								fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_contenu").setValeur(_wd_tabmessage.get(l6).get("_message").opPlus(""));
+								fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_contenu").setValeur(_wd_tabmessage.get(_wd_i).get("_message").opPlus(""));
 								//Rubriques alim
-								fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_titre").setValeur(_wd_tabmessage.get(l6).get("_titre"));
+								fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_titre").setValeur(_wd_tabmessage.get(_wd_i).get("_titre"));
 								//Rubriques alim
 								fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_dates").setValeur(_wd_date_jhm.getProp(EWDPropriete.PROP_PARTIEDATE));
 								//Rubriques alim
 								fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_heures").setValeur(_wd_date_jhm.getProp(EWDPropriete.PROP_PARTIEHEURE));
 
-								fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_reference").setValeur(_wd_tabmessage.get(l6).get("_i"));
+								fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_reference").setValeur(_wd_tabmessage.get(_wd_i).get("_i"));
 
 								fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message").getRubriqueSansCasseNiAccent("_lu").setValeur(true);
 
@@ -142,7 +136,7 @@ class GWDCPCOL_BADGE extends WDCollProcAndroid
 
 								fr.pcsoft.wdjava.api.WDAPIHF.hAjoute(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("_message"));//Nom du fichier.
 							}
-							l6.opInc();
+							_wd_i.opInc();
 						}
 					}
 

@@ -663,30 +663,30 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid
   // Procedure : getChoix_retrait
   public static WDObjet fWD_getChoix_retrait(final WDObjet vWP_options)
   {
-    WDObjet pWD_prf_toto = WDVarNonAllouee.ref;
+    WDObjet pWD_prf_sLibelle = WDVarNonAllouee.ref;
 
       ms_instance.initExecProcGlobale("getChoix_retrait");
                               WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale( 0, null );
 
     try
     {
-    pWD_prf_toto = new WDChaineU();
+    pWD_prf_sLibelle = new WDChaineU();
     final WDObjet vWP_options_1 = WDParametre.traiterParametre(vWP_options, 1, false, 12);
 
     try
     {
       if (vWP_options_1.opEgal(1))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("B5A127171F0B103DE24553FA1AA609D6730E6F6468FA59DBA57AFEA6F3240F7E"),WDContexte.compact("76D8979EB0FB12A7BC6C6FB38D95FE26865E5A7060D821A50A9DFD1EB3147C02")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("B5A127171F0B103DE24553FA1AA609D6730E6F6468FA59DBA57AFEA6F3240F7E"),WDContexte.compact("76D8979EB0FB12A7BC6C6FB38D95FE26865E5A7060D821A50A9DFD1EB3147C02")));
       }
       else
       if (vWP_options_1.opEgal(2))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("80446749C2FBF1CF337D9420B3AC6A1B55BFBD3D0AC99DD2EC2E1C4843EBDA3ADF35A52EEA69A344D976F0675EC835A0A8F5BB42C02E9C0B2482463D9B23D368"),WDContexte.compact("78E2D54648D4E730E7FAE93F9253F8A552B482AA2181736892E0FD8913DD88E913F188552027317A6F55EF87EDF67EF0")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("80446749C2FBF1CF337D9420B3AC6A1B55BFBD3D0AC99DD2EC2E1C4843EBDA3ADF35A52EEA69A344D976F0675EC835A0A8F5BB42C02E9C0B2482463D9B23D368"),WDContexte.compact("78E2D54648D4E730E7FAE93F9253F8A552B482AA2181736892E0FD8913DD88E913F188552027317A6F55EF87EDF67EF0")));
       }
       else
       {
-          pWD_prf_toto.setValeur("");
+          pWD_prf_sLibelle.setValeur("");
       }
     }
     catch (final WDErreurNonFatale e)
@@ -702,7 +702,7 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid
     {
       WDCollProcAndroid.finExecProcGlobale();
     }
-    return pWD_prf_toto;
+    return pWD_prf_sLibelle;
   }
 
   // Procedure : getConfiguration
@@ -1078,35 +1078,35 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid
   // Procedure : getReponse
   public static WDObjet fWD_getReponse(final WDObjet vWP_value)
   {
-    WDObjet pWD_prf_toto = WDVarNonAllouee.ref;
+    WDObjet pWD_prf_sLibelle = WDVarNonAllouee.ref;
 
       ms_instance.initExecProcGlobale("getReponse");
     
     try
     {
-      pWD_prf_toto = new WDChaineU();
+      pWD_prf_sLibelle = new WDChaineU();
       final WDObjet vWP_value_1 = WDParametre.traiterParametre(vWP_value, 1, false, 12);
 
       if (vWP_value_1.opEgal(0))
       {
-          pWD_prf_toto.setValeur("");
+          pWD_prf_sLibelle.setValeur("");
       }
       else
       if (vWP_value_1.opEgal(1))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("EA02CEAEB2E4BDAAB0255A844E5B5E3E0EFA9D29EAA9D718A8175C63E0183479"),WDContexte.compact("31F788BAD71AE4F88096636A3E0C81A61C259053D8CBE483B9DA695A8963918B")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("EA02CEAEB2E4BDAAB0255A844E5B5E3E0EFA9D29EAA9D718A8175C63E0183479"),WDContexte.compact("31F788BAD71AE4F88096636A3E0C81A61C259053D8CBE483B9DA695A8963918B")));
       }
       else
       if (vWP_value_1.opEgal(2))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("FC9A8A94D79D18F66CC33514E8349ECB6F577701A3D7A985AD060B35AEFE87A2"),WDContexte.compact("EF738CAAE48EA37A958B2396519CF7907EC6736ADE3368E1CA366BB732B8D7D7")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("FC9A8A94D79D18F66CC33514E8349ECB6F577701A3D7A985AD060B35AEFE87A2"),WDContexte.compact("EF738CAAE48EA37A958B2396519CF7907EC6736ADE3368E1CA366BB732B8D7D7")));
       }
     }
     finally
     {
       WDCollProcAndroid.finExecProcGlobale();
     }
-    return pWD_prf_toto;
+    return pWD_prf_sLibelle;
   }
 
   // Procedure : getReservation
@@ -1236,138 +1236,138 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid
   // Procedure : getStatutCertification
   public static WDObjet fWD_getStatutCertification(final WDObjet vWP_value2)
   {
-    WDObjet pWD_prf_toto = WDVarNonAllouee.ref;
+    WDObjet pWD_prf_sLibelle = WDVarNonAllouee.ref;
 
       ms_instance.initExecProcGlobale("getStatutCertification");
     
     try
     {
-      pWD_prf_toto = new WDChaineU();
+      pWD_prf_sLibelle = new WDChaineU();
       final WDObjet vWP_value2_1 = WDParametre.traiterParametre(vWP_value2, 1, false, 12);
 
       if (vWP_value2_1.opEgal(1))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("0BFCF405548039ED671D69CB6C88954DEDB40113C7EF83B632FF26861087AE35885F6CB7851C09843ABB4EC21B9D306D"),WDContexte.compact("FA244F9008C49416162071A58BB6784C9B16C3086657C4D61C3567FB33F44D8DACACFE7B0DF44DF9976922FB0DAA6498")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("0BFCF405548039ED671D69CB6C88954DEDB40113C7EF83B632FF26861087AE35885F6CB7851C09843ABB4EC21B9D306D"),WDContexte.compact("FA244F9008C49416162071A58BB6784C9B16C3086657C4D61C3567FB33F44D8DACACFE7B0DF44DF9976922FB0DAA6498")));
       }
       else
       if (vWP_value2_1.opEgal(2))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("292BEF17221C08A4F14413F677A848DEA44928CB0F896BF440E5B01191773DEA"),WDContexte.compact("EA286EE1BE05C9440082B0829B36393C157E26853E57623BE4DF44D7A11C5B16")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("292BEF17221C08A4F14413F677A848DEA44928CB0F896BF440E5B01191773DEA"),WDContexte.compact("EA286EE1BE05C9440082B0829B36393C157E26853E57623BE4DF44D7A11C5B16")));
       }
       else
       if (vWP_value2_1.opEgal(3))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("E63B7685DCCF2ACB64E3794947D56E7B17782AF6E9DA7EC6AAE1E4CD1DB43A8D"),WDContexte.compact("96E7268C331D943B2F5CC13F15A7E42ABD74650BDCAFF29EB2C6F203E8DD6C34")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("E63B7685DCCF2ACB64E3794947D56E7B17782AF6E9DA7EC6AAE1E4CD1DB43A8D"),WDContexte.compact("96E7268C331D943B2F5CC13F15A7E42ABD74650BDCAFF29EB2C6F203E8DD6C34")));
       }
     }
     finally
     {
       WDCollProcAndroid.finExecProcGlobale();
     }
-    return pWD_prf_toto;
+    return pWD_prf_sLibelle;
   }
 
   // Procedure : getStatutCertif
   public static WDObjet fWD_getStatutCertif(final WDObjet vWP_value2)
   {
-    WDObjet pWD_prf_toto = WDVarNonAllouee.ref;
+    WDObjet pWD_prf_sLibelle = WDVarNonAllouee.ref;
 
       ms_instance.initExecProcGlobale("getStatutCertif");
     
     try
     {
-      pWD_prf_toto = new WDChaineU();
+      pWD_prf_sLibelle = new WDChaineU();
       final WDObjet vWP_value2_1 = WDParametre.traiterParametre(vWP_value2, 1, false, 12);
 
       if (vWP_value2_1.opEgal(1))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("EAEF7620C0DD5870078DB9937D88DA0649879D738B04DB7EDB2AE050A608E23EC3B7E58C45A2AE2DE26807827E501514B7D75189707CBECB819E9FD837760FE5"),WDContexte.compact("067955CCCE44B896FF84BD45FDCF05E4220FBB08731B5DBFA44B06407918BD6F8D04BABA986967CF47B61DBDAB42BDCA")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("EAEF7620C0DD5870078DB9937D88DA0649879D738B04DB7EDB2AE050A608E23EC3B7E58C45A2AE2DE26807827E501514B7D75189707CBECB819E9FD837760FE5"),WDContexte.compact("067955CCCE44B896FF84BD45FDCF05E4220FBB08731B5DBFA44B06407918BD6F8D04BABA986967CF47B61DBDAB42BDCA")));
       }
       else
       if (vWP_value2_1.opEgal(2))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("FC7D5F025279F091D431B0D07575483765BAFACC59B4978CDC1FEF3BEA73BE4BC01BFF0B502A90BB1A0E5FA08E1DF6FB"),WDContexte.compact("A528151CF419ADF46243AC700AD5E437DEAF1099E4961E79D6D2FE12B8E455A765B230B468870CDF9359B15A31D7F046")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("FC7D5F025279F091D431B0D07575483765BAFACC59B4978CDC1FEF3BEA73BE4BC01BFF0B502A90BB1A0E5FA08E1DF6FB"),WDContexte.compact("A528151CF419ADF46243AC700AD5E437DEAF1099E4961E79D6D2FE12B8E455A765B230B468870CDF9359B15A31D7F046")));
       }
       else
       if (vWP_value2_1.opEgal(3))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("5B2DC4CA0593FDBBB7D012CDDB327AA9406185CFED45AC253B25E1AF2C11A04D"),WDContexte.compact("73D1E92627C38FDA1C0F20F1B2BFC8B0915085B51AF6F931EC8F4FEA35FE2DED")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("5B2DC4CA0593FDBBB7D012CDDB327AA9406185CFED45AC253B25E1AF2C11A04D"),WDContexte.compact("73D1E92627C38FDA1C0F20F1B2BFC8B0915085B51AF6F931EC8F4FEA35FE2DED")));
       }
       else
       if (vWP_value2_1.opEgal(4))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("BD493682EF37E96CBAE840B38E1F99D2376394A235B018EDD246915AA98B04C9"),WDContexte.compact("75922999A7734F1EC06262A370E2DCCB35F69729A1D26F85CBCD18E40768791B")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("BD493682EF37E96CBAE840B38E1F99D2376394A235B018EDD246915AA98B04C9"),WDContexte.compact("75922999A7734F1EC06262A370E2DCCB35F69729A1D26F85CBCD18E40768791B")));
       }
       else
       if (vWP_value2_1.opEgal(5))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("E38E7C7CA2138943650934A9A587D3EDC62B4EA8D05D3E6F02594C9E3429B78809AB501A05F4FEE9F310B2FFCB335F20"),WDContexte.compact("6CE75ACFD8B955421A42749301FDB348C6140D45BEDAFF8E6FE5539B77BAE7F3C6A529087B2B3D50E31A2B834DACC627")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("E38E7C7CA2138943650934A9A587D3EDC62B4EA8D05D3E6F02594C9E3429B78809AB501A05F4FEE9F310B2FFCB335F20"),WDContexte.compact("6CE75ACFD8B955421A42749301FDB348C6140D45BEDAFF8E6FE5539B77BAE7F3C6A529087B2B3D50E31A2B834DACC627")));
       }
       else
       if (vWP_value2_1.opEgal(6))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("D8FFCCF91E8E6716B34950D765301CF8BBC63ACE8575E8053D631F04166845B1C7698AC943F1E999F792F26AB257A75D"),WDContexte.compact("9E6CC8A88E483ABD29A03D1AB692A28D59E90A7104FA90AEF21B563AA4B17B5A769C2DA3A94CACDD0AC7244687DF71EC")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("D8FFCCF91E8E6716B34950D765301CF8BBC63ACE8575E8053D631F04166845B1C7698AC943F1E999F792F26AB257A75D"),WDContexte.compact("9E6CC8A88E483ABD29A03D1AB692A28D59E90A7104FA90AEF21B563AA4B17B5A769C2DA3A94CACDD0AC7244687DF71EC")));
       }
       else
       if (vWP_value2_1.opEgal(7))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("256AB8E47FD815B242206C5599110873FEE769DFCB66CEC4B09E37A690CF6511A7D492CC3A7734617EC24786463857B0"),WDContexte.compact("6AA7420FB1CCE1A8E7951626AA7744FC00167DF2FEBF2202F8AC5DC05189759042FECFF64BDEC6D0D5BBBE6E07922359")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("256AB8E47FD815B242206C5599110873FEE769DFCB66CEC4B09E37A690CF6511A7D492CC3A7734617EC24786463857B0"),WDContexte.compact("6AA7420FB1CCE1A8E7951626AA7744FC00167DF2FEBF2202F8AC5DC05189759042FECFF64BDEC6D0D5BBBE6E07922359")));
       }
       else
       if (vWP_value2_1.opEgal(8))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("48F1B8F5438F3F7625F01E6502C1B74FAD4CD2C585C3312F6F628777A51E4E25"),WDContexte.compact("2640AEBD8BE5DF466B75D4DC63C6C3114F2E6E7438C1884BC7A22367353BD236")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("48F1B8F5438F3F7625F01E6502C1B74FAD4CD2C585C3312F6F628777A51E4E25"),WDContexte.compact("2640AEBD8BE5DF466B75D4DC63C6C3114F2E6E7438C1884BC7A22367353BD236")));
       }
     }
     finally
     {
       WDCollProcAndroid.finExecProcGlobale();
     }
-    return pWD_prf_toto;
+    return pWD_prf_sLibelle;
   }
 
   // Procedure : getStatutChequier
   public static WDObjet fWD_getStatutChequier(final WDObjet vWP_value3)
   {
-    WDObjet pWD_prf_toto = WDVarNonAllouee.ref;
+    WDObjet pWD_prf_sLibelle = WDVarNonAllouee.ref;
 
       ms_instance.initExecProcGlobale("getStatutChequier");
                               WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale( 0, null );
 
     try
     {
-    pWD_prf_toto = new WDChaineU();
+    pWD_prf_sLibelle = new WDChaineU();
     final WDObjet vWP_value3_1 = WDParametre.traiterParametre(vWP_value3, 1, false, 12);
 
     try
     {
       if (vWP_value3_1.opEgal(1))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("6B8C51F64951BADB04A0EF8665FF540B811BA2216F5B31A3311936034BD0F94D2CBE2770A509DCB55CDEC7A1AF8F2B29"),WDContexte.compact("7CC902B25329BC69861DAC22AA6BDC47DAEBB822D79E9C4C6B94C676B7CF98D2472FD312FF88849C0D2C8C8E5B6CD99E")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("6B8C51F64951BADB04A0EF8665FF540B811BA2216F5B31A3311936034BD0F94D2CBE2770A509DCB55CDEC7A1AF8F2B29"),WDContexte.compact("7CC902B25329BC69861DAC22AA6BDC47DAEBB822D79E9C4C6B94C676B7CF98D2472FD312FF88849C0D2C8C8E5B6CD99E")));
       }
       else
       if (vWP_value3_1.opEgal(2))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("4B0D4895707627564DA534985839E7B7E3BA4532C9DC7EC271872B159B958111F71A2EFFCE638A867EED353969946D66"),WDContexte.compact("B41AF47308B42A9BB8865726D891BB6F719A7570053B455A0C7EDDE5CFAB517576B7E1D806BB17CC87B2366785481333B3D9BE43846E23AC7158BFA91854528D")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("4B0D4895707627564DA534985839E7B7E3BA4532C9DC7EC271872B159B958111F71A2EFFCE638A867EED353969946D66"),WDContexte.compact("B41AF47308B42A9BB8865726D891BB6F719A7570053B455A0C7EDDE5CFAB517576B7E1D806BB17CC87B2366785481333B3D9BE43846E23AC7158BFA91854528D")));
       }
       else
       if (vWP_value3_1.opEgal(3))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("0FFD47269D3C692634F1FB4660FA4296CC901B0A614B4FF5151D6F52A6DBEDC39F6251B9D31CB042ABD2257A61473C8B"),WDContexte.compact("FC5FDA45F07972B44384B9AA879AD44B1C0433268BC4378589615F0CD6C17DF2AB6EB1E92E1B36F7BE8F51EAADD9E601")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("0FFD47269D3C692634F1FB4660FA4296CC901B0A614B4FF5151D6F52A6DBEDC39F6251B9D31CB042ABD2257A61473C8B"),WDContexte.compact("FC5FDA45F07972B44384B9AA879AD44B1C0433268BC4378589615F0CD6C17DF2AB6EB1E92E1B36F7BE8F51EAADD9E601")));
       }
       else
       if (vWP_value3_1.opEgal(4))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("F02CDDA739BFF69963F593AD685B4D2F6FBF9232445094380577DBEBC99571F45D387369CBD2D294396418A4C5D99D0D89254970549AC252C87F7E8587E3EC4F"),WDContexte.compact("67E9EC2DA758F1B10C5709B9BA7AE00555B6A042A27054FF49AFB8434D8F81DAB3F30C1C391155D0817EAA085DE6261871D4F411FBA0B4E3A309B727D2D87277")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("F02CDDA739BFF69963F593AD685B4D2F6FBF9232445094380577DBEBC99571F45D387369CBD2D294396418A4C5D99D0D89254970549AC252C87F7E8587E3EC4F"),WDContexte.compact("67E9EC2DA758F1B10C5709B9BA7AE00555B6A042A27054FF49AFB8434D8F81DAB3F30C1C391155D0817EAA085DE6261871D4F411FBA0B4E3A309B727D2D87277")));
       }
       else
       if (vWP_value3_1.opEgal(5))
       {
-          pWD_prf_toto.setValeur(WDChaineMultilangue.getString(WDContexte.compact("97EB0A94A63DE016E1E4D9D47D99972B24F77C7218FC9B31FD57A07F0C1FFBB2454F98A2E7990FEEECCA21F1EFC7107201EC1C7555B0274F095C8940B9DFBA00"),WDContexte.compact("394C26C4712E0B59AE338EA76A57217F0359F3151D605CA00E900D43EBF9FF788622B335CC722A756C749F4B9CDE37D0")));
+          pWD_prf_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("97EB0A94A63DE016E1E4D9D47D99972B24F77C7218FC9B31FD57A07F0C1FFBB2454F98A2E7990FEEECCA21F1EFC7107201EC1C7555B0274F095C8940B9DFBA00"),WDContexte.compact("394C26C4712E0B59AE338EA76A57217F0359F3151D605CA00E900D43EBF9FF788622B335CC722A756C749F4B9CDE37D0")));
       }
       else
       {
-          pWD_prf_toto.setValeur("");
+          pWD_prf_sLibelle.setValeur("");
       }
     }
     catch (final WDErreurNonFatale e)
@@ -1383,7 +1383,7 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid
     {
       WDCollProcAndroid.finExecProcGlobale();
     }
-    return pWD_prf_toto;
+    return pWD_prf_sLibelle;
   }
 
   // Procedure : getSupport
@@ -1565,31 +1565,31 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid
   // Procedure : getTypeSupport
   public static WDObjet fWD_getTypeSupport(final WDObjet vWP_type)
   {
-    WDObjet pWD_prf_toto = WDVarNonAllouee.ref;
+    WDObjet pWD_prf_sLibelle = WDVarNonAllouee.ref;
 
       ms_instance.initExecProcGlobale("getTypeSupport");
                               WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale( 0, null );
 
     try
     {
-    pWD_prf_toto = new WDChaineU();
+    pWD_prf_sLibelle = new WDChaineU();
     final WDObjet vWP_type_1 = WDParametre.traiterParametre(vWP_type, 1, false, 12);
 
     try
     {
       if (vWP_type_1.opEgal(1))
       {
-          pWD_prf_toto.setValeur(WDContexte.compact("9195DB2D38851A8F63A87EDA77D682C0FDB0425312EEE53F20B32E9353DFB4E4"));
+          pWD_prf_sLibelle.setValeur(WDContexte.compact("9195DB2D38851A8F63A87EDA77D682C0FDB0425312EEE53F20B32E9353DFB4E4"));
       }
       else
       if (vWP_type_1.opEgal(2))
       {
-          pWD_prf_toto.setValeur(WDContexte.compact("60AEE82367A93021AB5DDFD0C5AA8719081268233345595B05503940AC4A1C88"));
+          pWD_prf_sLibelle.setValeur(WDContexte.compact("60AEE82367A93021AB5DDFD0C5AA8719081268233345595B05503940AC4A1C88"));
       }
       else
       if (vWP_type_1.opEgal(3))
       {
-          pWD_prf_toto.setValeur(WDContexte.compact("FDB4BD23C88A59188306E5851FFA24462836F98784C903F9BC4AFEF715D2CB71"));
+          pWD_prf_sLibelle.setValeur(WDContexte.compact("FDB4BD23C88A59188306E5851FFA24462836F98784C903F9BC4AFEF715D2CB71"));
       }
     }
     catch (final WDErreurNonFatale e)
@@ -1605,7 +1605,7 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid
     {
       WDCollProcAndroid.finExecProcGlobale();
     }
-    return pWD_prf_toto;
+    return pWD_prf_sLibelle;
   }
 
   // Procedure : IMG_Reference

@@ -568,9 +568,9 @@ return new WDChaineU(WDContexte.compact("BD954BC0BE7D60C0789581F899FE1D279A0A380
 		try
 		{
   // - initialisation de la table de generation (valeurs 0 a 99)
-WDObjet  vWD_Ok= new WDEntier4(100);
+WDObjet  vWD_nTaille= new WDEntier4(100);
 vWD__table_generation.setValeur(new WDTableauSimple(1,new int[]{100},0,16));
-for (WDObjet i = new WDEntier4(1); (true & i.opInfEgal(vWD_Ok)); i.opInc())
+for (WDObjet i = new WDEntier4(1); (true & i.opInfEgal(vWD_nTaille)); i.opInc())
 {
 vWD__table_generation.get(i).setValeur(i.opMoins(1));
 }

@@ -113,14 +113,14 @@ class GWDCPCOL_UI extends WDCollProcAndroid
       return pr_EnModeEconomieEnergie;
    }
 
-   public static WDObjet fWD_imageRecuperePosition(WDObjet pr_vWD_CouleurMin)
+   public static WDObjet fWD_imageRecuperePosition(WDObjet pr_sNomImage)
    {
       ms_instance.initExecProcGlobale("ImageRécupèrePosition");
       try
       {
             String result_JAVA;
-            pr_vWD_CouleurMin = WDParametre.traiterParametre(pr_vWD_CouleurMin,  1, false , 16);
-            result_JAVA = GWDCPCOL_Android.JAVA_ImageRecuperePosition(pr_vWD_CouleurMin.getString());
+            pr_sNomImage = WDParametre.traiterParametre(pr_sNomImage,  1, false , 16);
+            result_JAVA = GWDCPCOL_Android.JAVA_ImageRecuperePosition(pr_sNomImage.getString());
             return new WDChaineU(result_JAVA);
       }
       finally

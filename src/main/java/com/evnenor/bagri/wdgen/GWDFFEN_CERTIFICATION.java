@@ -1874,7 +1874,6 @@ public class GWDFFEN_CERTIFICATION extends WDFenetre {
 	@Override
 	public void declarerGlobale(final WDObjet[] pWDParams ) {
 		super.declarerGlobale(pWDParams,0, 0);
-		final int nAnnotation =( pWDParams != null ) ? pWDParams.length : 0;
 		
 		vWD_Mesphotos= new WDTableauSimple( 1, new int[] {0} ,0,16) ;
 		super.ajouterVariableGlobale("Mesphotos", vWD_Mesphotos);

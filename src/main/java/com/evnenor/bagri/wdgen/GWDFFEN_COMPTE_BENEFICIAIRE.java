@@ -1057,9 +1057,6 @@ public class GWDFFEN_COMPTE_BENEFICIAIRE extends WDFenetre {
 
   public void declarerGlobale(WDObjet f_ref[]) {
     super.declarerGlobale(f_ref,0,0) ;
-    if (f_ref!=null) {
-      int fWD_Nb = f_ref.length ;
-    }
 
     WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, ((WDObjet)WDAPIDivers.gPolice(WDContexte.compact("DCD7AD908C883D3C1E42478BB7BF5BD2220E81413E3E57B90C27235E77C8AE47"))).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
 

@@ -74,7 +74,6 @@ public class GWDFFEN_GENERATION extends WDFenetre
 		WDAPIFenetre.titreSuivant(WDChaineMultilangue.getString(WDContexte.compact("CF72E1694DE5120EF1FE05E7120C33977E80778CCEF869DBA668343716B5C1D6F2485EAF9DCFF0559EDA3C83239CC890"), WDContexte.compact("7D15A4BCABC3DD2F03854F35C474C3AC1B7CDAC82D7CEA6B20F8A2672ADBFC91"))) ;
 		WDAPIDivers.sablier(new WDBooleen(true).getInt()) ;
 		WDAPIListe.listeSupprimeTout(mWD_COMBO_SERVICE) ;
-		Object vCreateur = WDEntier4.CREATOR;
 		// Remplit la liste des services
 		{
 			GWDPBAGRINET.getInstance();
@@ -489,7 +488,7 @@ public class GWDFFEN_GENERATION extends WDFenetre
 			// Activation de la gestion automatique des erreurs non fatales
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 			try {
-				WDChaineU vChaineJSON = new WDChaineU();
+				WDChaineU vReservation = new WDChaineU();
 				WDChaineA vJSONErreur = new WDChaineA();
 				if(mWD_SAI_MONTANT.opEgal("")) {
 					GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("4F7C3A7287F286EB9935AD81DA58B8049E5C6D927C728179161996C10936950F63130DD25C5D482AB8D68EAD8A0A8C97"), WDContexte.compact("4AD42420393B0D5556319C9B59FF1922077F4E80508705B8544A273391264F9C")))) ;
@@ -502,8 +501,8 @@ public class GWDFFEN_GENERATION extends WDFenetre
 				}
 				else {
 					mWD_LIB_TICKET.setValeur("") ;
-					vChaineJSON.setValeur(mWD_COMBO_SERVICE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opPlus(";;").opPlus(mWD_COMBO_COMPAGNIE.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(";;").opPlus(mWD_COMBO_TYPE_COUPON.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(";;").opPlus(mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(";;").opPlus(mWD_SAI_MONTANT).opPlus(";;").opPlus("").opPlus(";;").opPlus(WDContexte.compact("EF53D263AFD3DADA87BE2CDEAFF7CF94D40505E574F6DD802E03156456FE01DC")).opPlus(";;").opPlus(mWD_SAI_DESTINATAIRE).opPlus(";;").opPlus("").opPlus(";;").opPlus("").opPlus(";;")) ;
-					GWDCPCOL_PAYFOR.fWD_p_RESERVATION(vChaineJSON) ;
+					vReservation.setValeur(mWD_COMBO_SERVICE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opPlus(";;").opPlus(mWD_COMBO_COMPAGNIE.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(";;").opPlus(mWD_COMBO_TYPE_COUPON.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(";;").opPlus(mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(";;").opPlus(mWD_SAI_MONTANT).opPlus(";;").opPlus("").opPlus(";;").opPlus(WDContexte.compact("EF53D263AFD3DADA87BE2CDEAFF7CF94D40505E574F6DD802E03156456FE01DC")).opPlus(";;").opPlus(mWD_SAI_DESTINATAIRE).opPlus(";;").opPlus("").opPlus(";;").opPlus("").opPlus(";;")) ;
+					GWDCPCOL_PAYFOR.fWD_p_RESERVATION(vReservation) ;
 					WDAPIVM.variableRAZ(GWDCPCOL_PAYFOR.vWD_PayForErreur) ;
 					vJSONErreur.setValeur(GWDPBAGRINET.getInstance().vWD_vResultat.get("_description")) ;
 					WDAPISerialise.deserialise(GWDCPCOL_PAYFOR.vWD_PayForErreur, vJSONErreur, 1024) ;

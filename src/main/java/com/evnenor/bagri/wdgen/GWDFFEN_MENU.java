@@ -1420,10 +1420,7 @@ public class GWDFFEN_MENU extends WDFenetre
 					return;
 				}
 				WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_DECOUVERT, GWDPBAGRINET.getInstance().mWD_FI_TITRE_COMPTE, new WDObjet[]{new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("0E4E1BEFDEE59E47B10116C20A08A030394920E666B779334F42B8BBE4EF53F0"), WDContexte.compact("B06E7EA503E8E08F6B5CC0C8503794065BAE567BACEDA667F8B9B5B179720144")))});
-				WDObjet nbDecouverts = null;
-				WDObjet occurrences = null;
-				occurrences = GWDPBAGRINET.getInstance().vWD_Decouvert.get("_description").getProp(EWDPropriete.PROP_OCCURRENCE);
-				nbDecouverts = new WDEntier4(occurrences);
+				WDObjet nbDecouverts = new WDEntier4(GWDPBAGRINET.getInstance().vWD_Decouvert.get("_description").getProp(EWDPropriete.PROP_OCCURRENCE));
 				for (WDObjet indice = new WDEntier4(1); indice.opInfEgal(nbDecouverts); indice.opInc())
 				{
 					WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_DECOUVERT, GWDPBAGRINET.getInstance().mWD_FI_DECOUVERT, new WDObjet[]{GWDPBAGRINET.getInstance().vWD_Decouvert.get("_description").get(indice).get("_numero_dossier").opPlus("")});
@@ -1446,7 +1443,6 @@ public class GWDFFEN_MENU extends WDFenetre
 	public void declarerGlobale(final WDObjet[] ADParam)
 	{
 		super.declarerGlobale(ADParam, 0, 0);
-		final int trouve = (ADParam != null) ? ADParam.length : 0;
 		try
 		{
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, ((WDObjet)WDAPIDivers.gPolice(WDContexte.compact("1BF567327602CE07DFD9D2613BD182CFDDA883A49B27E31D78EC95E35A08C886"))).opPlus(""));

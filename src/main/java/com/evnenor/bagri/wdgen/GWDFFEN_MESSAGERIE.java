@@ -1937,10 +1937,8 @@ public class GWDFFEN_MESSAGERIE extends WDFenetre
                       WDAPIVM.multitache(new WDEntier4(-10));
                    }
                 GWDPBAGRINET.getInstance();
-                WDObjet WDVARI_Trace = GWDPBAGRINET.vWD_vResultat.get("_description")
-                      .opPlus(WDContexte.compact("0F621526DE88F2F447BC0F723285749A2A07F5404BA7A066A57FFCD7227466AA"));
-                GWDPBAGRINET.getInstance();
-                WDAPITrace.trace(WDVARI_Trace.opPlus(GWDPBAGRINET.vWD_vResultat.get("_erreur")));
+                WDAPITrace.trace(GWDPBAGRINET.vWD_vResultat.get("_description")
+                      .opPlus(WDContexte.compact("0F621526DE88F2F447BC0F723285749A2A07F5404BA7A066A57FFCD7227466AA")).opPlus(GWDPBAGRINET.vWD_vResultat.get("_erreur")));
              }
              catch (WDErreurNonFatale | WDException __e) {}			
           }

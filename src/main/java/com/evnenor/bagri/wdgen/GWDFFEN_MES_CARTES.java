@@ -916,15 +916,15 @@ public class GWDFFEN_MES_CARTES extends WDFenetre
 				{
 					return ;
 				}
-				WDObjet v=WDAPIFenetreInterne.fiListePosition(mWD_CFI_COMPTE);
-				if( v.opEgal(1) )
+				WDObjet vWD_nPosition=WDAPIFenetreInterne.fiListePosition(mWD_CFI_COMPTE);
+				if( vWD_nPosition.opEgal(1) )
 				{
 					mWD_BTN_Presentation_Precedent.setProp( EWDPropriete.PROP_VISIBLE, false );
 					mWD_BTN_Presentation_Suivant.setProp( EWDPropriete.PROP_VISIBLE, true );
 				}
 				else
 				{
-					if( v.opEgal(WDAPIFenetreInterne.fiListeOccurrence(mWD_CFI_COMPTE)) )
+					if( vWD_nPosition.opEgal(WDAPIFenetreInterne.fiListeOccurrence(mWD_CFI_COMPTE)) )
 					{
 						mWD_BTN_Presentation_Precedent.setProp( EWDPropriete.PROP_VISIBLE, true );
 						mWD_BTN_Presentation_Suivant.setProp( EWDPropriete.PROP_VISIBLE, false );
@@ -1090,9 +1090,9 @@ public class GWDFFEN_MES_CARTES extends WDFenetre
 			}
 
 			public void clicSurBoutonGauche_Ancestor_1() {
-				WDObjet v=new WDEntier4();
-				v.setValeur(WDAPIFenetreInterne.fiListePosition(mWD_CFI_COMPTE));
-				if( v.opSup(1) )
+				WDObjet vWD_nPosition=new WDEntier4();
+				vWD_nPosition.setValeur(WDAPIFenetreInterne.fiListePosition(mWD_CFI_COMPTE));
+				if( vWD_nPosition.opSup(1) )
 				{
 					WDAPIFenetreInterne.fiListePrecedent(mWD_CFI_COMPTE);
 					fWD_rafraichitPosition();
@@ -1177,9 +1177,9 @@ public class GWDFFEN_MES_CARTES extends WDFenetre
 			}
 
 			public void clicSurBoutonGauche_Ancestor_1() {
-				WDObjet v=new WDEntier4();
-				v.setValeur(WDAPIFenetreInterne.fiListePosition(mWD_CFI_COMPTE));
-				if( v.opInf(WDAPIFenetreInterne.fiListeOccurrence(mWD_CFI_COMPTE)) )
+				WDObjet vWD_nPosition=new WDEntier4();
+				vWD_nPosition.setValeur(WDAPIFenetreInterne.fiListePosition(mWD_CFI_COMPTE));
+				if( vWD_nPosition.opInf(WDAPIFenetreInterne.fiListeOccurrence(mWD_CFI_COMPTE)) )
 				{
 					WDAPIFenetreInterne.fiListeSuivant(mWD_CFI_COMPTE);
 					fWD_rafraichitPosition();

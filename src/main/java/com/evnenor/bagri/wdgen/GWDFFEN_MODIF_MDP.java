@@ -68,18 +68,18 @@ public class GWDFFEN_MODIF_MDP extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 		}
 	}
 
-	public void fWD_cB_Verif_mdp(fr.pcsoft.wdjava.core.WDObjet p_WD_vCrc32)
+	public void fWD_cB_Verif_mdp(fr.pcsoft.wdjava.core.WDObjet p_WD_sReponse)
 	{
 		initExecProcLocale("CB_Verif_mdp");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
 			fr.pcsoft.wdjava.core.WDObjet vWD_vResultat = new fr.pcsoft.wdjava.core.types.WDVariant();
-			p_WD_vCrc32 = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(p_WD_vCrc32, 1, true, 16);
+			p_WD_sReponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(p_WD_sReponse, 1, true, 16);
 			try {
 				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt());
-				p_WD_vCrc32.setValeur(fr.pcsoft.wdjava.api.WDAPIDiversSTD.urlDecode(p_WD_vCrc32));
-				if (!p_WD_vCrc32.opEgal("")) {
-					vWD_vResultat.setValeur(fr.pcsoft.wdjava.api.WDAPIVariant.jsonVersVariant(p_WD_vCrc32));
+				p_WD_sReponse.setValeur(fr.pcsoft.wdjava.api.WDAPIDiversSTD.urlDecode(p_WD_sReponse));
+				if (!p_WD_sReponse.opEgal("")) {
+					vWD_vResultat.setValeur(fr.pcsoft.wdjava.api.WDAPIVariant.jsonVersVariant(p_WD_sReponse));
 					if (vWD_vResultat.get("_status").opDiff(1)) {
 						GWDCPCOL_JAVA.fWD_info(vWD_vResultat.get("_lib_err"));
 					} else {

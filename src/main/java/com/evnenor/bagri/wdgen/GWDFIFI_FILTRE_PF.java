@@ -542,9 +542,6 @@ public class GWDFIFI_FILTRE_PF extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] param)
 	{
 		super.declarerGlobale(param, 0, 0);
-		if (param != null) {
-					int i = param.length;
-		}
 	}
 	@Override
 	protected void creerChamps()
