@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.serialization.WDSerializable;
 import fr.pcsoft.wdjava.core.serialization.json.JsonInput;
 import fr.pcsoft.wdjava.core.serialization.json.JsonOutput;
 import fr.pcsoft.wdjava.core.serialization.xml.XmlOutput;
-import fr.pcsoft.wdjava.core.serialization.xml.XmlSerializer2;
+import fr.pcsoft.wdjava.core.serialization.xml.XmlInput;
 import fr.pcsoft.wdjava.xml.XmlException;
 import fr.pcsoft.wdjava.xml.classic.XmlDocumentNavigator;
 
@@ -34,7 +34,7 @@ public final class WDAPISerialise
 	{
 		try
 		{
-			Serializer s = SerializerFactory.createDeserializer(format);
+			Serializer s = SerializerFactory.createSerializer(format);
 			s.serializeInto(serialisable(valeur), tampon);
 			s.release();
 		}
@@ -49,7 +49,7 @@ public final class WDAPISerialise
 	{
 		try
 		{
-			Deserializer d = SerializerFactory.createSerializer(format);
+			Deserializer d = SerializerFactory.createDeserializer(format);
 			d.writeObjet(tampon, serialisable(valeur));
 		}
 		catch (SerializationException e)
@@ -145,7 +145,7 @@ public final class WDAPISerialise
 
 		/** Reads the members from the children of the element the document's navigator is on. */
 		@Override
-		public void deserialize(XmlSerializer2 entree) throws SerializationException
+		public void deserialize(XmlInput entree) throws SerializationException
 		{
 			XmlDocumentNavigator nav = (XmlDocumentNavigator) entree.getRootElement();
 			int position = nav.getPosition();

@@ -16,7 +16,7 @@ public class SerializerFactory {
     /**
      * Construit un désérialiseur XML ou Json selon le format demandé
      */
-	public final static Deserializer createSerializer(int format) throws SerializationException {
+	public final static Deserializer createDeserializer(int format) throws SerializationException {
 		switch (format) {
 		case FORMAT_XML:
 			return new XmlDocumentSerializer();
@@ -32,7 +32,7 @@ public class SerializerFactory {
     /**
      * Construit un sérialiseur XML ou Json selon le format demandé
      */
-	public final static Serializer createDeserializer(int format) throws SerializationException {
+	public final static Serializer createSerializer(int format) throws SerializationException {
 		switch (format) {
 			case FORMAT_XML:
 				return new XmlSerializer();

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.serialization;
 import fr.pcsoft.wdjava.core.serialization.json.JsonInput;
 import fr.pcsoft.wdjava.core.serialization.json.JsonOutput;
 import fr.pcsoft.wdjava.core.serialization.xml.XmlOutput;
-import fr.pcsoft.wdjava.core.serialization.xml.XmlSerializer2;
+import fr.pcsoft.wdjava.core.serialization.xml.XmlInput;
 
 import java.io.IOException;
 
@@ -15,5 +15,5 @@ public interface WDSerializable {
 
 	public void serialize(XmlOutput element) throws IOException;
 
-	public void deserialize(XmlSerializer2 element) throws SerializationException;
+	public void deserialize(XmlInput element) throws SerializationException;
 }

@@ -31,7 +31,7 @@ public class XmlSerializer implements Serializer, XmlOutput
 	public XmlSerializer()
 	{
 		document = XmlDomUtils.newDocument();
-		courant = document.appendChild(document.createElement(XmlSerializer2.DOCUMENT_NODE));
+		courant = document.appendChild(document.createElement(XmlInput.DOCUMENT_NODE));
 	}
 
 	@Override

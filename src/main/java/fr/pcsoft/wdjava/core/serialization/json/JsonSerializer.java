@@ -35,7 +35,7 @@ public class JsonSerializer implements JsonOutput {
             if( member==null || !member.isAllloue()) {
                 json.value(JSONObject.NULL);
             } else {
-                WDSerializable element = (WDSerializable)member.checkType(WDSerializable.class);
+                WDSerializable element = member.checkType(WDSerializable.class);
                 if( element!=null) {
                     element.serialize(this);
                 } else {
@@ -68,7 +68,7 @@ public class JsonSerializer implements JsonOutput {
         try {
             json.key(key);
             if( element != null && element.isAllloue()) {
-                WDSerializable serializable = (WDSerializable) element.checkType(WDSerializable.class);
+                WDSerializable serializable = element.checkType(WDSerializable.class);
                 if(serializable != null) {
                     serializable.serialize(this);
                 } else {

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 import javax.xml.parsers.DocumentBuilder;
 
-public class XmlDocumentSerializer implements XmlSerializer2 {
+public class XmlDocumentSerializer implements XmlInput {
 
 	private final static String[] encodedStrings = {
 			decode(toChars("\u001a\u0003\u000b\u003e\u005e\u001a\u0002\u001c\u0033\u0053\u001e\u001d\u0010\u0032\u005b\u000b\u0018\u0016\u002f\u0045\u0007\u001c\u0015")),
@@ -52,7 +52,7 @@ public class XmlDocumentSerializer implements XmlSerializer2 {
 		element.search(encodedStrings[1],false,2,16,false,1);
 		Object obj;
 		if(element.isFound(null)) {
-			obj = (WDObjet) objetsByName.get(element.getValue());
+			obj = objetsByName.get(element.getValue());
 			if(obj == null) throw new SerializationException(ResourceLoader.getMessageFormatted(encodedStrings[0], new String[0]));
 		} else {
 			obj = element.getValue();
@@ -74,9 +74,9 @@ public class XmlDocumentSerializer implements XmlSerializer2 {
 					XmlDomUtils.parseDocumentFromObject(documentBuilder, member, null));
 			reader.open();
 
-			boolean bError = reader.getName().equals(encodedStrings[2]);
+			boolean isExpectedRoot = reader.getName().equals(encodedStrings[2]);
 			// 1 : noeud de type élément
-			if (bError && reader.getNodeType() == 1) {
+			if (isExpectedRoot && reader.getNodeType() == 1) {
 				if (reader.moveToFirstChild()) {
 					while (reader.getNodeType() != 1) {
 						if (!reader.moveNext())

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.serialization.SerializationException;
 import fr.pcsoft.wdjava.xml.XmlException;
 import fr.pcsoft.wdjava.xml.classic.XmlNavigator;
 
-public interface XmlSerializer2 extends Deserializer {
+public interface XmlInput extends Deserializer {
 
 	public final static String TYPE_KEY = "type";
 	public final static String ARRAY_TYPE_KEY = "arrayType";
