@@ -69,33 +69,33 @@ public abstract class AbstractManagedThread
 	/**
 	 * Ajoute le handler de nettoyage à la liste.<br>
 	 * <br>
-	 * @param qth cleanup handler à ajouter.
+	 * @param handler cleanup handler à ajouter.
 	 */
 	@Override
-	public final void addCleanupHandler(CleanupHandler qth) {
+	public final void addCleanupHandler(CleanupHandler handler) {
 		if (cleanupHandlers == null) {
 			cleanupHandlers = new LinkedList<CleanupHandler>();
 		}
-		cleanupHandlers.add(qth);
+		cleanupHandlers.add(handler);
 	}
 
 	/**
 	 * Methode qui modifie le propiétaire de ce thread.<br>
 	 * <br>
-	 * @param win propriétaire de ce thread
+	 * @param owner propriétaire de ce thread
 	 */
-	public void setOwner(ThreadOwner win) {
-		this.owner = win;
+	public void setOwner(ThreadOwner owner) {
+		this.owner = owner;
 	}
 
 	/**
 	 * Methode qui retourne true si ce thread détient le sémaphore passé en paramètre.<br>
 	 * <br>
-	 * @param s0 sémaphore a testé.
+	 * @param semaphore sémaphore a testé.
 	 * @return boolean true si ce thread détient ce sémaphore.
 	 */
-	public boolean holdsSemaphore(Semaphore s0) {
-		return semaphores != null && semaphores.contains(s0);
+	public boolean holdsSemaphore(Semaphore semaphore) {
+		return semaphores != null && semaphores.contains(semaphore);
 	}
 
 	/**
@@ -109,23 +109,23 @@ public abstract class AbstractManagedThread
 	/**
 	 * Methode qui ajoute un sémaphore à la liste des sémaphores tenus.<br>
 	 * <br>
-	 * @param s0 sémaphore à ajouter.
+	 * @param semaphore sémaphore à ajouter.
 	 */
-	public void addSemaphore(Semaphore s0) {
+	public void addSemaphore(Semaphore semaphore) {
 		if (this.semaphores == null) {
 			this.semaphores = new LinkedList();
 		}
-		this.semaphores.add(s0);
+		this.semaphores.add(semaphore);
 	}
 
 	/**
 	 * Methode qui modifie le niveau de priorité de ce thread.<br>
 	 * <br>
-	 * @param p int new level.
+	 * @param level int new level.
 	 */
-	public void setPriorityLevel(int p) {
+	public void setPriorityLevel(int level) {
 		int priority;
-		switch (p) {
+		switch (level) {
 			case 0: {
 				priority = Thread.MIN_PRIORITY;
 			}
@@ -139,7 +139,7 @@ public abstract class AbstractManagedThread
 			}
 			break;
 			default: {
-				priority = Math.max(java.lang.Math.min(MAX_PRIORITY, p), MIN_PRIORITY);
+				priority = Math.max(java.lang.Math.min(MAX_PRIORITY, level), MIN_PRIORITY);
 			}
 		}
 		setPriority(priority);
@@ -148,11 +148,11 @@ public abstract class AbstractManagedThread
 	/**
 	 * Methode qui supprime un sémaphore de la liste des sémaphores tenus.<br>
 	 * <br>
-	 * @param s0 sémaphore à enlever.
+	 * @param semaphore sémaphore à enlever.
 	 */
-	public void removeSemaphore(Semaphore s0) {
+	public void removeSemaphore(Semaphore semaphore) {
 		if (semaphores != null) {
-			semaphores.remove(s0);
+			semaphores.remove(semaphore);
 		}
 	}
 
@@ -201,12 +201,12 @@ public abstract class AbstractManagedThread
 	protected void releaseSemaphores() {
 		if (semaphores != null) {
 			while (semaphores.size() > 0) {
-				((Semaphore)semaphores.removeLast()).take(1);
+				((Semaphore)semaphores.removeLast()).release(1);
 			}
 		}
 		if (this.cleanupHandlers != null) {
-			for (CleanupHandler qth : this.cleanupHandlers) {
-				qth.cleanup();
+			for (CleanupHandler handler : this.cleanupHandlers) {
+				handler.cleanup();
 			}
 		}
 	}

@@ -34,17 +34,17 @@ public class Semaphore {
 	/**
 	 * Constructeur avec paramètre.<br>
 	 * <br>
-	 * @param c taille du sémaphore.
+	 * @param capacity taille du sémaphore.
 	 * @param nbDebut nb de jeton disponible au départ.
 	 * @throws IllegalArgumentException si la taille du sémaphore est inférieur ou égal à zéro ou
 	 * que le compte est négtif ou si le compte est supérieur à la taille.
 	 */
-	public Semaphore(int c, int nbDebut) throws IllegalArgumentException {
+	public Semaphore(int capacity, int nbDebut) throws IllegalArgumentException {
 		super();
-		if (c<1 || nbDebut<0 || nbDebut>c){
+		if (capacity<1 || nbDebut<0 || nbDebut>capacity){
 			throw new IllegalArgumentException(ResourceLoader.getMessageFormatted(messages[0]));
 		}
-		capacite = c;
+		capacite = capacity;
 		compteur = nbDebut;
 	}
 	
@@ -88,7 +88,7 @@ public class Semaphore {
 	 * @param nb à enlever.
 	 * @return int le nombre restant dans le sémaphore.
 	 */
-	public synchronized int take(int nb){
+	public synchronized int release(int nb){
 		if (nb>compteur){
 			throw new IllegalArgumentException(ResourceLoader.getMessageFormatted(messages[1]));
 		}

@@ -38,14 +38,14 @@ public class StrictSemaphore
 	}	
 	
 	/**
-	 * @see fr.pcsoft.wdjava.thread.Semaphore#take(int)
+	 * @see fr.pcsoft.wdjava.thread.Semaphore#release(int)
 	 */
 	@Override
-	public synchronized int take(int nb) {
+	public synchronized int release(int nb) {
 		if (compteur == 0){
 			throw new IllegalStateException(ResourceLoader.getMessageFormatted(errorMessage));
 		}
-		return super.take(nb);
+		return super.release(nb);
 	} 
 	
 	

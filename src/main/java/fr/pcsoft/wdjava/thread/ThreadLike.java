@@ -32,9 +32,9 @@ public interface ThreadLike {
 	/**
 	 * Methode qui ajoute un nouveau handler de nettoyage pour ce thread.<br>
 	 * <br>
-	 * @param cch handler a ajouter.
+	 * @param handler handler a ajouter.
 	 */
-	public abstract void addCleanupHandler(CleanupHandler cch);
+	public abstract void addCleanupHandler(CleanupHandler handler);
 
 	/**
 	 * @param timeOut int

@@ -118,19 +118,19 @@ public class ThreadManager{
 
 	/**
 	 * @param channelName String
-	 * @param c int
+	 * @param capacity int
 	 * @param cptInitial int
 	 * @return Semaphore
 	 * @throws IllegalArgumentException si le sémaphore existe déjà.
 	 */
-	public static Semaphore createSemaphore(String channelName, int c, int cptInitial) throws IllegalArgumentException {
+	public static Semaphore createSemaphore(String channelName, int capacity, int cptInitial) throws IllegalArgumentException {
 		Map<String,Semaphore> map = getSemaphoreMap();
 		
 		synchronized(map) {
 			if (map.containsKey(channelName)){
 				throw new IllegalArgumentException(ResourceLoader.getMessageFormatted(messages[3],channelName));
 			}
-			Semaphore sema = new Semaphore(c,cptInitial);
+			Semaphore sema = new Semaphore(capacity,cptInitial);
 			map.put(channelName,sema);
 			return sema;
 		}
@@ -343,20 +343,20 @@ public class ThreadManager{
 	 * Attend comme <i>wait(nbMSEc)</i> mais en sortant de l'attente si le temps <i>nbMSEc</i> est écoulé.<br>
 	 * Dans ce cas, ou si le temps est nul, cette méthode rend false.<br>
 	 * Si l'attente a été interrompue avant le temps imparti alors la méthode rend true.<br>
-	 * @param thread Object
+	 * @param monitor Object
 	 * @param timeout int
 	 * @return boolean
 	 * @throws InterruptedException
 	 */
-	public static boolean waitOn(Object thread, int timeout) throws InterruptedException {
-		synchronized (thread) {
+	public static boolean waitOn(Object monitor, int timeout) throws InterruptedException {
+		synchronized (monitor) {
 			if (timeout<0){
-				thread.wait();
+				monitor.wait();
 			}else if (timeout == 0){
 				return false;
 			}else{
 				long startTime = System.currentTimeMillis();
-				thread.wait(timeout);
+				monitor.wait(timeout);
 				if (timeout>0 && (System.currentTimeMillis()-startTime)>=timeout){
 					return false;
 				}

@@ -19,6 +19,6 @@ public class GWDCPCOL_ESSAI_THREAD
 		journal.add("début " + nom.getString());
 		Thread.sleep(duree.getInt());
 		journal.add("fin " + nom.getString());
-		semaphore.take(1);
+		semaphore.release(1);
 	}
 }
