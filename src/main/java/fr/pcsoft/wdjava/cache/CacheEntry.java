@@ -199,7 +199,6 @@ public abstract class CacheEntry {
 
 	private byte[] readLengthPrefixed() throws IOException {
 
-		byte[] buffer;
 		InputStream srcStream = openInputStream();
 		if ( srcStream == null ) {
 			throw new SocketException( ResourceLoader.getMessageFormatted( s[0] ) );
@@ -226,9 +225,7 @@ public abstract class CacheEntry {
 			dstStream.write( chunk, 0, n );
 			remaining -= n;
 		}
-		buffer = dstStream.toByteArray();
-
-		return buffer;
+		return dstStream.toByteArray();
 	}
 
 

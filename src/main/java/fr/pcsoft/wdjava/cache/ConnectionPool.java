@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.cache;
 
 import fr.pcsoft.wdjava.core.application.AppContext;
-import fr.pcsoft.wdjava.core.application.ShutdownListener;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.resources.loader.ResourceLoader;
@@ -19,8 +18,7 @@ public class ConnectionPool {
 
 	private static HashMap entries = null;
 	static {
-		ShutdownListener supp = new PoolShutdownListener();
-		AppContext.getInstance().addShutdownListener( supp );
+		AppContext.getInstance().addShutdownListener( new PoolShutdownListener() );
 	}
 
 	public static final synchronized void register( String name, CacheEntry entry ) {
@@ -182,41 +180,7 @@ public class ConnectionPool {
 		return newName;
 	}
 
-	public static final synchronized boolean openConnection( String name, String existingEntry, int delimiter, boolean autoClose ) throws ConnectionException {
-		if ( name == null || name.equals( "" ) ) {
-			WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( s[10] ) );
-		}
-		if ( delimiter < 1 || delimiter > 65535 ) {
-			WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( s[9], String.valueOf( delimiter ) ) );
-		}
-		if ( contains( name ) ) {
-			WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( s[7], name ) );
-		}
-
-		CacheEntry cliSocket = null;
-		try {
-			if ( autoClose ) {
-				cliSocket = new AutoCloseClientEntry( delimiter, existingEntry );
-			} else {
-				cliSocket = new ClientEntry( delimiter, existingEntry );
-			}
-			if ( cliSocket != null ) {
-				register( name, cliSocket );
-				return true;
-			}
-		} catch ( IOException e ) {
-			String message = ResourceLoader.getMessageFormatted( s[13], name );
-
-			if ( e instanceof UnknownHostException ) {
-				message += "\n" + ResourceLoader.getMessageFormatted( s[12], String.valueOf( delimiter ), existingEntry );
-			}
-
-			throw new ConnectionException( message, e.getMessage() );
-		}
-		return false;
-	}
-
-	public static final boolean openSocket( String name, int port, String handshake, int delimiterMode ) throws ConnectionException {
+	public static final synchronized boolean openConnection( String name, String address, int port, boolean autoClose ) throws ConnectionException {
 		if ( name == null || name.equals( "" ) ) {
 			WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( s[10] ) );
 		}
@@ -229,7 +193,41 @@ public class ConnectionPool {
 
 		CacheEntry cliSocket = null;
 		try {
-			cliSocket = new ServerEntry( port, handshake, delimiterMode );
+			if ( autoClose ) {
+				cliSocket = new AutoCloseClientEntry( port, address );
+			} else {
+				cliSocket = new ClientEntry( port, address );
+			}
+			if ( cliSocket != null ) {
+				register( name, cliSocket );
+				return true;
+			}
+		} catch ( IOException e ) {
+			String message = ResourceLoader.getMessageFormatted( s[13], name );
+
+			if ( e instanceof UnknownHostException ) {
+				message += "\n" + ResourceLoader.getMessageFormatted( s[12], String.valueOf( port ), address );
+			}
+
+			throw new ConnectionException( message, e.getMessage() );
+		}
+		return false;
+	}
+
+	public static final boolean openSocket( String name, int port, String address, int mode ) throws ConnectionException {
+		if ( name == null || name.equals( "" ) ) {
+			WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( s[10] ) );
+		}
+		if ( port < 1 || port > 65535 ) {
+			WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( s[9], String.valueOf( port ) ) );
+		}
+		if ( contains( name ) ) {
+			WDErreurManager.raiseError( ResourceLoader.getMessageFormatted( s[7], name ) );
+		}
+
+		CacheEntry cliSocket = null;
+		try {
+			cliSocket = new ServerEntry( port, address, mode );
 			if ( cliSocket != null ) {
 				register( name, cliSocket );
 				return true;
