@@ -20,8 +20,7 @@ public class CursorUtils {
          DebugLog.logError(logTag);
          return false;
       } else {
-         boolean value = cursor.getInt(index) != 0;
-         return value;
+         return cursor.getInt(index) != 0;
       }
    }
 
@@ -31,8 +30,7 @@ public class CursorUtils {
          DebugLog.logError(logTag);
          return 0L;
       } else {
-         long value = cursor.getLong(index);
-         return value;
+         return cursor.getLong(index);
       }
    }
 
@@ -42,8 +40,7 @@ public class CursorUtils {
          DebugLog.logError(logTag);
          return "";
       } else {
-         String value = cursor.getString(index);
-         return value;
+         return cursor.getString(index);
       }
    }
 
@@ -53,8 +50,7 @@ public class CursorUtils {
          DebugLog.logError(logTag);
          return 0;
       } else {
-         int value = cursor.getInt(index);
-         return value;
+         return cursor.getInt(index);
       }
    }
 

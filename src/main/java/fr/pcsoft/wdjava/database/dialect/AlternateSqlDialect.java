@@ -149,14 +149,14 @@ public class AlternateSqlDialect extends BaseDialect implements Resettable {
   }
 
   @Override
-  public String buildConstraint( String tableName, String str1, String str2, String str3, int iConstraintType ) {
-    return SqliteHelper.buildConstraint( tableName, str1, str2, str3, iConstraintType );
+  public String buildConstraint( String tableName, String constraintName, String columns, String deleteAction, int primaryTable ) {
+    return SqliteHelper.buildConstraint( tableName, constraintName, columns, deleteAction, primaryTable );
   }
 
   @Override
-  public String buildRangeClause( String tablePath, String tableName, String columnName, String str3, long lValue1, long lValue2,
+  public String buildRangeClause( String tablePath, String tableName, String columnName, String what, long value1, long value2,
                                   String sCollation, boolean boolValue ) {
-    return SqliteHelper.buildRangeClause( tablePath, tableName, columnName, str3, lValue1, lValue2, sCollation, boolValue );
+    return SqliteHelper.buildRangeClause( tablePath, tableName, columnName, what, value1, value2, sCollation, boolValue );
   }
 
   @Override
@@ -181,8 +181,8 @@ public class AlternateSqlDialect extends BaseDialect implements Resettable {
   }
 
   @Override
-  public String[] buildCreateStatements( RecordDefinition RecordDefinition ) {
-    return SqliteHelper.buildCreateStatements( RecordDefinition );
+  public String[] buildCreateStatements( RecordDefinition recordDefinition ) {
+    return SqliteHelper.buildCreateStatements( recordDefinition );
   }
 
   /**

@@ -211,11 +211,11 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
    */
   @Override
   public String escapeName( String name ) {
-    String qui = getIdentifierDelimiter();
-    String nom = ( qui != null && !qui.equals( "" ) && name.startsWith( qui ) && name.endsWith( qui ) && name.length() > 1 ? name.substring( 1, name.length() - 1 )
+    String delimiter = getIdentifierDelimiter();
+    String unquotedName = ( delimiter != null && !delimiter.equals( "" ) && name.startsWith( delimiter ) && name.endsWith( delimiter ) && name.length() > 1 ? name.substring( 1, name.length() - 1 )
                                                                                                                          : name );
 
-    return StringUtils.format( identifierQuote, new String[] { nom, name } );
+    return StringUtils.format( identifierQuote, new String[] { unquotedName, name } );
   }
 
   @Override
@@ -315,8 +315,8 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
     // On remanie la requete de cration de table  fin de supprimer ventuellement la
     // dernire virgule
     sStatement = TableCreationQuery.toString().trim();
-    int iLenthStatement = sStatement.lastIndexOf( ',' );
-    if( iLenthStatement == sStatement.length() - 1 ) {
+    int lastCommaIndex = sStatement.lastIndexOf( ',' );
+    if( lastCommaIndex == sStatement.length() - 1 ) {
       sStatement = sStatement.substring( 0, sStatement.length() - 1 );
     }
 
@@ -327,7 +327,7 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
     int iIndex = 0;
     Iterator<String> it1 = aStatement.iterator();
     while( it1.hasNext() ) {
-      oData[iIndex++] = (String) it1.next();
+      oData[iIndex++] = it1.next();
     }
     return oData;
   }
@@ -336,7 +336,7 @@ public class DefaultSqlDialect extends BaseDialect implements Resettable {
    * {@inheritDoc}
    */
   @Override
-  public boolean isAutoIncrement( RecordDefinition RecordDefinition, ColumnDefinition ColonneDef ) {
+  public boolean isAutoIncrement( RecordDefinition recordDefinition, ColumnDefinition ColonneDef ) {
     return false;
   }
 

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.database.hf.sqlite;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -438,15 +439,14 @@ public class SqliteConnection extends DatabaseConnection {
             if (existing.exists()) {
                databaseName = fileName;
             }
-            database = appContext.getContext().openOrCreateDatabase(databaseName, 0, null);
+            database = appContext.getContext().openOrCreateDatabase(databaseName, Context.MODE_PRIVATE, null);
          } else {
             String filePath = StringUtils.replace(path, messages[22],
                FileUtils.normalizePath(WDHF_Contexte.getInstance().getCurrentDirectory()));
             File file = FileUtils.getFile(filePath);
             if (!file.exists() && filePath.length() > 0 && filePath.charAt(0) != File.separatorChar) {
-               File relativeFile = new File(
+               file = new File(
                   FileUtils.appendSeparator(AppContext.getInstance().getDataDirectory().getPath()) + filePath);
-               file = relativeFile;
             }
             if (!file.exists()) {
                boolean created = false;
@@ -461,7 +461,7 @@ public class SqliteConnection extends DatabaseConnection {
                      ResourceLoader.getMessageFormatted(messages[17], file.getPath()));
                }
             }
-            database = SQLiteDatabase.openDatabase(file.getPath(), null, 268435473);
+            database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY);
          }
          this.databaseName = databaseName;
       } catch (SQLiteException exception) {
