@@ -631,14 +631,14 @@ public class ResourceHelper {
             int idxPoint = pNomRessource.indexOf('.', idx);
             if (idxPoint > 0) {
                // On récupère la partie extension du nom de fichier
-               StringBuilder extension = new StringBuilder(
+               StringBuilder nameWithoutExt = new StringBuilder(
                      pNomRessource);
-               String ext = extension.substring(idx, idxPoint);
+               String ext = nameWithoutExt.substring(idx, idxPoint);
                // On vérifie que l'extension renseignée est une extension de ressource
                // connue
                if (isKnownExtension(ext)) {
-                  extension.delete(idx, idxPoint);
-                  pNomRessource = extension.toString();
+                  nameWithoutExt.delete(idx, idxPoint);
+                  pNomRessource = nameWithoutExt.toString();
                }
             }
          }

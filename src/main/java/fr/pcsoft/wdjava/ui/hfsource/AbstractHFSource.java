@@ -171,9 +171,9 @@ public abstract class AbstractHFSource implements HFSource
 		if (!connection.isDeferred() && connection.getBuffer() == null && !connection.readFirst(currentRecord, ascending, true, 16384L)) {
 			return -1;
 		}
-		int b;
+		int relativePos;
 		try {
-			b = connection.getRelativePosition(currentRecord, 1041);
+			relativePos = connection.getRelativePosition(currentRecord, 1041);
 		} catch (WDException e) {
 			// error 70019 on a deferred source: read the first record again and retry once
 			if (!connection.isDeferred() || e.getCode() != 70019) {
@@ -182,14 +182,14 @@ public abstract class AbstractHFSource implements HFSource
 			if (!connection.readFirst(currentRecord, ascending, true, 16384L)) {
 				return -1;
 			}
-			b = connection.getRelativePosition(currentRecord, 1041);
+			relativePos = connection.getRelativePosition(currentRecord, 1041);
 		}
 		if (!ascending) {
-			b = 1000 - b;
+			relativePos = 1000 - relativePos;
 		}
-		if (b > -1) {
-			int r = ((b * getPosition()) / 1000) - (ascending ? 1 : -1);
-			if (r < 1000) {
+		if (relativePos > -1) {
+			int targetIndex = ((relativePos * getPosition()) / 1000) - (ascending ? 1 : -1);
+			if (targetIndex < 1000) {
 				int savedIndex = getRecordIndex();
 				RecordDefinition source = connection;
 				ColumnDefinition column = currentRecord;
@@ -207,7 +207,7 @@ public abstract class AbstractHFSource implements HFSource
 				connection.restorePosition(savedIndex, 0);
 				return count;
 			}
-			return r;
+			return targetIndex;
 		}
 		return -1;
 	}
@@ -303,11 +303,11 @@ public abstract class AbstractHFSource implements HFSource
 			selectRecord(keys[1]);
 		}
 		endRecord = (ColumnDefinition) connection.lookup(keys[2]);
-		boolean z = currentRecord != null && (endRecord != null || keys[2].equals(""));
-		if (z && filter != null && !filter.opEgal("")) {
+		boolean hasRecords = currentRecord != null && (endRecord != null || keys[2].equals(""));
+		if (hasRecords && filter != null && !filter.opEgal("")) {
 			connection.applyFilter(currentRecord, 2, filter);
 		}
-		if (z) {
+		if (hasRecords) {
 			result = currentRecord;
 		}
 		if (result == null) {

@@ -212,8 +212,8 @@ public abstract class AbstractPagedListLoader
 	}
 	
 	@Override
-	public boolean selectRecord( String truc ) {
-		if ( !super.selectRecord( truc ) ) {
+	public boolean selectRecord( String itemName ) {
+		if ( !super.selectRecord( itemName ) ) {
 			removeItems( listControl.getModelItemCount(), true );
 			return false;
 		}
@@ -221,8 +221,8 @@ public abstract class AbstractPagedListLoader
 	}	
 
 	@Override
-	public boolean openDatabase( String actionName ) throws WDException {
-		if ( !super.openDatabase( actionName ) ) {
+	public boolean openDatabase( String databaseName ) throws WDException {
+		if ( !super.openDatabase( databaseName ) ) {
 			removeItems( listControl.getModelItemCount(), true );
 			return false;
 		} 

@@ -16,14 +16,14 @@ class PrefetchTask
 
 	@Override
 	public void execute() {
-		long temp;
-		long x = Math.max( AbstractPagedList.PAGE_SIZE * 10, owner.position );
-		temp = (long)( x* ( 1.5 ) );
+		long fetchCount;
+		long baseCount = Math.max( AbstractPagedList.PAGE_SIZE * 10, owner.position );
+		fetchCount = (long)( baseCount* ( 1.5 ) );
 		long readed;
 		try {
 			readed = owner.connection.getContext().fetchRecords( owner.connection.getSourceId(), owner.currentRecord.getItemId(),
-					temp, 0 );
-			if ( readed < temp )
+					fetchCount, 0 );
+			if ( readed < fetchCount )
 				owner.cancelTask();
 			owner.position += readed;
 			owner.setPosition( owner.getContentHeight() );
