@@ -135,7 +135,7 @@ final class Efacture
 	private String comptesDebit(String login, String data) throws JSONException
 	{
 		int debut = data.indexOf("('"), fin = data.lastIndexOf("')");
-		String argument = debut < 0 || fin < debut ? "" : data.substring(debut + 2, fin);
+		String argument = debut < 0 || fin < debut ? "" : data.substring(debut + 2, fin).replace("''", "'");
 		String liste = argument.contains("|") ? argument.substring(argument.indexOf('|') + 1) : "";
 		String[] facturiers = liste.isEmpty() ? new String[0] : liste.split("::");
 		JSONArray comptes = liste("efacture", "comptes_debit", login);

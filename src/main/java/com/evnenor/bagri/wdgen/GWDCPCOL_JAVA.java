@@ -405,7 +405,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 					parcoursRequest.finParcours();
 			}
 
-			return WDAPIChaine.chaineConstruit(pWD_ptsProcedure, GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.opPlus(GWDPBAGRINET.getInstance().vWD_gsSEp).opPlus(GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB).opPlus(GWDPBAGRINET.getInstance().vWD_gsSEp).opPlus(GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sIdParent).opPlus("|").opPlus(WDAPIChaine.sansCaractereDroite((pWD_ptsParametre).getString(), "::")));
+			return WDAPIChaine.chaineConstruit(pWD_ptsProcedure, WDAPIChaine.remplace(GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.opPlus(GWDPBAGRINET.getInstance().vWD_gsSEp).opPlus(GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB).opPlus(GWDPBAGRINET.getInstance().vWD_gsSEp).opPlus(GWDPBAGRINET.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sIdParent).opPlus("|").opPlus(WDAPIChaine.sansCaractereDroite((pWD_ptsParametre).getString(), "::")), new WDChaineU("'"), new WDChaineU("''")));
 
 		}
 		finally
