@@ -57,7 +57,7 @@ public interface HFSource
 	void onSelect(int ligne, int bouton, boolean auClavier);
 	void setModified(boolean modifiee);
 	boolean isModified();
-	boolean moveSelection(int ligne, int decalage);
-	boolean selectIndex(int ligne);
+	boolean deleteRow(int ligne, int decalage);
+	boolean deleteRow(int ligne);
 	boolean isInCurrentPage(int ligne);
 }

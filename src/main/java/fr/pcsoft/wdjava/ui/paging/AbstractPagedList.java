@@ -144,7 +144,7 @@ public abstract class AbstractPagedList
 	protected abstract void applyPaging(boolean isRefresh, boolean direction);	
 	
 	@Override
-	public boolean moveSelection( int samplePosition, int count ) {
+	public boolean deleteRow( int samplePosition, int count ) {
 		int x = getItemSourceIndex( samplePosition );
 		if ( x > 0 ) {
 			setLock( x, false ); 
@@ -243,8 +243,8 @@ public abstract class AbstractPagedList
 	}
 
 	@Override
-	public boolean selectIndex( int row ) {
-		return moveSelection( row, 0 );
+	public boolean deleteRow( int row ) {
+		return deleteRow( row, 0 );
 	}
 	
 	@Override
