@@ -372,7 +372,7 @@ public class MarkupParser {
                 // pas de break : traitement commun avec la forme (nom)
             case '(': {
                 end = program.indexOf(bWithParams?44:41, position);
-                if (end > position) {
+                if (end > position && program.indexOf(41, end) >= end) {
                     processor.applyStyle(SpanStyle.FONT_NAME, program.substring(++position, end));
                     return bWithParams?program.indexOf(41, end):end;
                 }
