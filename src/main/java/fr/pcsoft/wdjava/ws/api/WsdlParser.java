@@ -548,7 +548,7 @@ public class WsdlParser
     final Namespace xsdEntity = _schemas.addChild( currentAddress );
     xsdEntity.setTargetNamespace( XmlDomUtils.getAttributeValue( targetNamespaceAttr, null, _schemaImport ) );
     xsdEntity.setEndpoint( XmlDomUtils.getAttributeValue( endpointAttr, null, _schemaImport ) );
-    loadedDocuments.put( _schemas.getContext().getName(), xsdEntity );
+    loadedDocuments.put( currentAddress, xsdEntity );
     final XmlElement importName = new XmlElement( _schemaImport.getNamespaceURI(), importTag );
     final XmlElement includeName = new XmlElement( _schemaImport.getNamespaceURI(), includeTag );
     final XmlElement redefineName = new XmlElement( _schemaImport.getNamespaceURI(), redefineTag );
@@ -562,11 +562,11 @@ public class WsdlParser
       if ( idec.equals( importName ) || idec.equals( includeName ) || idec.equals( redefineName ) )
       {
         String ref = XmlDomUtils.getAttributeValue( schemaLocationAttr, null, schemaElement );
+        // Un chemin sans séparateur est relatif au document principal
+        if ( ref != null && ref.indexOf( '/' ) == -1 && ref.indexOf( '\\' ) == -1 )
+          ref = PathUtils.extractPath( _schemas.getContext().getName(), 3 ) + ref;
         if ( ref != null && loadedDocuments.get( ref ) == null )
         {
-          // Un chemin sans séparateur est relatif au document principal
-          if ( ref.indexOf( '/' ) == -1 && ref.indexOf( '\\' ) == -1 )
-            ref = PathUtils.extractPath( _schemas.getContext().getName(), 3 ) + ref;
           final Document doc = parseXml( ref );
           if ( isSchemaNode( doc.getDocumentElement() ) )
             readSchemaImport( _schemas.getContext().createHandler().getRootGroup(),
