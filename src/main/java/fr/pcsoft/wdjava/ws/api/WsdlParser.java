@@ -135,7 +135,7 @@ public class WsdlParser
   public static final XmlElement httpUrlEncodedQName = new XmlElement( "http://schemas.xmlsoap.org/soap/encoding/", "arrayType" );
   public static final XmlElement soapBindingQName = new XmlElement( wsdlNamespace, "arrayType" );
 
-  // Schémas déjà chargés, pour éviter de relire les mêmes imports XSD
+  // Documents déjà chargés (schémas XSD, imports WSDL), pour éviter de les relire
   private static Map< String, Namespace > loadedDocuments = new HashMap< String, Namespace >();
 
   private LinkedList< ChildHolder > pendingCallbacks = null;
@@ -740,13 +740,17 @@ public class WsdlParser
   private final void readImport( Provider _service, Element _value )
       throws WSException
   {
-    final String _messageReference = XmlDomUtils.getAttributeValue( locationRefAttr, null, _value );
+    String _messageReference = XmlDomUtils.getAttributeValue( locationRefAttr, null, _value );
     if ( _messageReference != null && !_messageReference.equals( "" ) )
     {
       final WsContext doc = _service.getContext();
       DebugLog.check( doc != null, errorMessages[ 8 ] );
-      if ( doc != null )
+      // Un chemin sans séparateur est relatif au document principal
+      if ( doc != null && _messageReference.indexOf( '/' ) == -1 && _messageReference.indexOf( '\\' ) == -1 )
+        _messageReference = PathUtils.extractPath( doc.getName(), 3 ) + _messageReference;
+      if ( doc != null && !loadedDocuments.containsKey( _messageReference ) )
       {
+        loadedDocuments.put( _messageReference, null );
         final Element element = parseXml( _messageReference ).getDocumentElement();
         if ( definitionsQName.equals( XmlDomUtils.getQName( element ) ) )
           readDefinitions( doc, element );
