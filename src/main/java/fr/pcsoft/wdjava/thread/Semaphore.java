@@ -132,7 +132,10 @@ public class Semaphore {
 			if (!ThreadManager.waitOn(this, timeOut)){
 				return false;
 			}
-			timeOut -= Math.max(0, System.currentTimeMillis()-startTime);
+			if (timeOut>0){
+				timeOut = (int) Math.max(1, timeOut - (System.currentTimeMillis()-startTime));
+			}
+			startTime = System.currentTimeMillis();
 		}
 
 		// Sémaphore fermé
