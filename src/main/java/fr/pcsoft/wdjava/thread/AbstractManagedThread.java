@@ -201,7 +201,7 @@ public abstract class AbstractManagedThread
 	protected void releaseSemaphores() {
 		if (semaphores != null) {
 			while (semaphores.size() > 0) {
-				((Semaphore)semaphores.removeLast()).release(1);
+				((Semaphore)semaphores.getLast()).release(1);
 			}
 		}
 		if (this.cleanupHandlers != null) {
