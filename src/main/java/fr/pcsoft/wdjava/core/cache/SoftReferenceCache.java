@@ -39,7 +39,7 @@ public class SoftReferenceCache<C, V> implements Cache<C, V> {
 	}
 
 	@Override
-	public void clear() {
+	public synchronized void clear() {
 		if (entries != null)
 			entries.clear();
 	}
