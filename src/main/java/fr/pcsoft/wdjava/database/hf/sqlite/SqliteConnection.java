@@ -570,7 +570,7 @@ public class SqliteConnection extends DatabaseConnection {
             moved = cursor.moveToNext();
          }
 
-         if (position >= rowNumber) {
+         if (moved && position >= rowNumber) {
             row = new Object[columnCount];
             int skipped = 0;
             for (int i = 0; i < columns.length; i++) {
