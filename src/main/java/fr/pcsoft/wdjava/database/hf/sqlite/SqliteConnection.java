@@ -653,7 +653,7 @@ public class SqliteConnection extends DatabaseConnection {
       } catch (SQLiteException exception) {
          throw exception;
       }
-      boolean closed = !database.isOpen();
+      boolean closed = database == null || !database.isOpen();
       if (closed) {
          database = null;
       }
