@@ -12,7 +12,7 @@ public class RootGroup extends Base {
 		super(new XmlElement(""));
 	}
 
-	private LinkedList<Namespace> children = null;
+	private LinkedList<Namespace> children = new LinkedList<Namespace>();
 
 	public final Item findItem(Object itemName) {
 		for(Namespace childNs : children) {
