@@ -248,6 +248,7 @@ public final class AgencementManager
 			agencement.release();
 		}
 		clear();
+		selectedIndex = -1;
 	}
 	
 
