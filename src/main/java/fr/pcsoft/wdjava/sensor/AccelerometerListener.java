@@ -114,6 +114,7 @@ final class AccelerometerListener implements SensorEventListener
 	    if(sensorMgr!=null)
 	    {
 	    	sensorMgr.unregisterListener( this , sensorMgr.getDefaultSensor( Sensor.TYPE_ACCELEROMETER ) );
+	    	_active=false;
 	    	if( _callback!=null) 
 	    	{
 	    		_callback.release();

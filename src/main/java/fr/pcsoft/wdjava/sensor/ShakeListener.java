@@ -144,6 +144,7 @@ final class ShakeListener implements SensorEventListener
         if( sensorMgr!=null )
         {
             sensorMgr.unregisterListener( this , sensorMgr.getDefaultSensor( Sensor.TYPE_ACCELEROMETER ) );
+            this.active = false;
             
             if( this.shakeCallback!=null )
             {
