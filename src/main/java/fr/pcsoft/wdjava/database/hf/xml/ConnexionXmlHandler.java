@@ -385,7 +385,7 @@ implements Resettable
 					{
 						// Tag names are interned, so identity comparison is used here
 						if(currentTag == flagTag) {
-							column.setEntryFlag(entryName,!Boolean.getBoolean(charValue)); 
+							column.setEntryFlag(entryName,!Boolean.parseBoolean(charValue)); 
 							currentTag = "";
 						}
 					}
@@ -396,7 +396,7 @@ implements Resettable
 						column.setIndex(Integer.parseInt(charValue)); 
 					}
 					else if(currentTag.equals(flagTag)) { 
-						column.setFlag(!Boolean.getBoolean(charValue)); 
+						column.setFlag(!Boolean.parseBoolean(charValue)); 
 					}
 					else if(currentTag.equals(lengthTag)) {
 						column.setLength(Integer.parseInt(charValue));
