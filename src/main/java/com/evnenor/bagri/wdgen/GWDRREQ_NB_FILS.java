@@ -13,8 +13,8 @@ public class GWDRREQ_NB_FILS extends WDDescRequeteWDR {
 		selectGenere_0.setType(1);
 
 		// Encodage de la fonction
-		Expression expSUM_1 = new Expression(28, "SUM", "SUM(_Fils._i)");
-		expSUM_1.ajouterOption(EWDOptionRequete.SELECT, "1");
+		Expression expCOUNT_1 = new Expression(31, "COUNT", "COUNT(_Fils._i)");
+		expCOUNT_1.ajouterOption(EWDOptionRequete.SELECT, "1");
 
 		// Encodage de la rubrique _Fils._i
 		Rubrique rubrique_i_2 = new Rubrique();
@@ -22,9 +22,9 @@ public class GWDRREQ_NB_FILS extends WDDescRequeteWDR {
 		rubrique_i_2.setAlias("_i");
 		rubrique_i_2.setNomFichier("_Fils");
 		rubrique_i_2.setAliasFichier("_Fils");
-		expSUM_1.setAlias("Expr1");
-		expSUM_1.ajouterElement(rubrique_i_2);
-		selectGenere_0.ajouterElement(expSUM_1);
+		expCOUNT_1.setAlias("Expr1");
+		expCOUNT_1.ajouterElement(rubrique_i_2);
+		selectGenere_0.ajouterElement(expCOUNT_1);
 
 		// Encodage de la clause FROM.
 		From fromGenere_3 = new From();
@@ -63,13 +63,13 @@ public class GWDRREQ_NB_FILS extends WDDescRequeteWDR {
 		// Encodage de la clause GROUP BY.
 		GroupBy groupbyGenere_10 = new GroupBy();
 
-		// Encodage de la rubrique _Fils._i
-		Rubrique rubrique_i_11 = new Rubrique();
-		rubrique_i_11.setNom("_i");
-		rubrique_i_11.setAlias("");
-		rubrique_i_11.setNomFichier("_Fils");
-		rubrique_i_11.setAliasFichier("_Fils");
-		groupbyGenere_10.ajouterElement(rubrique_i_11);
+		// Encodage de la rubrique _Fils._parent
+		Rubrique rubrique_parent_11 = new Rubrique();
+		rubrique_parent_11.setNom("_parent");
+		rubrique_parent_11.setAlias("");
+		rubrique_parent_11.setNomFichier("_Fils");
+		rubrique_parent_11.setAliasFichier("_Fils");
+		groupbyGenere_10.ajouterElement(rubrique_parent_11);
 		requeteGenere_5.ajouterClause(groupbyGenere_10);
 
 		// Encodage de la clause LIMIT.
@@ -95,7 +95,7 @@ public class GWDRREQ_NB_FILS extends WDDescRequeteWDR {
 	@Override
 	public String getCodeSQLOriginal() {
 		String sSQL = new String();
-		sSQL = "SELECT \r\n\tSUM(_Fils._i) AS Expr1\r\nFROM \r\n\t_Fils\r\nWHERE \r\n\t_Fils._parent = {Param_fils#0}\r\nGROUP BY \r\n\t_Fils._i";
+		sSQL = "SELECT \r\n\tCOUNT(_Fils._i) AS Expr1\r\nFROM \r\n\t_Fils\r\nWHERE \r\n\t_Fils._parent = {Param_fils#0}\r\nGROUP BY \r\n\t_Fils._parent";
 		return sSQL;
 	}
 
