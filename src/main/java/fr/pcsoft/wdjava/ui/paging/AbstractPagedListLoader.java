@@ -111,7 +111,7 @@ public abstract class AbstractPagedListLoader
 			}
 			final long delta = System.currentTimeMillis() - start;
 			if (delta < this.timeout / 2) {
-				loadLimit *= 2;
+				loadLimit = loadLimit * 2 + 1;
 			} 
 		}
 		if (!ASYNC_FETCH && fullLoad ) {
