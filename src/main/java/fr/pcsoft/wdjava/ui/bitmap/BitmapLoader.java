@@ -74,10 +74,20 @@ public class BitmapLoader
 
 		if (options.isSampled())
 		{
+			is = new BufferedInputStream(is);
+			is.mark(128 * 1024);
 			options.inJustDecodeBounds = true;
 			BitmapFactory.decodeStream(is, null, options);
 			options.applySampleSize();
 			options.inJustDecodeBounds = false;
+			try
+			{
+				is.reset();
+			}
+			catch (IOException e)
+			{
+				return null;
+			}
 		}
 		return options.applyEffects(BitmapFactory.decodeStream(is, null, options));
 	}
