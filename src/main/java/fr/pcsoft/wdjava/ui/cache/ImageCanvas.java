@@ -39,7 +39,7 @@ public class ImageCanvas extends Canvas {
             int width = getWidth();
             int height = getHeight();
             if (width > 0 && height > 0) {
-                clipRect(0.0f, 0.0f, (float) width, (float) height, Region.Op.INTERSECT);
+                restoreToCount(1);
                 this.clipPending = false;
             }
         }
@@ -50,6 +50,8 @@ public class ImageCanvas extends Canvas {
             applyPendingClip();
             return;
         }
+        applyPendingClip();
+        save();
         clipRect(left, top, right, bottom, Region.Op.INTERSECT);
         this.clipPending = true;
     }
