@@ -311,6 +311,10 @@ public abstract class ChartAxis implements ChartElement
 						TextDrawer.drawText(graphics, label, labelCenterX, y + LABEL_GAP, Align.CENTER, fp);
 					}
 				}
+				else
+				{
+					x += step;
+				}
 			}
 
 			if (stagger != null && stagger.getLevelCount() > 1)
@@ -375,8 +379,8 @@ public abstract class ChartAxis implements ChartElement
 						}
 						TextDrawer.drawText(graphics, label, labelX, labelY - (int)(nFontHeight / 2d), align, fp);
 					}
-					y -= step;
 				}
+				y -= step;
 			}
 		}
 	}
