@@ -412,9 +412,9 @@ public abstract class ChartRenderer implements ChartElement,
 			int nextPoint = iPoint + 1;
 			int idxData = dataIndexes.get(iPoint);
 			int x = coords.get(iCoord);
+			iCoord++;
 			if (x != Integer.MIN_VALUE) {
 				int pointSize = serie.getPointSize(idxData, params.getDefaultPointSize());
-				iCoord++;
 				int y = coords.get(iCoord);
 				if (showValues) {
 					String valueText = ChartText.formatValue(serie.getValueAt(idxData), valueFormat, true);
