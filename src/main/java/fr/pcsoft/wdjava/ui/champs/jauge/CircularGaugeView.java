@@ -577,11 +577,14 @@ final class CircularGaugeView extends View
     double bottomLeft = Math.min(centerX - bounds.left, bounds.bottom - centerY);
     if (isAngleInRange(0) && topLeft < available) {
       available = topLeft;
-    } else if (isAngleInRange(1) && topRight < available) {
+    }
+    if (isAngleInRange(1) && topRight < available) {
       available = topRight;
-    } else if (isAngleInRange(2) && bottomRight < available) {
+    }
+    if (isAngleInRange(2) && bottomRight < available) {
       available = bottomRight;
-    } else if (isAngleInRange(3) && bottomLeft < available) {
+    }
+    if (isAngleInRange(3) && bottomLeft < available) {
       available = bottomLeft;
     }
     radius = (int)Math.floor(available);
