@@ -297,7 +297,7 @@ public class ActionPopup implements View.OnClickListener
             title = new TextView(a_context);
             title.setText(titleStr);
             title.setTextColor(Color.WHITE);
-            title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DisplayUtils.toPixels(16.0F, 2));
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.toPixels(16.0F, 2));
         }
 
         LinearLayout.LayoutParams params;
