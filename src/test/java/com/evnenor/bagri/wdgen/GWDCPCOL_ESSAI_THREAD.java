@@ -21,4 +21,12 @@ public class GWDCPCOL_ESSAI_THREAD
 		journal.add("fin " + nom.getString());
 		semaphore.release(1);
 	}
+
+	/** Takes two tokens of the semaphore "DOUBLE" and ends without giving them back. */
+	public static void fWD_prendDeuxFois() throws InterruptedException
+	{
+		Semaphore semaphore = ThreadManager.getSemaphore("DOUBLE", true);
+		semaphore.tryAcquire(-1);
+		semaphore.tryAcquire(-1);
+	}
 }

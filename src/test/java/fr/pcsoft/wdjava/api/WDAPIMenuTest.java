@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ import fr.pcsoft.wdjava.core.application.AppContext;
 public class WDAPIMenuTest
 {
 	@Test
+	@Config(qualifiers = "xhdpi")
 	public void menuContextuelSOuvreLanceSonOptionEtSeFermeAuToucherDehors()
 	{
 		AppContext.getInstance().init(RuntimeEnvironment.getApplication());
@@ -47,6 +49,7 @@ public class WDAPIMenuTest
 		ArrayList<View> options = new ArrayList<View>();
 		menu.getContentView().findViewsWithText(options, "Supprimer", View.FIND_VIEWS_WITH_TEXT);
 		assertEquals(1, options.size());
+		assertEquals(32, ((TextView) options.get(0)).getTextSize(), 0.5);
 		((View) options.get(0).getParent()).performClick();
 		assertEquals("[Supprimer]", lances.toString());
 		assertFalse(menu.isShowing());

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.database.dialect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
@@ -63,5 +64,11 @@ public class DialectesTest
 		ColumnDefinition essai = contexte.getSource("_essai").findColumn("_code");
 		assertEquals(20, essai.getSize());
 		assertTrue(essai.isRequired());
+
+		// a row past the result's end is none; a base closed twice stays closed
+		assertTrue(base.executeSql("SELECT 1 AS un", true));
+		assertNull(base.fetchRange(new Object[] {new ColumnDefinition("un", ColumnDefinition.TEXTE)}, 1, 2));
+		assertTrue(base.closeDatabase());
+		assertTrue(base.closeDatabase());
 	}
 }

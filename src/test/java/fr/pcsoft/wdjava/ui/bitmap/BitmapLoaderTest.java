@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import fr.pcsoft.wdjava.core.application.AppContext;
@@ -36,6 +37,18 @@ public class BitmapLoaderTest
 		Bitmap image = ((BitmapDrawable) BitmapLoader.loadDrawableCached(fichier.getPath(), options)).getBitmap();
 		assertEquals(100, image.getWidth());
 		assertEquals(50, image.getHeight());
+		// the same, from a stream
+		File petite = new File(fichier.getParent(), "petite.png");
+		try (FileOutputStream sortie = new FileOutputStream(petite))
+		{
+			Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, sortie);
+		}
+		DecodeOptions flux = BitmapLoader.obtainOptions();
+		flux.setTarget(20, 10, true);
+		try (FileInputStream entree = new FileInputStream(petite))
+		{
+			assertEquals(20, BitmapLoader.decodeStream(entree, flux).getWidth());
+		}
 
 		ResourceHelper.registerResource("logo.png", R.drawable.i_c_o_n_e________1, "");
 		Bitmap ressource = ((BitmapDrawable) BitmapLoader.loadDrawable("logo@dpi1x.png")).getBitmap();

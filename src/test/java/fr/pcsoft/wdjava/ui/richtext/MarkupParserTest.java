@@ -19,7 +19,7 @@ public class MarkupParserTest
 {
 	private static final String E = "\u001b";
 
-	@Test
+	@Test(timeout = 20000)
 	public void texteBaliseEnTexteStyleEtEnTexteSimple()
 	{
 		String texte = "a" + E + "PG+gras" + E + "PG- " + E + "PI+it" + E + "PI-" + E + "TRrouge" + E + "Hlien,http://x.fr,," + E + " " + E + "PZz";
@@ -39,5 +39,7 @@ public class MarkupParserTest
 		assertEquals("http://x.fr", lien.getURL());
 		assertEquals("lien", s.subSequence(s.getSpanStart(lien), s.getSpanEnd(lien)).toString());
 		assertEquals(simple, MarkupParser.stripMarkup(texte));
+		// a font tag without its closing parenthesis stays as text
+		assertEquals("a" + E + "PCArial,12b", MarkupParser.stripMarkup("a" + E + "PCArial,12b"));
 	}
 }

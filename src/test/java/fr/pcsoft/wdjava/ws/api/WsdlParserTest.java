@@ -59,6 +59,28 @@ public class WsdlParserTest
 	}
 
 	@Test
+	public void importsRelatifsEtMutuels() throws Exception
+	{
+		// main.wsdl, without a schema, imports b.wsdl, which imports it back; b's schema includes a.xsd, and a.xsd and c.xsd include each other
+		File dossier = Files.createTempDirectory("wsdl").toFile();
+		String wsdl = "<definitions targetNamespace=\"urn:E\" xmlns=\"http://schemas.xmlsoap.org/wsdl/\" xmlns:soap=\"http://schemas.xmlsoap.org/wsdl/soap/\""
+				+ " xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:tns=\"urn:E\">";
+		String xsd = "<xsd:schema targetNamespace=\"urn:E\" elementFormDefault=\"qualified\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\">";
+		Files.write(new File(dossier, "main.wsdl").toPath(), (wsdl + "<import namespace=\"urn:E\" location=\"b.wsdl\"/></definitions>").getBytes("UTF-8"));
+		Files.write(new File(dossier, "b.wsdl").toPath(), (wsdl + "<import namespace=\"urn:E\" location=\"main.wsdl\"/><types>" + xsd
+				+ "<xsd:include schemaLocation=\"a.xsd\"/></xsd:schema></types><message name=\"OpIn\"><part name=\"parameters\" element=\"tns:Op\"/></message>"
+				+ "<portType name=\"P\"><operation name=\"Op\"><input message=\"tns:OpIn\"/></operation></portType>"
+				+ "<binding name=\"B\" type=\"tns:P\"><soap:binding transport=\"http://schemas.xmlsoap.org/soap/http\"/><operation name=\"Op\">"
+				+ "<soap:operation soapAction=\"urn:E/Op\"/><input><soap:body use=\"literal\"/></input></operation></binding>"
+				+ "<service name=\"E\"><port name=\"B\" binding=\"tns:B\"><soap:address location=\"http://localhost/E\"/></port></service></definitions>").getBytes("UTF-8"));
+		Files.write(new File(dossier, "a.xsd").toPath(), (xsd + "<xsd:include schemaLocation=\"c.xsd\"/><xsd:element name=\"Op\"><xsd:complexType><xsd:sequence>"
+				+ "<xsd:element name=\"sCode\" type=\"xsd:string\"/></xsd:sequence></xsd:complexType></xsd:element></xsd:schema>").getBytes("UTF-8"));
+		Files.write(new File(dossier, "c.xsd").toPath(), (xsd + "<xsd:include schemaLocation=\"a.xsd\"/></xsd:schema>").getBytes("UTF-8"));
+		WsContext ctx = new WsdlParser().parse(new File(dossier, "main.wsdl").getPath());
+		assertEquals(Arrays.asList("sCode"), parametres(ctx, port(ctx, "E").getHandle().getConfig("Op")));
+	}
+
+	@Test
 	public void refuseUnWsdlMalForme() throws Exception
 	{
 		File f = File.createTempFile("malforme", ".wsdl");

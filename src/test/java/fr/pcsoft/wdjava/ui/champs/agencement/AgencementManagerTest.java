@@ -119,5 +119,11 @@ public class AgencementManagerTest
 
 		WDException erreur = assertThrows(WDException.class, () -> champ.agencements.setSelectedIndex(2));
 		assertEquals("Agencement inexistant pour le champ « IMG_LOGO » (agencement en cours : 2).", erreur.getMessage());
+
+		// emptied, then given one layout again: the control takes it
+		champ.agencements.clearAgencements();
+		champ.agencements.addAgencement(1, 10, 20, 360, 100, 360, 0);
+		champ.agencements.updateSelection();
+		assertEquals(0, champ.getIndexAgencement());
 	}
 }

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class GaugeTest
 	}
 
 	@Test
-	public void lesJaugesMontrentAnimentEtBornentLaValeur()
+	public void lesJaugesMontrentAnimentEtBornentLaValeur() throws Exception
 	{
 		Activity activite = Robolectric.buildActivity(Activity.class).setup().get();
 		LinearLayout hote = new LinearLayout(activite);
@@ -77,5 +78,14 @@ public class GaugeTest
 		Bitmap fin = dessine(cadran.getView(), 200, 200);
 		assertEquals(0xFFFF0000, pixelAiguille(fin, 45));
 		assertNotEquals(0xFFFF0000, pixelAiguille(fin, 270));
+
+		// a full dial whose centre is off to the right: the room on the right bounds its radius
+		cadran.startAngle = -180;
+		cadran.endAngle = 180;
+		cadran.centerXRatio = 0.75;
+		dessine(cadran.getView(), 240, 200);
+		Field rayon = CircularGaugeView.class.getDeclaredField("radius");
+		rayon.setAccessible(true);
+		assertEquals(60, rayon.getInt(cadran.view));
 	}
 }
