@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -115,5 +116,21 @@ public class ChartViewTest
 		assertEquals(0, owner.bars.get(0).length);
 		assertArrayEquals(new String[]{"0"}, libelles(owner.yAxis));
 		assertEquals(0xFF808080, bitmap.getPixel(owner.plotRect.getLeft(), owner.plotRect.getBottom() - 1));
+
+		// A category without a label keeps its tick: under the axis, only the missing label's pixels differ
+		int[][] bandes = new int[2][];
+		for (int i = 0; i < 2; i++)
+		{
+			ChartData trou = donnees(ChartType.BAR, new WDChartSeries("Soldes", 10, 25, 40));
+			trou.addCategory("Jan");
+			trou.addCategory(i == 0 ? "Fév" : "");
+			trou.addCategory("Mar");
+			int haut = ((ChartOwner) dessine(trou)).plotRect.getBottom() + 1;
+			bandes[i] = new int[400 * (300 - haut)];
+			bitmap.getPixels(bandes[i], 0, 400, 0, haut, 400, 300 - haut);
+		}
+		int fond = bitmap.getPixel(399, 299);
+		for (int k = 0; k < bandes[1].length; k++)
+			assertTrue(bandes[1][k] == bandes[0][k] || bandes[1][k] == fond);
 	}
 }
