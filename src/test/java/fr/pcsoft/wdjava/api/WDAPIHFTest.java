@@ -167,6 +167,7 @@ public class WDAPIHFTest
 		ajoute("_fils", "_parent", "8", "_date", "20240101", "_message", "X");
 		ajoute("_fils", "_parent", "7", "_date", "20240101", "_message", "M1");
 		assertEquals("M1|M2|", lignes("req_fils", 7, "_message"));
+		assertEquals("2|", lignes("req_nb_fils", 7, "Expr1"));
 		ajoute("_commune", "_libelle", "Niamey");
 		ajoute("_commune", "_libelle", "Dosso");
 		ajoute("_agences", "_libelle", "Plateau", "type", 1, "_idcommune", 1);
