@@ -337,9 +337,11 @@ public class SqliteConnection extends DatabaseConnection {
          return Integer.valueOf(0);
       }
       try {
-         cursor.moveToNext();
-         int value = cursor.getInt(column);
-         integer = new Integer(value);
+         integer = null;
+         if (cursor.moveToNext()) {
+            int value = cursor.getInt(column);
+            integer = new Integer(value);
+         }
       } catch (SQLiteException exception) {
          errorCode = mapErrorCode(exception);
          errorMessage = exception.getLocalizedMessage();
