@@ -25,6 +25,7 @@ implements Resettable
 	private boolean inItem = false;
 	private boolean inEntry = false;
 	private String currentTag = "";	
+	private final StringBuilder text = new StringBuilder();
 
 	private WDHF_Connexion connection = null;
 	private RecordDefinition table = null;
@@ -247,6 +248,7 @@ implements Resettable
 	public void startElement(final String namespaceURI, String localName, final String qName, final Attributes atts) 
 	throws SAXException 
 	{
+		text.setLength(0);
 		// Outside Android the tag name is taken from the qualified name
 		if (FileUtils.getPlatform() != Platform.ANDROID) {
 			localName = qName;
@@ -346,7 +348,8 @@ implements Resettable
 	public void characters(final char ch[], final int start, final int lng) 
 	throws SAXException
 	{
-		final String charValue = new String(ch, start, lng).trim();
+		// A text may come in several calls: each one takes it whole so far
+		final String charValue = text.append(ch, start, lng).toString().trim();
 
 		if(charValue.equals("")) {
 			return;
