@@ -52,20 +52,22 @@ public class DialectesTest
 		assertEquals(" id, code", new DefaultDialect().buildKeyList(t));
 
 		// A connection description: the connection (its secret encrypted from version 2 on) and a file with its item
-		String xml = "<analyse version=\"2\" source=\"/bagri\"><connexion nom=\"SRV\" port=\"4900\"><nom_connexion>Bagri</nom_connexion>"
+		String xml = "<analyse version=\"2\" source=\"/bagri\"><connexion nom=\"SRV\" port=\"4900\"><nom_connexion>Bagri &amp; Cie</nom_connexion>"
 				+ "<chemin>/base</chemin><secret>213b09382a231364</secret></connexion><fichier nom=\"_essai\" titre=\"Essai\">"
 				+ "<rubrique nom=\"_code\"><description non_nul=\"\" donnee=\"x\" obligatoire=\"\"/><taille>20</taille></rubrique></fichier></analyse>";
 		SAXParserFactory f = SAXParserFactory.newInstance();
 		f.setNamespaceAware(true);
 		f.newSAXParser().parse(new InputSource(new StringReader(xml)), new ConnexionXmlHandler(contexte));
 		WDHF_Connexion c = contexte.getConnexions().get(0);
-		assertEquals("SRV 4900 Bagri /base s3cret", c.getNom() + " " + c.getPort() + " " + c.getConnectionName() + " " + c.getPath() + " " + c.getSecret());
+		assertEquals("SRV 4900 Bagri & Cie /base s3cret", c.getNom() + " " + c.getPort() + " " + c.getConnectionName() + " " + c.getPath() + " " + c.getSecret());
 		assertEquals("/bagri", contexte.getRootSource());
 		ColumnDefinition essai = contexte.getSource("_essai").findColumn("_code");
 		assertEquals(20, essai.getSize());
 		assertTrue(essai.isRequired());
 
-		// a row past the result's end is none; a base closed twice stays closed
+		// a row past the result's end is none, as is a number read from no row; a base closed twice stays closed
+		assertTrue(base.executeSql("SELECT 1 AS un WHERE 0", true));
+		assertNull(base.fetchIntValue(1, true));
 		assertTrue(base.executeSql("SELECT 1 AS un", true));
 		assertNull(base.fetchRange(new Object[] {new ColumnDefinition("un", ColumnDefinition.TEXTE)}, 1, 2));
 		assertTrue(base.closeDatabase());
